@@ -1,0 +1,222 @@
+package com.evnefen;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.evnefen.home.redeem.coupons.CouponClickListener;
+
+/**
+ * Epoxy data-binding model for one coupon row. G and H must use the same numeric key for each
+ * attribute.
+ */
+public class CouponsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CouponsBindingModelBuilder {
+    public String title;
+    public String image;
+    public String description;
+    public String expireAt;
+    public View.OnClickListener onClick;
+
+    @Override
+    public final void b(int i, DataBindingHolder dataBindingHolder) {
+        y(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void G(ViewDataBinding viewDataBinding) {
+        // Full bind. A false return from n is treated as a missing layout variable and throws, and
+        // the attributes before it are already set.
+        if (!viewDataBinding.n(69, title)) {
+            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!viewDataBinding.n(22, image)) {
+            throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!viewDataBinding.n(10, description)) {
+            throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        // expireAt is bound as the string it holds, and this model does no parsing or formatting
+        // of it.
+        if (!viewDataBinding.n(14, expireAt)) {
+            throw new IllegalStateException("The attribute expireAt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!viewDataBinding.n(38, onClick)) {
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void H(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+        // A previous model of another type cannot be compared field by field, so everything is
+        // rebound through G.
+        if (!(epoxyModel instanceof CouponsBindingModel_)) {
+            G(viewDataBinding);
+            return;
+        }
+        CouponsBindingModel_ couponsBindingModel_ = (CouponsBindingModel_) epoxyModel;
+        // Only attributes that differ from the previous model are pushed, and n's result is not
+        // checked here.
+        if (title != null ? !title.equals(couponsBindingModel_.title) : couponsBindingModel_.title != null) {
+            viewDataBinding.n(69, title);
+        }
+        if (image != null ? !image.equals(couponsBindingModel_.image) : couponsBindingModel_.image != null) {
+            viewDataBinding.n(22, image);
+        }
+        if (description != null ? !description.equals(couponsBindingModel_.description) : couponsBindingModel_.description != null) {
+            viewDataBinding.n(10, description);
+        }
+        if (expireAt != null ? !expireAt.equals(couponsBindingModel_.expireAt) : couponsBindingModel_.expireAt != null) {
+            viewDataBinding.n(14, expireAt);
+        }
+        // Only whether a listener is present counts, so a different non-null listener alone pushes
+        // nothing.
+        if ((onClick == null) != (couponsBindingModel_.onClick == null)) {
+            viewDataBinding.n(38, onClick);
+        }
+    }
+
+    @Override
+    public final EpoxyModel n(long id) {
+        super.n(id);
+        return this;
+    }
+
+    @Override
+    public final int k() {
+        // This layout must declare title, image, description, expireAt and onClick, or G throws.
+        return com.evnefen.pureohiowellness.R.layout.view_holder_coupons;
+    }
+
+    public final CouponsBindingModel_ setTitle(String str) {
+        r();
+        this.title = str;
+        return this;
+    }
+
+    @Override
+    public final void x(DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.a.o();
+    }
+
+    @Override
+    public final void a(DataBindingHolder dataBindingHolder, int i) {
+        y(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    public final CouponsBindingModel_ setImage(String str) {
+        r();
+        this.image = str;
+        return this;
+    }
+
+    public final CouponsBindingModel_ setDescription(String str) {
+        r();
+        this.description = str;
+        return this;
+    }
+
+    public final CouponsBindingModel_ setExpireAt(String str) {
+        r();
+        this.expireAt = str;
+        return this;
+    }
+
+    /**
+     * The CouponClickListener is stored in a View.OnClickListener field. From then on, equality,
+     * the hash and H see only whether one is set.
+     */
+    public final CouponsBindingModel_ setOnClick(CouponClickListener cl) {
+        r();
+        this.onClick = cl;
+        return this;
+    }
+
+    @Override
+    public final void D(DataBindingHolder dataBindingHolder) {
+
+    }
+
+    @Override
+    public final void E(DataBindingHolder dataBindingHolder) {
+
+    }
+
+    @Override
+    public final void u(float f, float f2, int i, int i2, DataBindingHolder dataBindingHolder) {
+
+    }
+
+    @Override
+    public final void v(int i, DataBindingHolder dataBindingHolder) {
+
+    }
+
+    @Override
+    public final void c(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        d(epoxyController);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CouponsBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        CouponsBindingModel_ that = (CouponsBindingModel_) o;
+        if (title != null ? !title.equals(that.title) : that.title != null) {
+            return false;
+        }
+        if (image != null ? !image.equals(that.image) : that.image != null) {
+            return false;
+        }
+        if (description != null ? !description.equals(that.description) : that.description != null) {
+            return false;
+        }
+        if (expireAt != null ? !expireAt.equals(that.expireAt) : that.expireAt != null) {
+            return false;
+        }
+        // Two models whose click listeners are both non-null compare equal, as in H.
+        return (onClick == null) == (that.onClick == null);
+    }
+
+    // The first multiplier is a power of 31 that steps over the model's unset listener slots.
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode();
+        // 28629151 = 31^5, the same as five ×31 steps with four zero terms between them.
+        result = 28629151 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (image != null ? image.hashCode() : 0);
+        result = 31 * result + (description != null ? description.hashCode() : 0);
+        result = 31 * result + (expireAt != null ? expireAt.hashCode() : 0);
+        result = 31 * result + (onClick != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // The listener itself is printed, though equality only checks whether one is set.
+        return "CouponsBindingModel_{"
+                + "title="
+                + title
+                + ", image="
+                + image
+                + ", description="
+                + description
+                + ", expireAt="
+                + expireAt
+                + ", onClick="
+                + onClick
+                + "}"
+                + super.toString();
+    }
+}

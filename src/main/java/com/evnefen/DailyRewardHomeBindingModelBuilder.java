@@ -1,0 +1,7 @@
+package com.evnefen;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+@EpoxyBuildScope
+public interface DailyRewardHomeBindingModelBuilder {
+}

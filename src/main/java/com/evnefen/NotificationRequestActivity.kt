@@ -1,0 +1,73 @@
+package com.evnefen
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import com.evnefen.databinding.ActivityNotificationRequestBinding
+import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton
+import com.evnefen.dispensary.components.views.atoms.buttons.SecondaryButton
+import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
+import com.evnefen.pureohiowellness.R
+
+open class NotificationRequestActivity : AppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    lateinit var binding: ActivityNotificationRequestBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The status bar colour is set before inflation, so it still applies if a view lookup
+        // fails.
+        window.statusBarColor = ContextCompat.getColor(this, R.color.white)
+        val view = layoutInflater.inflate(R.layout.activity_notification_request, null, false)
+        // missingId is updated before each lookup so the exception names the first absent view.
+        var missingId = R.id.bt_not_now
+        val notNowButton = ViewBindings.a<SecondaryButton>(R.id.bt_not_now, view)
+        if (notNowButton != null) {
+            missingId = R.id.bt_turn_on
+            val turnOnButton = ViewBindings.a<PrimaryButton>(R.id.bt_turn_on, view)
+            if (turnOnButton != null) {
+                missingId = R.id.iv_back
+                val backIcon = ViewBindings.a<ThickIconView>(R.id.iv_back, view)
+                if (backIcon != null) {
+                    missingId = R.id.tv_title
+                    // The title is only checked for presence and is not kept in the binding.
+                    if (ViewBindings.a<CustomFontTextView>(R.id.tv_title, view) != null) {
+                        val layout = view as ConstraintLayout
+                        binding = ActivityNotificationRequestBinding(layout, notNowButton, turnOnButton, backIcon)
+                        setContentView(layout)
+
+                        with(binding) {
+                            // The listener's second argument selects the action: 0 for the back
+                            // icon, 1 for turn on, 2 for not now.
+                            thickIcon.setOnClickListener(NotificationRequestClickListener(this@NotificationRequestActivity, 0))
+                            primaryButton.setOnClickListener(NotificationRequestClickListener(this@NotificationRequestActivity, 1))
+                            secondaryButton.setOnClickListener(NotificationRequestClickListener(this@NotificationRequestActivity, 2))
+                        }
+                        return
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Registered during construction, because activity result launchers must be registered before
+     * the activity starts. Results go to PermissionsResultCallback with code 2.
+     */
+    val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        PermissionsResultCallback(this, 2)
+    )
+}

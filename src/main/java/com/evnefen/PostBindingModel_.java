@@ -1,0 +1,231 @@
+package com.evnefen;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Epoxy model for the view_holder_post layout. Each public field feeds one layout variable, and
+ * changing any of them changes equals and hashCode.
+ */
+public class PostBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PostBindingModelBuilder {
+  public String title;
+  public String description;
+  public String date;
+  public String image;
+  public View.OnClickListener onClick;
+
+  /**
+   * Sets all five variables in a fixed order. The first one that n rejects throws, and the
+   * variables before it stay set. Every variable the model defines must exist in the layout.
+   */
+  @Override
+  public final void G(ViewDataBinding dataBinding) {
+    // 69, 10, 9, 22 and 38 are the layout's binding variable ids for title, description, date, image and onClick
+    if (!dataBinding.n(69, title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.n(10, description)) {
+      throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.n(9, date)) {
+      throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.n(22, image)) {
+      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.n(38, onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  /**
+   * When the previous model is a different type, every variable is set through G. Otherwise only
+   * the strings that differ are pushed again, where null counts as a distinct value.
+   */
+  @Override
+  public final void H(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+    if (!(previousModel instanceof PostBindingModel_)) {
+      G(dataBinding);
+      return;
+    }
+    PostBindingModel_ that = (PostBindingModel_) previousModel;
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      dataBinding.n(69, title);
+    }
+    if (description != null ? !description.equals(that.description) : that.description != null) {
+      dataBinding.n(10, description);
+    }
+    if (date != null ? !date.equals(that.date) : that.date != null) {
+      dataBinding.n(9, date);
+    }
+    if (image != null ? !image.equals(that.image) : that.image != null) {
+      dataBinding.n(22, image);
+    }
+    // Only the presence of the listener is compared. Replacing one non-null listener with another
+    // non-null listener is not pushed to the binding.
+    if ((onClick == null) != (that.onClick == null)) {
+      dataBinding.n(38, onClick);
+    }
+  }
+
+  @Override
+  public final int k() {
+    return com.evnefen.pureohiowellness.R.layout.view_holder_post;
+  }
+
+public final PostBindingModel_ setTitle(String title) {
+    r();
+    this.title = title;
+    return this;
+}
+
+public final PostBindingModel_ setDescription(String description) {
+    r();
+    this.description = description;
+    return this;
+}
+
+public final PostBindingModel_ setDate(String date) {
+    r();
+    this.date = date;
+    return this;
+}
+
+public final PostBindingModel_ setImage(String image) {
+    r();
+    this.image = image;
+    return this;
+}
+
+/**
+ * Takes a PostClickListener but stores it in a View.OnClickListener field, so that type must be
+ * assignable to View.OnClickListener.
+ */
+public final PostBindingModel_ setOnClick(com.evnefen.home.post.PostClickListener onClick) {
+    r();
+    this.onClick = onClick;
+    return this;
+}
+
+/**
+ * Returns PostBindingModel_ rather than EpoxyModel, so the id can be set in the middle of a setter
+ * chain.
+ */
+public final PostBindingModel_ setId(long id) {
+    super.n(id);
+    return this;
+}
+
+@Override
+  public final void D(EpoxyHolder holder) {
+  }
+
+  @Override
+  public final void E(EpoxyHolder holder) {
+  }
+
+  @Override
+  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, Object object) {
+  }
+
+  @Override
+  public final void v(int visibilityState, Object object) {
+  }
+
+  @Override
+  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.a.o();
+  }
+
+  @Override
+  public final EpoxyModel n(long id) {
+      super.n(id);
+    return this;
+}
+
+  /**
+   * These two hooks differ only in the message given to y, which marks whether the change came
+   * before the bind or during it.
+   */
+  @Override
+  public final void a(Object holder, int position) {
+    y(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(int position, Object holder) {
+    y(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+/**
+ * Strings are compared by value, and null equals only null. The onClick listener is compared by
+ * presence only, and super.equals must also hold.
+ */
+@Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof PostBindingModel_) || !super.equals(o)) {
+      return false;
+    }
+    PostBindingModel_ that = (PostBindingModel_) o;
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    if (description != null ? !description.equals(that.description) : that.description != null) {
+      return false;
+    }
+    if (date != null ? !date.equals(that.date) : that.date != null) {
+      return false;
+    }
+    if (image != null ? !image.equals(that.image) : that.image != null) {
+      return false;
+    }
+    if ((onClick == null) != (that.onClick == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Follows equals: a null string adds 0, and onClick adds 1 only when it is set. With every field
+   * null the result is super.hashCode() * 31^9, wrapping on int overflow.
+   */
+  @Override
+  public final int hashCode() {
+    // 923521 is 31^4
+    int result = super.hashCode() * 923521;
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (description != null ? description.hashCode() : 0);
+    result = 31 * result + (date != null ? date.hashCode() : 0);
+    result = 31 * result + (image != null ? image.hashCode() : 0);
+    result = 31 * result + (onClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return "PostBindingModel_{" +
+        "title=" + title +
+        ", description=" + description +
+        ", date=" + date +
+        ", image=" + image +
+        ", onClick=" + onClick +
+        "}" + super.toString();
+  }
+}

@@ -1,0 +1,111 @@
+package com.evnefen;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Data binding model for the separator layout. It has no attributes, so equality, hash and binding
+ * depend only on superclass state.
+ */
+public class SeparatorBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SeparatorBindingModelBuilder {
+
+  @Override
+  public final int k() {
+    return com.evnefen.pureohiowellness.R.layout.view_holder_separator;
+  }
+
+  @Override
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public final EpoxyModel n(long id) {
+    super.n(id);
+    return this;
+  }
+
+  /**
+   * Two separators are equal only when their superclass state matches. There are no fields of its
+   * own to compare.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof SeparatorBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode();
+    result = 923521 * result;
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return "SeparatorBindingModel_{"
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public final void x(DataBindingHolder holder) {
+    holder.a.o();
+  }
+
+  @Override
+  public final void a(DataBindingHolder holder, int position) {
+    y(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(int position, DataBindingHolder object) {
+    y(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void u(float visibilityPercentHeight, float visibilityPercentWidth,
+      int width, int height, DataBindingHolder object) {
+  }
+
+  @Override
+  public final void v(int width, DataBindingHolder object) {
+  }
+
+  @Override
+  public final void D(DataBindingHolder holder) {
+  }
+
+  @Override
+  public final void E(DataBindingHolder holder) {
+  }
+
+  @Override
+  public final void G(ViewDataBinding binding) {
+  }
+
+  /**
+   * There are no attributes, so nothing is rebound for any previousModel, whether or not it is a
+   * separator.
+   */
+  @Override
+  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof SeparatorBindingModel_)) {
+      return;
+    }
+  }
+}

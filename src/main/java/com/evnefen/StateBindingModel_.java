@@ -1,0 +1,136 @@
+package com.evnefen;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
+/**
+ * Binds one text attribute and can call a listener on bind. Both live in public mutable fields.
+ */
+public class StateBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StateBindingModelBuilder {
+   /**
+    * Only whether this is null counts in equals and hashCode, so two different listeners compare
+    * equal.
+    */
+   public OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+   public String text;
+
+   public StateBindingModel_() {
+  }
+
+  @Override
+  public final void H(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof StateBindingModel_)) {
+      G(dataBinding);
+      return;
+    }
+    StateBindingModel_ that = (StateBindingModel_) previousModel;
+    // Null-safe compare, so text going from null to a value, or back, also rebinds. The result of
+    // n is ignored here, so only G reports a missing layout variable.
+    if ((this.text == null) ? (that.text != null) : !this.text.equals(that.text)) {
+      dataBinding.n(67, text);
+    }
+  }
+
+  @Override
+  public final void G(ViewDataBinding dataBinding) {
+    // Throws when n returns false, so the layout must declare this variable even when text is
+    // null.
+    if (!dataBinding.n(67, text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.a.o();
+  }
+
+  @Override
+  public final int k() {
+    return com.evnefen.pureohiowellness.R.layout.view_holder_state;
+  }
+
+  @Override
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public final void a(Object object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    y(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(int position, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    OnModelBoundListener listener = this.onModelBoundListener_epoxyGeneratedModel;
+    // A null listener is skipped. Otherwise it gets the position, this model and the holder before
+    // y runs.
+    if (listener != null) {
+      listener.f(position, this, holder);
+    }
+    y(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final EpoxyModel n(long id) {
+    super.n(id);
+    return this;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof StateBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    StateBindingModel_ that = (StateBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) return false;
+    if ((text == null) ? (that.text != null) : !this.text.equals(that.text)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode();
+    // Example: a super hash of 0 with a listener set gives 1 here, then 923521 plus the text hash.
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    // 923521 is 31^4.
+    result = 923521 * result + (text != null ? text.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return "StateBindingModel_{" +
+        "text=" + text +
+        "}" + super.toString();
+  }
+
+  @Override
+  public final void D(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void E(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void u(float percentHeight, float percentWidth, int height, int width, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  @Override
+  public final void v(int state, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+}

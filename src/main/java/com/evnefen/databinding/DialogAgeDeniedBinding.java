@@ -1,0 +1,9 @@
+package com.evnefen.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no fields, constructor or methods; it only carries the ViewBinding type.
+ */
+public final class DialogAgeDeniedBinding implements ViewBinding {
+}

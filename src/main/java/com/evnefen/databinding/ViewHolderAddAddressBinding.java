@@ -1,0 +1,17 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the click listener. Address-line values accepted by the implementation have no field
+ * here.
+ */
+public abstract class ViewHolderAddAddressBinding extends ViewDataBinding {
+    public View.OnClickListener mClickListener;
+
+    public ViewHolderAddAddressBinding(View _root, int _localFieldCount, Object _bindingComponent) {
+        super(_root, _localFieldCount, _bindingComponent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares only clickListener. The layout's views are reached through the Impl.
+ */
+public abstract class ViewHolderDailyRewardHomeBinding extends ViewDataBinding {
+    // variables
+    public View.OnClickListener clickListener;
+
+    public ViewHolderDailyRewardHomeBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+}

@@ -1,0 +1,68 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+/**
+ * Holds the same ten views and values as ViewHolderListingBinding, but for the full-size listing
+ * layout.
+ */
+public abstract class ViewHolderListingFullBinding extends ViewDataBinding {
+    public final CustomFontTextView firstLabel;
+    public final CustomFontTextView secondLabel;
+    public final CustomFontTextView thirdLabel;
+    public final ImageView favoriteIcon;
+    public final AppCompatImageView imageView;
+    public final CustomFontTextView nameView;
+    public final CustomFontTextView badgeView;
+    public final CustomFontTextView descriptionView;
+    public final CustomFontTextView detailView;
+    public final CustomFontTextView priceView;
+    public String mImageUrl;
+    public String mName;
+    /**
+     * Boxed, so it can be null, unlike a primitive boolean.
+     */
+    public Boolean mFavorite;
+    public String mPlaceholderUrl;
+    public String mPrice;
+    public String mDetail;
+    public String mBadge;
+    public String mDescription;
+    public String mTagText;
+    public View.OnClickListener mClickListener;
+    /**
+     * The subclass fills these from fixed binding slots: labels 5, 4 and 3, favoriteIcon 2,
+     * imageView 1, name 6, badge 8, description 7, detail 9, price 10. The parameter order must
+     * stay matched to those casts.
+     */
+    public ViewHolderListingFullBinding(Object _bindingComponent, View _root
+        , CustomFontTextView firstLabel
+        , CustomFontTextView secondLabel
+        , CustomFontTextView thirdLabel
+        , ImageView favoriteIcon
+        , AppCompatImageView imageView
+        , CustomFontTextView nameView
+        , CustomFontTextView badgeView
+        , CustomFontTextView descriptionView
+        , CustomFontTextView detailView
+        , CustomFontTextView priceView
+        ) {
+        super(_root, 0, _bindingComponent);
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.favoriteIcon = favoriteIcon;
+        this.imageView = imageView;
+        this.nameView = nameView;
+        this.badgeView = badgeView;
+        this.descriptionView = descriptionView;
+        this.detailView = detailView;
+        this.priceView = priceView;
+    }
+}

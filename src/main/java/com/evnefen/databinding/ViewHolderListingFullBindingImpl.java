@@ -1,0 +1,318 @@
+package com.evnefen.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.utils.ImageViewExtensionsKt;
+
+/**
+ * Like ViewHolderListingBindingImpl, but badge, description, tagText and clickListener sit one bit
+ * higher and invalidate-all is 0x20000. Every mask in c() follows that shift.
+ */
+public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 11 and 12 are reached by id only, for 13 slots in total.
+        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.ll_badge_holder, 11);
+        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.price_separator, 12);
+    }
+    public final FrameLayout mboundView0;
+
+    public ViewHolderListingFullBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+    private ViewHolderListingFullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (CustomFontTextView) bindings[5]
+            , (CustomFontTextView) bindings[4]
+            , (CustomFontTextView) bindings[3]
+            , (ImageView) bindings[2]
+            , (AppCompatImageView) bindings[1]
+            , (CustomFontTextView) bindings[6]
+            , (CustomFontTextView) bindings[8]
+            , (CustomFontTextView) bindings[7]
+            , (CustomFontTextView) bindings[9]
+            , (CustomFontTextView) bindings[10]
+            );
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.favoriteIcon.setTag(null);
+        this.imageView.setTag(null);
+        // The root frame is kept here because c() sets the click listener on it.
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.nameView.setTag(null);
+        this.badgeView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.detailView.setTag(null);
+        this.priceView.setTag(null);
+        root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Replaces the all-ones starting value with invalidate-all only. Every mask in c()
+            // contains 0x20000.
+            mDirtyFlags = 0x20000L;
+        }
+        k();
+    }
+
+    // Variables that the layout accepts but does not bind are only type-checked.
+    @Override
+    public final boolean n(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // imageUrl is stored directly, and 0x1 marks it dirty.
+        if (22 == variableId) {
+            this.mImageUrl = (String) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            a();
+            k();
+        }
+        else if (4 == variableId) {
+            setName((String) variable);
+        }
+        else if (28 == variableId) {
+            setFavorite((Boolean) variable);
+        }
+        else if (30 == variableId) {
+            setPlaceholderUrl((String) variable);
+        }
+        else if (24 == variableId) {
+            Boolean ignored = (Boolean) variable;
+        }
+        else if (10 == variableId) {
+            setPrice((String) variable);
+        }
+        else if (58 == variableId) {
+            String ignored = (String) variable;
+        }
+        else if (46 == variableId) {
+            String ignored = (String) variable;
+        }
+        else if (44 == variableId) {
+            setDetail((String) variable);
+        }
+        else if (52 == variableId) {
+            String ignored = (String) variable;
+        }
+        else if (12 == variableId) {
+            // Id 12 is accepted here but not by ViewHolderListingBindingImpl. It is only
+            // type-checked.
+            String ignored = (String) variable;
+        }
+        else if (68 == variableId) {
+            String ignored = (String) variable;
+        }
+        else if (7 == variableId) {
+            String ignored = (String) variable;
+        }
+        else if (17 == variableId) {
+            setBadge((String) variable);
+        }
+        else if (69 == variableId) {
+            setDescription((String) variable);
+        }
+        else if (70 == variableId) {
+            setTagText((String) variable);
+        }
+        else if (38 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            // Only ids missing from this list return false. A wrong type in any branch throws
+            // ClassCastException.
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public final void setName(String Name) {
+        this.mName = Name;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a();
+        k();
+    }
+    public final void setFavorite(Boolean Favorite) {
+        this.mFavorite = Favorite;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a();
+        k();
+    }
+    public final void setPlaceholderUrl(String PlaceholderUrl) {
+        this.mPlaceholderUrl = PlaceholderUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        a();
+        k();
+    }
+    public final void setPrice(String Price) {
+        this.mPrice = Price;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        a();
+        k();
+    }
+    public final void setDetail(String Detail) {
+        this.mDetail = Detail;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        a();
+        k();
+    }
+    public final void setBadge(String Badge) {
+        this.mBadge = Badge;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        a();
+        k();
+    }
+    public final void setDescription(String Description) {
+        this.mDescription = Description;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        a();
+        k();
+    }
+    public final void setTagText(String TagText) {
+        this.mTagText = TagText;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        a();
+        k();
+    }
+    public final void setClickListener(View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        a();
+        k();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so bits marked after this point are kept for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String imageUrl = mImageUrl;
+        String name = mName;
+        Boolean favorite = mFavorite;
+        String placeholderUrl = mPlaceholderUrl;
+        String price = mPrice;
+        String detail = mDetail;
+        String badge = mBadge;
+        String description = mDescription;
+        String tagText = mTagText;
+        View.OnClickListener clickListener = mClickListener;
+        Drawable favoriteIconJavaLangObjectFavoriteDrawable = null;
+        boolean javaLangObjectFavorite1 = false;
+
+        // 0x20004 is favorite 0x4 plus invalidate-all 0x20000.
+        if ((dirtyFlags & 0x20004L) != 0) {
+                javaLangObjectFavorite1 = ViewDataBinding.l(favorite);
+            if((dirtyFlags & 0x20004L) != 0) {
+                if(javaLangObjectFavorite1) {
+                        dirtyFlags |= 0x80000L;
+                }
+                else {
+                        dirtyFlags |= 0x40000L;
+                }
+            }
+                // filled heart for favorites, outlined heart otherwise
+                favoriteIconJavaLangObjectFavoriteDrawable = AppCompatResources.b(this.favoriteIcon.getContext(), ((javaLangObjectFavorite1) ? (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart_filled) : (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart)));
+        }
+        // 0x28000 is tagText 0x8000 plus 0x20000, and all three labels get the same text.
+        if ((dirtyFlags & 0x28000L) != 0) {
+            TextViewBindingAdapter.a(this.firstLabel, tagText);
+            TextViewBindingAdapter.a(this.secondLabel, tagText);
+            TextViewBindingAdapter.a(this.thirdLabel, tagText);
+        }
+        if ((dirtyFlags & 0x20004L) != 0) {
+            this.favoriteIcon.setImageDrawable(favoriteIconJavaLangObjectFavoriteDrawable);
+        }
+        // 0x20009 combines imageUrl 0x1, placeholderUrl 0x8 and invalidate-all, so either URL
+        // change reloads the image.
+        if ((dirtyFlags & 0x20009L) != 0) {
+            ImageViewExtensionsKt.loadImageWithFallback(this.imageView, imageUrl, placeholderUrl, 0);
+        }
+        // 0x30000 is clickListener 0x10000 plus invalidate-all 0x20000.
+        if ((dirtyFlags & 0x30000L) != 0) {
+            this.mboundView0.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x20002L) != 0) {
+            TextViewBindingAdapter.a(this.nameView, name);
+        }
+        // badge 0x2000, description 0x4000, detail 0x100 and price 0x20 are each paired with
+        // 0x20000.
+        if ((dirtyFlags & 0x22000L) != 0) {
+            TextViewBindingAdapter.a(this.badgeView, badge);
+        }
+        if ((dirtyFlags & 0x24000L) != 0) {
+            TextViewBindingAdapter.a(this.descriptionView, description);
+        }
+        if ((dirtyFlags & 0x20100L) != 0) {
+            TextViewBindingAdapter.a(this.detailView, detail);
+        }
+        if ((dirtyFlags & 0x20020L) != 0) {
+            TextViewBindingAdapter.a(this.priceView, price);
+        }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): imageUrl
+        flag 1 (0x2L): name
+        flag 2 (0x4L): favorite
+        flag 3 (0x8L): placeholderUrl
+        flag 5 (0x20L): price
+        flag 8 (0x100L): detail
+        flag 13 (0x2000L): badge
+        flag 14 (0x4000L): description
+        flag 15 (0x8000L): tagText
+        flag 16 (0x10000L): clickListener
+        flag 17 (0x20000L): invalidate all
+        flag 18 (0x40000L): favorite is false
+        flag 19 (0x80000L): favorite is true
+    flag mapping end*/
+}

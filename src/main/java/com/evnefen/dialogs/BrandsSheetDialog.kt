@@ -1,0 +1,150 @@
+package com.evnefen.dialogs
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import com.evnefen.databinding.FragmentSortBrandBinding
+import com.evnefen.dispensary.components.extensions.dpToPx
+import com.evnefen.dispensary.components.views.atoms.controls.RadioButton
+import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
+import com.evnefen.dispensary.domain.models.FilterType
+import com.evnefen.pureohiowellness.R
+import com.evnefen.viewmodels.HomeViewModel
+import com.google.android.material.color.MaterialColors
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+/**
+ * Bottom sheet that lists brand options as radio buttons. Tapping binding.t hands selectedOptions
+ * to the listener and closes the sheet.
+ */
+class BrandsSheetDialog : StandardHeaderBottomSheet() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private val viewModel: HomeViewModel by activityViewModel()
+    private lateinit var binding: FragmentSortBrandBinding
+    interface Listener {
+        fun onBrandsSelected(selected: LinkedHashMap<Any, Any>)
+    }
+
+    var listener: Listener? = null
+    /**
+     * Holds at most one entry: the brand filter as key and the chosen option as value. The
+     * listener receives this same map object.
+     */
+    val selectedOptions = linkedMapOf<Any, Any>()
+
+    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
+        binding = FragmentSortBrandBinding.inflate(inflater, parent, false)
+        return binding.root
+    }
+
+    override fun onContentViewCreated() {
+        super.onContentViewCreated()
+        binding.t.setOnClickListener {
+            listener?.onBrandsSelected(selectedOptions)
+            dismiss()
+        }
+    }
+
+    override fun getSubtitle(): String? {
+        return null
+    }
+
+    override fun getTitle(): String {
+        return "Shop by Brand"
+    }
+
+    override fun showsHeader(): Boolean? {
+        return true
+    }
+
+    override fun onSheetShown() {
+        super.onSheetShown()
+        // If filters has no value yet, the list stays as it is until the observer delivers one.
+        viewModel.filters.value?.let { showBrands(it) }
+    }
+
+    /**
+     * Rebuilds the list from scratch on every call. It runs when the sheet is shown and again on
+     * each filters change.
+     */
+    fun showBrands(map: Map<String, Any?>?) {
+        binding.u.removeAllViews()
+        // The views are already cleared by this point, so a null map, a missing "brand" key or a
+        // value of another type leaves the list empty.
+        val brand = map?.let {  it["brand"] } as? FilterType.OptionType ?: return
+        brand.filter?.options?.let { options ->
+            for (option in options) {
+                binding.u.addView(
+                    RadioButton(requireContext()).apply {
+                        text = option.label
+                        setTextColor(MaterialColors.getColor(requireContext(), R.attr.da_components_bottomsheet_textColor, Color.BLACK))
+                        id = View.generateViewId()
+                        // The padding is in raw pixels while the margins are converted from dp.
+                        // Together they pull neighbouring rows closer.
+                        setPadding(0, -10, 0, -10)
+                        layoutParams = ViewGroup.MarginLayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        ).apply {
+                            topMargin = dpToPx(-10)
+                            bottomMargin = dpToPx(-10)
+                        }
+                        setOnCheckedChangeListener { buttonView, isChecked ->
+                            if (isChecked) {
+
+                                // Clearing before the put keeps a single brand selection,
+                                // whichever button was checked last.
+                                selectedOptions.clear()
+                                selectedOptions[brand] = option
+                            } else {
+                                selectedOptions.remove(option)
+                            }
+                        }
+                    }
+                )
+            }
+
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // 1.Is there valid parentFragment?
+        listener = if (parentFragment is Listener) {
+            parentFragment as? Listener
+        } else {
+            // 2. Is context valid Listener?
+            context as? Listener
+        }
+
+        // 3. Does not match either listener type, listener is null.
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // These flags are set before super.onCreate runs.
+        showHeader = false
+        isDraggable = false
+        behavior?.isDraggable = false
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupDataEvents()
+    }
+
+    private fun setupDataEvents() {
+        // Bound to viewLifecycleOwner, so updates stop once the sheet's view is destroyed.
+        viewModel.filters.observe(viewLifecycleOwner, Observer(::showBrands))
+    }
+}

@@ -1,0 +1,60 @@
+package com.evnefen.dispensary.components.extensions
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.evnefen.dispensary.components.utils.dpToPx
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
+import com.evnefen.pureohiowellness.R
+import kotlin.math.roundToInt
+
+/**
+ * Removes a badge from the view
+ * Throws IllegalStateException if parent is not ConstraintLayout.
+ */
+fun View.removeBadge() {
+
+    // Checked first, so a parent that is not a ConstraintLayout fails before anything is inflated.
+    val parent = this.parent as? ConstraintLayout
+        ?: throw IllegalStateException("Parent of the anchor view must be a ConstraintLayout")
+
+    val inflater = LayoutInflater.from(this.context)
+    val badge = inflater.inflate(R.layout.da_components_layout_notification_badge, parent, false)
+    badge.visibility = View.GONE
+    parent.removeView(badge)
+}
+
+/**
+ * Adds a badge to the view if the view is currently visible.
+ * Throws IllegalStateException if parent is not ConstraintLayout.
+ */
+fun View.addBadge(badge: String) {
+
+    // A hidden or gone anchor gets no badge and no exception, even when its parent is wrong.
+    if (this.visibility == View.VISIBLE) {
+        val parent = this.parent as? ConstraintLayout
+            ?: throw IllegalStateException("Parent of the anchor view must be a ConstraintLayout")
+
+        val inflater = LayoutInflater.from(this.context)
+        val badgeView: View? = inflater.inflate(R.layout.da_components_layout_notification_badge, parent, false)
+
+        // Pins the badge to the anchor's top-end corner. The -8dp margins pull it outward so it
+        // overlaps that corner.
+        val params = ConstraintLayout.LayoutParams().apply {
+            topToTop = this@addBadge.id
+            endToEnd = this@addBadge.id
+            topMargin = dpToPx(-8).roundToInt()
+            marginEnd = dpToPx(-8).roundToInt()
+        }
+
+        // The badge layout's root must be a CustomFontTextView, or this cast throws
+        // ClassCastException.
+        val badgeText = (badgeView ?: throw NullPointerException("rootView")) as CustomFontTextView
+        badgeText.apply {
+            text = badge
+        }
+
+        parent.removeView(badgeText)
+        parent.addView(badgeText, params)
+    }
+}

@@ -1,0 +1,5 @@
+package com.evnefen.dispensary.domain.models
+
+data class DailyRewardsResponse(
+    val data: List<DailyReward>
+)

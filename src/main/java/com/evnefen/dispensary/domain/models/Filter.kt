@@ -1,0 +1,16 @@
+package com.evnefen.dispensary.domain.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * filter model
+ */
+data class Filter(
+    @SerializedName("label") val label: String,
+    @SerializedName("query_label") val queryLabel: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("ecommerce") val ecommerce: String,
+    @SerializedName("options") val options: List<Option>,
+    @SerializedName("weight") val weight: Int = -1,
+    @SerializedName("order") val order: Int = 0,
+)

@@ -1,0 +1,68 @@
+package com.evnefen.home;
+
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
+/**
+ * SpanSizeOverrideCallback : Specify a desired span size for a given model.
+ */
+public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCallback, OnModelBoundListener {
+    /**
+     * Chooses the case taken in e; fixed at construction.
+     */
+    public final int variant;
+
+    public HomeCarouselCallback(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Every variant, listed or not, returns the full span count it receives, so the carousel fills
+     * a whole grid row, e.g. 3 of 3 spans.
+     */
+    @Override
+    public final int e(int n) {
+        switch (this.variant) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 25:
+            case 26:
+            case 27:
+                return n;
+            default: {
+                int defaultIndex = BaseHomeFragment.DEFAULT_INDEX;
+                return n;
+            }
+        }
+    }
+
+    /**
+     * Runs when the model is bound; o must be a Carousel or the cast throws ClassCastException.
+     */
+    @Override
+    public final void f(int n, EpoxyModel model, Object o) {
+        // Let the carousel's children draw outside its bounds and padding
+        Carousel carousel = (Carousel) o;
+        carousel.setClipChildren(false);
+        carousel.setClipToPadding(false);
+    }
+}

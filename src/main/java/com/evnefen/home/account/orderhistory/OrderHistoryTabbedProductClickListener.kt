@@ -1,0 +1,35 @@
+package com.evnefen.home.account.orderhistory
+
+import android.view.View
+import com.evnefen.databinding.ViewHolderOrderHistoryProductItemBinding
+import com.evnefen.dispensary.domain.models.ProductWrapper
+
+/**
+ * Works like OrderHistoryProductClickListener but is tied to OrderHistoryTabbedFragment. Kind 0
+ * uses addToCartCallback, any other kind uses removeFromCartCallback, and both send true.
+ */
+class OrderHistoryTabbedProductClickListener(
+    val fragment: OrderHistoryTabbedFragment,
+    val product: ProductWrapper,
+    val binding: ViewHolderOrderHistoryProductItemBinding,
+    val kind: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                fragment.accountViewModel.updateProductState(
+                    product.attributes.productId,
+                    true,
+                    addToCartCallback(binding)
+                )
+            }
+            else -> {
+                fragment.accountViewModel.updateProductState(
+                    product.attributes.productId,
+                    true,
+                    removeFromCartCallback(binding)
+                )
+            }
+        }
+    }
+}

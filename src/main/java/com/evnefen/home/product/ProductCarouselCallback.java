@@ -1,0 +1,26 @@
+package com.evnefen.home.product;
+
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
+public final class ProductCarouselCallback implements EpoxyModel.SpanSizeOverrideCallback, OnModelBoundListener {
+    /**
+     * Always returns the full span count, so the carousel fills a whole row.
+     */
+    @Override
+    public final int e(int n) {
+        return n;
+    }
+
+    /**
+     * The bound view must be a Carousel; any other type fails the cast.
+     */
+    @Override
+    public final void f(int n, EpoxyModel epoxyModel, Object object) {
+        // Let the carousel's children draw outside its bounds and padding
+        Carousel carousel = (Carousel) object;
+        carousel.setClipChildren(false);
+        carousel.setClipToPadding(false);
+    }
+}

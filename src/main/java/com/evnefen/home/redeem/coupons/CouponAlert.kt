@@ -1,0 +1,50 @@
+package com.evnefen.home.redeem.coupons
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
+import com.evnefen.databinding.DialogCouponAlertBinding
+import com.evnefen.pureohiowellness.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+fun CouponDetailsDialog.showCouponAlert() {
+    dialog?.let {
+        // The alert is shown only while the bottom sheet is still on screen. Otherwise this does
+        // nothing.
+        if (it.isShowing) {
+            val view = layoutInflater.inflate(R.layout.dialog_coupon_alert, null, false)
+            val binding = DialogCouponAlertBinding.bind(view)
+
+            val dialogView = MaterialAlertDialogBuilder(requireContext())
+                .setView(view)
+                .setCancelable(false)
+                .create()
+
+            // A transparent window lets the layout's own background and shape show through.
+            dialogView.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            binding.apply {
+                tvTitle.text = getString(R.string.dialog_coupon_title)
+                tvSubtitle.text = getString(R.string.dialog_coupon_message)
+                btnNo.text = getString(R.string.dialog_coupon_negative_button)
+                btnYes.text = getString(R.string.dialog_coupon_positive_button)
+
+                btnNo.setOnClickListener {
+                    dialogView.dismiss()
+                }
+                btnYes.setOnClickListener {
+                    // The bottom sheet is closed before the listener is notified, and the alert is
+                    // closed last.
+                    dialog?.dismiss()
+                    listener?.onConfirmed()
+                    dialogView.dismiss()
+                }
+            }
+
+            dialogView.show()
+            // For example, 1080 px screen width gives 864 px. The width is set after show(), since
+            // sizing set before showing gets replaced.
+            val sidesMargin = resources.displayMetrics.widthPixels * 0.8 // 80%
+            dialogView.window?.setLayout(sidesMargin.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+}

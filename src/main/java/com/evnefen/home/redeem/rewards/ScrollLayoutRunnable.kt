@@ -1,0 +1,11 @@
+package com.evnefen.home.redeem.rewards
+
+class ScrollLayoutRunnable(private val fragment: DailyRewardsFragment) : Runnable {
+
+    override fun run() {
+        // Scrolls first, then registers a listener for the layout passes that follow.
+        fragment.binding.recycler.scrollToPosition(fragment.lastIndex)
+        fragment.binding.recycler.viewTreeObserver.addOnGlobalLayoutListener(ScrollLayoutListener(fragment))
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.evnefen.home.stores.storedetails
+
+/**
+ * The private constructor allows no instances; only the empty companion exists.
+ */
+class MyStoreDetailsFragmentDirections private constructor() {
+
+    companion object
+}

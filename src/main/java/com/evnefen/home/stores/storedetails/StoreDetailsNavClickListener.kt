@@ -1,0 +1,56 @@
+package com.evnefen.home.stores.storedetails
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.evnefen.home.MainActivity
+import com.evnefen.pureohiowellness.R
+
+/**
+ * Handles the store detail controls; [action] picks the control:
+ * 0 back, 1 opening hours, 2 delivery hours, 3 review page, otherwise shop at this store.
+ */
+class StoreDetailsNavClickListener(
+    private val fragment: MyStoreDetailsFragment,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> fragment.findNavController().s()
+
+            // Both hours dialogs use the child fragment manager and are tagged with the dialog's
+            // simple class name.
+            1 -> HoursOpenDialog.newInstance("operation").C(
+                fragment.childFragmentManager,
+                HoursOpenDialog::class.simpleName
+            )
+
+            2 -> HoursOpenDialog.newInstance("delivery").C(
+                fragment.childFragmentManager,
+                HoursOpenDialog::class.simpleName
+            )
+
+            3 -> {
+                val browserIntent = Intent(Intent.ACTION_VIEW)
+                // With no selected store the click does nothing; the review URL is parsed as
+                // given.
+                fragment.storesViewModel.selectedStoreDetailLive.value?.let {
+                    browserIntent.data = Uri.parse(it.attributes.googleReviewUrl)
+                    fragment.startActivity(browserIntent)
+                }
+            }
+
+            else -> {
+                fragment.storesViewModel.let {
+                    // Requires a selected store, because `!!` throws on null. The store is
+                    // selected before the switch to home.
+                    it.selectStore(it.selectedStoreDetailLive.value!!)
+                }
+                val mainActivity = fragment.requireActivity() as MainActivity
+                mainActivity.binding.navView.selectedItemId = R.id.navigation_home
+            }
+        }
+    }
+}

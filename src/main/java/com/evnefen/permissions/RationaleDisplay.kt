@@ -1,0 +1,10 @@
+package com.evnefen.permissions
+
+/**
+ * Invoking this always throws NullPointerException.
+ */
+internal class RationaleDisplay protected constructor() : () -> Any {
+    override fun invoke(): Any {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,26 @@
+package com.evnefen.utils
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.evnefen.dispensary.components.views.fragments.RangeBottomSheetDialog
+import com.evnefen.dispensary.domain.models.FilterType
+import com.evnefen.dispensary.domain.models.RangeFilter
+import com.evnefen.pureohiowellness.R
+import com.evnefen.viewmodels.HomeViewModel
+
+/**
+ * Sets a "thc" range filter, clears the query and opens product search. It holds no dialog
+ * reference, so it dismisses nothing.
+ */
+class ThcFilterRangeListener(private val homeViewModel: HomeViewModel, private val fragment: Fragment) : RangeBottomSheetDialog.Listener {
+    override fun onRangeSelected(minVal: Float, maxVal: Float) {
+        val filterMap = mapOf("thc" to FilterType.RangeType(RangeFilter(slug="thc", id="",
+            name = "THC", type = "range_filter", min = minVal, max = maxVal)))
+
+        homeViewModel.setFilters(filterMap)
+        homeViewModel.setQuery(null)
+
+        fragment.findNavController()
+            .navigate(R.id.to_product_search, null, null)
+    }
+}

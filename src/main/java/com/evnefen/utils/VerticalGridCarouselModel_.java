@@ -1,0 +1,142 @@
+package com.evnefen.utils;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Epoxy model for {@link VerticalGridCarousel}.
+ */
+public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel> implements GeneratedModel<VerticalGridCarousel>, VerticalGridCarouselModelBuilder {
+    public VerticalGridCarouselModel_() {
+        super();
+    }
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+        throw null;
+    }
+
+    @Override
+    public final void a(VerticalGridCarousel object, int index) {
+        y(index, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int index, VerticalGridCarousel object) {
+        y(index, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof VerticalGridCarouselModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        return Float.compare(0.0F, 0.0F) == 0;
+    }
+
+    @Override
+    public final void h(VerticalGridCarousel object) {
+        throw null;
+    }
+
+    @Override
+    public final void u(float p0, float p1, int p2, int p3, VerticalGridCarousel object) {
+    }
+
+    @Override
+    public final void v(int p0, VerticalGridCarousel object) {
+    }
+
+    @Override
+    public final View j(ViewGroup parent) {
+        // The view is built in code with no layout resource, which is why k refuses a layout id.
+        EpoxyRecyclerView view = new VerticalGridCarousel(parent.getContext());
+        // -1 is MATCH_PARENT and -2 WRAP_CONTENT: the carousel fills the parent's width and wraps
+        // its content's height.
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        return view;
+    }
+
+    @Override
+    public final void g(EpoxyModel epoxyModel, VerticalGridCarousel object) {
+        if (!(epoxyModel instanceof VerticalGridCarouselModel_)) {
+            throw null;
+        }
+        throw null;
+    }
+
+    /**
+     * Views come only from j, so asking for a layout resource always throws.
+     */
+    @Override
+    public final int k() {
+        throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+    }
+
+    /**
+     * Order matters: the pending build is cancelled while e1 still refers to the controller, and
+     * only then is e1 cleared.
+     */
+    @Override
+    public final void x(VerticalGridCarousel object) {
+        // Detach the carousel from its controller and adapter
+        EpoxyController controller = object.e1;
+        if (controller != null) {
+            controller.cancelPendingModelBuild();
+        }
+        // Cleared after cancelling, because the reference is the only way to reach the pending
+        // build.
+        object.e1 = null;
+        object.z0(null, true);
+    }
+
+    /**
+     * Returns this model so id calls can be chained from the builder.
+     */
+    @Override
+    public final EpoxyModel n(long id) {
+        super.n(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "VerticalGridCarouselModel_{hasFixedSize_Boolean=false, numViewsToShowOnScreen_Float=0.0, initialPrefetchItemCount_Int=0, paddingRes_Int=0, paddingDp_Int=0, padding_Padding=null, models_List=null}"
+                + super.toString();
+    }
+
+    /**
+     * Equal models share a base hash, so the products also match; overflow wraps without breaking
+     * that.
+     */
+    @Override
+    public final int hashCode() {
+        return super.hashCode() * 129082719;
+    }
+
+    @Override
+    public final int m() {
+        return 0;
+    }
+
+    /**
+     * Spans every column of the grid, e.g. 2 of 2.
+     */
+    @Override
+    public final int l(int totalSpanCount) {
+        return totalSpanCount;
+    }
+}
