@@ -1,18 +1,18 @@
 package com.evnefen
 
 import android.content.ComponentCallbacks
+import com.evnefen.dispensary.domain.services.SharedPrefsService
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 
 /**
  * Lambda arity 0 matches Function0, so invoke takes no arguments.
  */
-class LauncherActivityInjectLambda protected constructor() : Lambda<Any?>(0), Function0<Any?> {
+class LauncherActivityInjectLambda(private val owner: ComponentCallbacks) :
+    Lambda<SharedPrefsService>(0), Function0<SharedPrefsService> {
 
-    override fun invoke(): Any? {
-        // The scope is looked up without an owning component, so injection always fails.
-        (null as ComponentCallbacks).getKoinScope()
-        // Reached only if the scope lookup returns. invoke never yields a value.
-        throw NullPointerException()
+    override fun invoke(): SharedPrefsService {
+        // The scope is looked up from the owning component, as `by inject()` does.
+        return owner.getKoinScope().get(SharedPrefsService::class)
     }
 }
