@@ -64,7 +64,7 @@ class DialogClickListener(
             // leaves at the location step.
             DIALOG_LOCATION -> {
                 dialog.dismiss()
-                activity.getSharedPrefs().putBoolean(
+                activity.sharedPrefs.putBoolean(
                     "age_verified",
                     true
                 )
@@ -88,30 +88,30 @@ class DialogClickListener(
             // recorded even if inflating the layout throws.
             DIALOG_AGE_VERIFY -> {
                 dialog.dismiss()
-                activity.getSharedPrefs().putBoolean(
+                activity.sharedPrefs.putBoolean(
                     "age_verified",
                     false
                 )
                 val ageDeniedDialogView =
                     activity.layoutInflater.inflate(R.layout.dialog_age_denied, null)
                 // Look up the required views of the layout; a missing one is an error.
-                val btNo = ViewBindings.a(R.id.bt_no, ageDeniedDialogView) as SecondaryButton?
+                val btNo = ViewBindings.findChildViewById<View>(ageDeniedDialogView, R.id.bt_no) as SecondaryButton?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + ageDeniedDialogView.resources.getResourceName(R.id.bt_no)
                     )
-                ViewBindings.a(R.id.iv_bottom_indicator, ageDeniedDialogView) as AppCompatImageView?
+                ViewBindings.findChildViewById<View>(ageDeniedDialogView, R.id.iv_bottom_indicator) as AppCompatImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + ageDeniedDialogView.resources.getResourceName(R.id.iv_bottom_indicator)
                     )
-                ViewBindings.a(R.id.iv_top_indicator, ageDeniedDialogView) as AppCompatImageView?
+                ViewBindings.findChildViewById<View>(ageDeniedDialogView, R.id.iv_top_indicator) as AppCompatImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + ageDeniedDialogView.resources.getResourceName(R.id.iv_top_indicator)
                     )
-                ViewBindings.a(R.id.tv_description, ageDeniedDialogView) as CustomFontTextView?
+                ViewBindings.findChildViewById<View>(ageDeniedDialogView, R.id.tv_description) as CustomFontTextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + ageDeniedDialogView.resources.getResourceName(R.id.tv_description)
                     )
-                ViewBindings.a(R.id.tv_title, ageDeniedDialogView) as CustomFontTextView?
+                ViewBindings.findChildViewById<View>(ageDeniedDialogView, R.id.tv_title) as CustomFontTextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + ageDeniedDialogView.resources.getResourceName(R.id.tv_title)
                     )

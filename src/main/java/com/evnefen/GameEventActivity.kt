@@ -34,19 +34,19 @@ class GameEventActivity : AppCompatActivity() {
         // missingId is advanced before each lookup, so the exception names the first required view
         // that was not found.
         var missingId = R.id.collapsing_toolbar_layout
-        if (ViewBindings.a<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout, view) != null) {
+        if (ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, R.id.collapsing_toolbar_layout) != null) {
             missingId = R.id.iv_back
-            val backIcon = ViewBindings.a<ThickIconView>(R.id.iv_back, view)
+            val backIcon = ViewBindings.findChildViewById<ThickIconView>(view, R.id.iv_back)
             if (backIcon != null) {
                 missingId = R.id.loading_view
-                if (ViewBindings.a<RelativeLayout>(R.id.loading_view, view) != null) {
+                if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.loading_view) != null) {
                     missingId = R.id.toolbar
-                    if (ViewBindings.a<Toolbar>(R.id.toolbar, view) != null) {
+                    if (ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar) != null) {
                         missingId = R.id.v_title
-                        val titleView = ViewBindings.a<CustomFontTextView>(R.id.v_title, view)
+                        val titleView = ViewBindings.findChildViewById<CustomFontTextView>(view, R.id.v_title)
                         if (titleView != null) {
                             missingId = R.id.web_view
-                            val gameWebView = ViewBindings.a<WebView>(R.id.web_view, view)
+                            val gameWebView = ViewBindings.findChildViewById<WebView>(view, R.id.web_view)
                             if (gameWebView != null) {
                                 binding = ActivityGameEventBinding(view as CoordinatorLayout, backIcon, titleView, gameWebView)
                                 setContentView(binding.root)

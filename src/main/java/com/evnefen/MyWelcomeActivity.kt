@@ -35,8 +35,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MyWelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
     internal lateinit var binding: ActivityWelcomeBinding
 
-    private val prefs: SharedPrefsService by inject()
-    private val userViewModel: UserViewModel by viewModel()
+    val prefs: SharedPrefsService by inject()
+    val userViewModel: UserViewModel by viewModel()
     private val mixpanel : MixpanelAPI by inject()
 
     /**
@@ -48,12 +48,12 @@ class MyWelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
         ::onLocationPermissionResult,
     )
 
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ::onLocationResolutionResult,
     )
 
-    private val intentSenderLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+    val intentSenderLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             initializeUser(true)
         }
@@ -161,7 +161,7 @@ class MyWelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
         }
     }
 
-    private fun initializeData() {
+    fun initializeData() {
         lifecycleScope.launch {
             if (!userViewModel.authInteractor.isLoggedIn()) {
                 if (userViewModel.authInteractor.isLoggedIn()) {

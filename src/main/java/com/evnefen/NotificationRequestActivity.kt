@@ -31,17 +31,17 @@ open class NotificationRequestActivity : AppCompatActivity() {
         val view = layoutInflater.inflate(R.layout.activity_notification_request, null, false)
         // missingId is updated before each lookup so the exception names the first absent view.
         var missingId = R.id.bt_not_now
-        val notNowButton = ViewBindings.a<SecondaryButton>(R.id.bt_not_now, view)
+        val notNowButton = ViewBindings.findChildViewById<SecondaryButton>(view, R.id.bt_not_now)
         if (notNowButton != null) {
             missingId = R.id.bt_turn_on
-            val turnOnButton = ViewBindings.a<PrimaryButton>(R.id.bt_turn_on, view)
+            val turnOnButton = ViewBindings.findChildViewById<PrimaryButton>(view, R.id.bt_turn_on)
             if (turnOnButton != null) {
                 missingId = R.id.iv_back
-                val backIcon = ViewBindings.a<ThickIconView>(R.id.iv_back, view)
+                val backIcon = ViewBindings.findChildViewById<ThickIconView>(view, R.id.iv_back)
                 if (backIcon != null) {
                     missingId = R.id.tv_title
                     // The title is only checked for presence and is not kept in the binding.
-                    if (ViewBindings.a<CustomFontTextView>(R.id.tv_title, view) != null) {
+                    if (ViewBindings.findChildViewById<CustomFontTextView>(view, R.id.tv_title) != null) {
                         val layout = view as ConstraintLayout
                         binding = ActivityNotificationRequestBinding(layout, notNowButton, turnOnButton, backIcon)
                         setContentView(layout)

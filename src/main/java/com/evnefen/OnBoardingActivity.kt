@@ -23,6 +23,7 @@ import com.evnefen.home.MainActivity
 import com.evnefen.pureohiowellness.R
 import com.evnefen.utils.Status
 import com.evnefen.viewmodels.UserViewModel
+import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -37,7 +38,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
 	lateinit var binding: ActivityOnboardingBinding
 
-	private val sharedPrefs: SharedPrefsService by inject()
+	val sharedPrefs: SharedPrefsService by inject()
 	private val mixpanel: MixpanelAPI by inject()
 	private val userViewModel: UserViewModel by viewModel()
 
@@ -45,7 +46,7 @@ class OnBoardingActivity : AppCompatActivity() {
 	private val permissionLauncher: ActivityResultLauncher<Array<String>> =
 		registerForActivityResult(
 			ActivityResultContracts.RequestMultiplePermissions(),
-			OnBoardingResultCallback(this, 0)
+			OnBoardingResultCallback(this, 0)::onActivityResult
 		)
 
 	fun requestNotificationPermission() {
@@ -67,13 +68,13 @@ class OnBoardingActivity : AppCompatActivity() {
 	private val notificationRequestLauncher: ActivityResultLauncher<Intent> =
 		registerForActivityResult(
 			ActivityResultContracts.StartActivityForResult(),
-			OnBoardingResultCallback(this, 1)
+			OnBoardingResultCallback(this, 1)::onActivityResult
 		)
 
-	private val locationSettingsLauncher: ActivityResultLauncher<Intent> =
+	val locationSettingsLauncher: ActivityResultLauncher<Intent> =
 		registerForActivityResult(
 			ActivityResultContracts.StartActivityForResult(),
-			OnBoardingResultCallback(this, 2)
+			OnBoardingResultCallback(this, 2)::onActivityResult
 		)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +93,8 @@ class OnBoardingActivity : AppCompatActivity() {
 				minimumFetchIntervalInSeconds = 3600
 			}
 		)
-		remoteConfig.fetchAndActivate()
+		@Suppress("UNCHECKED_CAST")
+		(remoteConfig.fetchAndActivate() as Task<Any>)
 			.addOnCompleteListener(RemoteConfigCompleteListener(this, remoteConfig, 2))
 		// Shows the locally known tagline at once; the server value replaces it when settings
 		// arrive.
@@ -115,8 +117,8 @@ class OnBoardingActivity : AppCompatActivity() {
 				showError(it.message)
 			}
 		}
-		binding.btSignIn.setOnClickListener(OnBoardingButtonClickListener(this, 0))
-		binding.btSignInLater.setOnClickListener(OnBoardingButtonClickListener(this, 1))
+		binding.btSignIn.setOnClickListener(ActivityNavigationListener(this, 0))
+		binding.btSignInLater.setOnClickListener(ActivityNavigationListener(this, 1))
 		// If both the settings and the error are null, nothing changes and the loading view stays
 		// up.
 		userViewModel.fetchServerSettings { it, error ->
@@ -136,8 +138,8 @@ class OnBoardingActivity : AppCompatActivity() {
 						setContentView(binding.root)
 						setOnShowListener(BottomSheetOnShowListener(this, 1))
 						setCancelable(false)
-						binding.btYes.setOnClickListener(DialogButtonClickListener(this, activity, 2))
-						binding.btNo.setOnClickListener(DialogButtonClickListener(this, activity, 3))
+						binding.btYes.setOnClickListener(DialogClickListener(this, activity, 2))
+						binding.btNo.setOnClickListener(DialogClickListener(this, activity, 3))
 						show()
 					}
 				} else {
@@ -168,8 +170,8 @@ class OnBoardingActivity : AppCompatActivity() {
 								setContentView(binding.root)
 								setOnShowListener(BottomSheetOnShowListener(this, 2))
 								setCancelable(false)
-								binding.yesButton.setOnClickListener(DialogButtonClickListener(this, activity, 4))
-								binding.noButton.setOnClickListener(DialogButtonClickListener(this, activity, 5))
+								binding.yesButton.setOnClickListener(DialogClickListener(this, activity, 4))
+								binding.noButton.setOnClickListener(DialogClickListener(this, activity, 5))
 								show()
 							}
 						} else {
@@ -191,8 +193,8 @@ class OnBoardingActivity : AppCompatActivity() {
 			setContentView(binding.root)
 			setOnShowListener(BottomSheetOnShowListener(this, 3))
 			setCancelable(false)
-			binding.yesButton.setOnClickListener(DialogButtonClickListener(this, activity, 6))
-			binding.noButton.setOnClickListener(DialogButtonClickListener(this, activity, 7))
+			binding.yesButton.setOnClickListener(DialogClickListener(this, activity, 6))
+			binding.noButton.setOnClickListener(DialogClickListener(this, activity, 7))
 			show()
 		}
 	}
@@ -249,8 +251,8 @@ class OnBoardingActivity : AppCompatActivity() {
 			setContentView(binding.root)
 			setOnShowListener(BottomSheetOnShowListener(this, 0))
 			setCancelable(false)
-			binding.btYes.setOnClickListener(DialogButtonClickListener(this, activity, 0))
-			binding.btNo.setOnClickListener(DialogButtonClickListener(this, activity, 1))
+			binding.btYes.setOnClickListener(DialogClickListener(this, activity, 0))
+			binding.btNo.setOnClickListener(DialogClickListener(this, activity, 1))
 			show()
 		}
 	}

@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat
 class OnBoardingResultCallback(val activity: OnBoardingActivity, val action: Int): ActivityResultCallback<Any?> {
     companion object {
         private const val PERMISSION_REQUEST = 0
-        private const val LOCATION_SETTINGS_REQUEST = 1
+        private const val NOTIFICATION_REQUEST = 1
     }
 
     override fun onActivityResult(result: Any?) {
@@ -38,16 +38,17 @@ class OnBoardingResultCallback(val activity: OnBoardingActivity, val action: Int
                 }
             }
 
-            LOCATION_SETTINGS_REQUEST -> {
+            NOTIFICATION_REQUEST -> {
                 result as ActivityResult
-                // The result code is ignored. Onboarding continues whether or not the user changed
-                // anything in settings.
+                // The result code is ignored. Onboarding continues whether or not the user turned
+                // notifications on.
                 activity.proceedAfterLogin()
             }
 
             else -> {
                 result as ActivityResult
-                activity.getUserViewModel().initialize(OnBoardingInitialized(activity = activity))
+                // Back from the app settings page: onboarding goes on to the notification step.
+                activity.requestNotificationPermission()
             }
         }
     }

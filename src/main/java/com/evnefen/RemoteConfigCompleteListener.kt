@@ -1,5 +1,6 @@
 package com.evnefen
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,7 +25,7 @@ import timber.log.Timber
 
 /**
  * Handles a finished task in four ways picked by mode. Modes 0 and 1 need a MyWelcomeActivity,
- * mode 2 an OnBoardingActivity, and any other mode a WelcomeActivity. A mismatched pairing throws
+ * mode 2 an OnBoardingActivity, and any other mode a MyWelcomeActivity. A mismatched pairing throws
  * ClassCastException in onComplete.
  */
 class RemoteConfigCompleteListener :  OnCompleteListener<Any> {
@@ -83,14 +84,14 @@ class RemoteConfigCompleteListener :  OnCompleteListener<Any> {
                 val activity: MyWelcomeActivity = activity as MyWelcomeActivity
                 // Every path that does not start the immediate update calls initializeData, so a
                 // failed or negative update check never stalls the welcome flow.
-                if (task.q()){ // completed successfully
-                    val updateInfo = task.m() as AppUpdateInfo
-                    if (updateInfo.a == UpdateAvailability.UPDATE_AVAILABLE &&
-                        updateInfo.a(AppUpdateOptions.c(IMMEDIATE).a()) != null) {
+                if (task.isSuccessful){ // completed successfully
+                    val updateInfo = task.result as AppUpdateInfo
+                    if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                        updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(IMMEDIATE).build())) {
                         val options: AppUpdateOptions =
-                            AppUpdateOptions.c(IMMEDIATE).a()
+                            AppUpdateOptions.newBuilder(IMMEDIATE).build()
 
-                        updateManager.a(
+                        updateManager.startUpdateFlowForResult(
                             updateInfo,
                             activity.intentSenderLauncher,
                             options
@@ -107,7 +108,7 @@ class RemoteConfigCompleteListener :  OnCompleteListener<Any> {
                 val activity: OnBoardingActivity = activity as OnBoardingActivity
                 // Unlike mode 0, a failed task does nothing here: no UiSettings init, no
                 // is_reviewing write and no dialog.
-                if (task.q()){ // completed successfully
+                if (task.isSuccessful){ // completed successfully
                     UiSettings.initialize(activity.resources, activity.sharedPrefs)
                     val latestVersion = remoteConfig.getString("latest_version")
                     val clientVersion = Version.fromString("1.0.7")
@@ -126,17 +127,17 @@ class RemoteConfigCompleteListener :  OnCompleteListener<Any> {
                         val view = activity.layoutInflater.inflate(R.layout.dialog_required_update, null, false)
                         // Each view is looked up only so that a missing one fails fast with its
                         // resource name. Only bt_yes is kept for use.
-                        ViewBindings.a(R.id.bt_no, view) as SecondaryButton?
+                        ViewBindings.findChildViewById<View>(view, R.id.bt_no) as SecondaryButton?
                             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bt_no))
-                        val btYes = ViewBindings.a(R.id.bt_yes, view) as PrimaryButton?
+                        val btYes = ViewBindings.findChildViewById<View>(view, R.id.bt_yes) as PrimaryButton?
                             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bt_yes))
-                        ViewBindings.a(R.id.iv_bottom_indicator, view) as AppCompatImageView?
+                        ViewBindings.findChildViewById<View>(view, R.id.iv_bottom_indicator) as AppCompatImageView?
                             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_bottom_indicator))
-                        ViewBindings.a(R.id.iv_top_indicator, view) as AppCompatImageView?
+                        ViewBindings.findChildViewById<View>(view, R.id.iv_top_indicator) as AppCompatImageView?
                             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_top_indicator))
-                        ViewBindings.a(R.id.tv_description, view) as CustomFontTextView?
+                        ViewBindings.findChildViewById<View>(view, R.id.tv_description) as CustomFontTextView?
                             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_description))
-                        ViewBindings.a(R.id.tv_title, view) as CustomFontTextView?
+                        ViewBindings.findChildViewById<View>(view, R.id.tv_title) as CustomFontTextView?
                             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_title))
                         // The inflated root must be a ConstraintLayout, or this cast throws.
                         val layout = view as ConstraintLayout
@@ -154,27 +155,27 @@ class RemoteConfigCompleteListener :  OnCompleteListener<Any> {
                 }
             }
             else -> {
-                // Same reviewing check as mode 2, but for WelcomeActivity, with logging and no
+                // Same reviewing check as mode 2, but for MyWelcomeActivity, with logging and no
                 // update prompt.
                 val remoteConfig : FirebaseRemoteConfig = payload as FirebaseRemoteConfig
-                val activity: WelcomeActivity = activity as WelcomeActivity
-                if (task.q()){ // completed successfully
+                val activity: MyWelcomeActivity = activity as MyWelcomeActivity
+                if (task.isSuccessful){ // completed successfully
                     UiSettings.initialize(activity.resources, activity.prefs)
                     val latestVersion = remoteConfig.getString("latest_version")
-                    Timber.a("got latest version from remote config: $latestVersion")
+                    Timber.d("got latest version from remote config: $latestVersion")
 
                     val clientVersion = Version.fromString("1.0.7")
-                    Timber.a("got client version from build config: $clientVersion")
+                    Timber.d("got client version from build config: $clientVersion")
 
                     val remoteVersion = Version.fromString(latestVersion)
-                    Timber.a("got remote version from latest version: $remoteVersion")
+                    Timber.d("got remote version from latest version: $remoteVersion")
 
                     if (clientVersion > remoteVersion) { // client is higher -> is reviewing
                         activity.prefs.putBoolean("is_reviewing", true)
-                        Timber.a("is reviewing is TRUE because client version greater than remote version")
+                        Timber.d("is reviewing is TRUE because client version greater than remote version")
                     } else { // remote is equal or higher -> no reviewing
                         activity.prefs.putBoolean("is_reviewing", false)
-                        Timber.a("is reviewing is FALSE because client version greater than remote version")
+                        Timber.d("is reviewing is FALSE because remote version is equal or greater")
                     }
 
                 }

@@ -31,19 +31,19 @@ class UpdateActivity : AppCompatActivity() {
         var missingId = R.id.appCompatImageView
         // This image, the skip button and both title views are only checked for presence. The
         // binding keeps the exit button, the root and the update button.
-        if (ViewBindings.a<AppCompatImageView>(R.id.appCompatImageView, view) != null) {
+        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.appCompatImageView) != null) {
             missingId = R.id.bt_exit
-            val exitButton = ViewBindings.a<AppCompatImageView>(R.id.bt_exit, view)
+            val exitButton = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.bt_exit)
             if (exitButton != null) {
                 missingId = R.id.bt_skip
-                if (ViewBindings.a<SecondaryButton>(R.id.bt_skip, view) != null) {
+                if (ViewBindings.findChildViewById<SecondaryButton>(view, R.id.bt_skip) != null) {
                     missingId = R.id.bt_update
-                    val updateButton = ViewBindings.a<PrimaryButton>(R.id.bt_update, view)
+                    val updateButton = ViewBindings.findChildViewById<PrimaryButton>(view, R.id.bt_update)
                     if (updateButton != null) {
                         missingId = R.id.ctv_title
-                        if (ViewBindings.a<CustomFontTextView>(R.id.ctv_title, view) != null) {
+                        if (ViewBindings.findChildViewById<CustomFontTextView>(view, R.id.ctv_title) != null) {
                             missingId = R.id.customFontTextView
-                            if (ViewBindings.a<CustomFontTextView>(R.id.customFontTextView, view) != null) {
+                            if (ViewBindings.findChildViewById<CustomFontTextView>(view, R.id.customFontTextView) != null) {
                                 val layout = view as ConstraintLayout
                                 binding = ActivityUpdateBinding(exitButton, layout, updateButton)
                                 setContentView(layout)

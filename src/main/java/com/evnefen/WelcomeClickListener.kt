@@ -71,23 +71,23 @@ class WelcomeClickListener(val activity: WelcomeActivity, val action: Int): View
                     val inflater = activity.layoutInflater
                     val alertView = inflater.inflate(R.layout.dialog_age_verify, null, false)
                     // Look up the required views of the layout; a missing one is an error.
-                    val btnNo = ViewBindings.a(R.id.btnNo, alertView) as CustomFontTextView?
+                    val btnNo = ViewBindings.findChildViewById<View>(alertView, R.id.btnNo) as CustomFontTextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + alertView.resources.getResourceName(R.id.btnNo)
                         )
-                    val btnYes = ViewBindings.a(R.id.btnYes, alertView) as CustomFontTextView?
+                    val btnYes = ViewBindings.findChildViewById<View>(alertView, R.id.btnYes) as CustomFontTextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + alertView.resources.getResourceName(R.id.btnYes)
                         )
-                    ViewBindings.a(R.id.iv_dialog_image, alertView) as AppCompatImageView?
+                    ViewBindings.findChildViewById<View>(alertView, R.id.iv_dialog_image) as AppCompatImageView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + alertView.resources.getResourceName(R.id.iv_dialog_image)
                         )
-                    val tvSubtitle: TextView = ViewBindings.a(R.id.tvSubtitle, alertView) as CustomFontTextView?
+                    val tvSubtitle: TextView = ViewBindings.findChildViewById<View>(alertView, R.id.tvSubtitle) as CustomFontTextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + alertView.resources.getResourceName(R.id.tvSubtitle)
                         )
-                    val tvTitle: TextView = ViewBindings.a(R.id.tvTitle, alertView) as CustomFontTextView?
+                    val tvTitle: TextView = ViewBindings.findChildViewById<View>(alertView, R.id.tvTitle) as CustomFontTextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + alertView.resources.getResourceName(R.id.tvTitle)
                         )

@@ -64,19 +64,19 @@ class WelcomeOnClickListener: View.OnClickListener {
 
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view = inflater.inflate(R.layout.dialog_verify_age, null, false)
-                    ViewBindings.a(R.id.alertButtonsLinearLayout, view) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(view, R.id.alertButtonsLinearLayout) as LinearLayout?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.alertButtonsLinearLayout))
-                    val btCancel = ViewBindings.a(R.id.bt_cancel, view) as TextView?
+                    val btCancel = ViewBindings.findChildViewById<View>(view, R.id.bt_cancel) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bt_cancel))
-                    val btConfirm = ViewBindings.a(R.id.bt_confirm, view) as TextView?
+                    val btConfirm = ViewBindings.findChildViewById<View>(view, R.id.bt_confirm) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bt_confirm))
-                    ViewBindings.a(R.id.center_guideline, view) as Guideline?
+                    ViewBindings.findChildViewById<View>(view, R.id.center_guideline) as Guideline?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.center_guideline))
-                    ViewBindings.a(R.id.defaultButtonsLinearLayout, view) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(view, R.id.defaultButtonsLinearLayout) as LinearLayout?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.defaultButtonsLinearLayout))
-                    val tvDescription = ViewBindings.a(R.id.tv_description, view) as CustomFontTextView?
+                    val tvDescription = ViewBindings.findChildViewById<View>(view, R.id.tv_description) as CustomFontTextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_description))
-                    val tvTitle = ViewBindings.a(R.id.tv_title, view) as CustomFontTextView?
+                    val tvTitle = ViewBindings.findChildViewById<View>(view, R.id.tv_title) as CustomFontTextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_title))
                     val layout = view as ConstraintLayout
 

@@ -25,7 +25,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.evnefen.app.UiSettings
-import com.evnefen.auth.AuthActivity
 import com.evnefen.auth.SignInActivity
 import com.evnefen.databinding.ActivityMainBinding
 import com.evnefen.dispensary.components.extensions.debounce
@@ -188,7 +187,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     override fun onDestroy() {
         super.onDestroy()
         intentSenderLauncher.unregister()
-        mixpanel.c()
+        mixpanel.flush()
     }
 
     /**
@@ -244,7 +243,9 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                 }
             }
             remoteConfig.setConfigSettingsAsync(settings)
-            remoteConfig.b().b { _ ->
+            val fetch = remoteConfig.fetchAndActivate()
+            fetch.addOnCompleteListener(RemoteConfigCompleteListener(remoteConfig, this))
+            fetch.addOnCompleteListener { _ ->
                 if (remoteConfig.getBoolean("show_version_update")) {
                     // The list must be separated by exactly ", ". For example, "41, 42" matches
                     // VERSION_CODE 42, but "41,42" splits into the single entry "41,42" and
@@ -253,7 +254,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                     if (versions.contains(BuildConfig.VERSION_CODE.toString())) {
                         showInfoDialog(
                             this,
-                            io.intercom.android.R.drawable.mtrl_ic_error,
+                            R.drawable.mtrl_ic_error,
                             remoteConfig.getString("version_update_title"),
                             remoteConfig.getString("version_update_content")
                         )
@@ -286,7 +287,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     }
 
     fun initFcmToken() {
-        FirebaseMessaging.getInstance().token.f { }
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { }
     }
 
     fun updateBottomCart(animate: Boolean) {
@@ -359,7 +360,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     override fun onFiltersApplied(filters: Map<String?, Any?>) {
         homeViewModel.applyFilters(filters)
 
-        Timber.Forest.a(filters.toString())
+        Timber.d(filters.toString())
     }
 
     override fun onStoreSelected() {
@@ -379,7 +380,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         if (UiSettings.Variation.signInFlow) {
             authLauncher.launch(Intent(this, SignInActivity::class.java))
         } else {
-            authLauncher.launch(Intent(this, AuthActivity::class.java))
+            authLauncher.launch(Intent(this, SignInActivity::class.java))
         }
     }
 
@@ -389,7 +390,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
 
     override fun showItemAddedToCart() {
         ItemAddedToCartBottomSheetDialog().apply {
-            C(
+            show(
                 this@MainActivity.supportFragmentManager,
                 ItemAddedToCartBottomSheetDialog::class.simpleName
             )
@@ -446,8 +447,8 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             customTabsIntent.intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
             customTabsIntent.launchUrl(this, Uri.parse(url))
         } catch (e: Exception) {
-            Timber.Forest.b(e)
-            showInfoDialog(this, io.intercom.android.R.drawable.mtrl_ic_error, "Error", "Cart is not available this time.")
+            Timber.e(e)
+            showInfoDialog(this, R.drawable.mtrl_ic_error, "Error", "Cart is not available this time.")
         }
     }
 
@@ -474,7 +475,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                         }
                     }
                     else -> {
-                        Timber.Forest.a(type.toString())
+                        Timber.d(type.toString())
                     }
                 }
             }
