@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served
 // by the registry). There is no Remote Config backend here: a fetch brings nothing new, so the
 // values read are the defaults set with setDefaultsAsync, else the static defaults ("", false).
+// One instance per process; it needs no FirebaseApp.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
