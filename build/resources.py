@@ -74,6 +74,15 @@ cmd += ['--auto-add-overlay', '-I', '/usr/share/android-framework-res/framework-
         '-J', gen, '-F', apk, '--extra-packages', ':'.join(sorted(set(packages)))]
 subprocess.run(cmd, check=True)
 
+# aapt 1 knows no android:lStar (API 31), so its lines were dropped above; core still reads the
+# styleable index under that name: give it the index of core's own lStar attr.
+core_r = os.path.join(gen, 'androidx', 'core', 'R.java')
+text = open(core_r).read()
+if 'ColorStateListItem_android_lStar' not in text:
+    text = re.sub(r'(public static final int ColorStateListItem_lStar = \d+;)',
+                  r'\1\n        public static final int ColorStateListItem_android_lStar = ColorStateListItem_lStar;', text)
+    open(core_r, 'w').write(text)
+
 os.makedirs(os.path.join(gen, *PACKAGE.split('.')), exist_ok=True)
 version = re.search(r'android:versionCode="(\d+)"', open(manifest).read()).group(1)
 open(os.path.join(gen, *PACKAGE.split('.'), 'BuildConfig.java'), 'w').write(f'''package {PACKAGE};

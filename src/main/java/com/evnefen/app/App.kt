@@ -1,0 +1,81 @@
+package com.evnefen.app
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
+import com.evnefen.dispensary.domain.application.AppDomainConfiguration
+import com.evnefen.dispensary.domain.interactors.AppInteractor
+import com.evnefen.dispensary.domain.interactors.AuthInteractor
+import com.evnefen.dispensary.domain.interactors.ProductInteractor
+import com.evnefen.dispensary.domain.interactors.StoreInteractor
+import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.interactors.implementations.AppInteractorImpl
+import com.evnefen.dispensary.domain.interactors.implementations.AuthInteractorImpl
+import com.evnefen.dispensary.domain.interactors.implementations.ProductInteractorImpl
+import com.evnefen.dispensary.domain.interactors.implementations.StoreInteractorImpl
+import com.evnefen.dispensary.domain.interactors.implementations.UserInteractorImpl
+import com.evnefen.dispensary.domain.services.APIService
+import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.evnefen.pureohiowellness.R
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
+
+/**
+ * The application: starts Koin with every definition the screens inject, plants the log tree and
+ * creates the notification channel that pushes are posted on.
+ */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.plant(Timber.DebugTree())
+        startKoin {
+            androidContext(this@App)
+            modules(appModule)
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(
+                getString(R.string.event_channel_id, packageName),
+                getString(R.string.event_channel_name),
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
+            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        }
+    }
+}
+
+val appModule = module {
+    single { SharedPrefsService(androidContext()) }
+    single { MixpanelAPI.getInstance(androidContext(), androidContext().getString(R.string.mixpanel_token), false) }
+    single { AppDomainConfiguration(androidContext().getString(R.string.api_base_url)) }
+    single {
+        val prefs = get<SharedPrefsService>()
+        // Each call carries the best token the app holds: the signed-in user's, the one being
+        // verified during sign-in, or the public one.
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val token = prefs.getString("auth_token") ?: prefs.getString("temp_token")
+                ?: prefs.getString("public_token")
+            val request = chain.request().newBuilder().header("Accept", "application/json")
+            token?.let { request.header("Authorization", "Bearer $it") }
+            chain.proceed(request.build())
+        }.build()
+        Retrofit.Builder()
+            .baseUrl(get<AppDomainConfiguration>().baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(APIService::class.java)
+    }
+    single<AuthInteractor> { AuthInteractorImpl(get(), get(), get(), get()) }
+    single<UserInteractor> { UserInteractorImpl(get(), get(), get(), get()) }
+    single<AppInteractor> { AppInteractorImpl(get(), get(), get(), get()) }
+    single<StoreInteractor> { StoreInteractorImpl(get(), get(), get(), get()) }
+    single<ProductInteractor> { ProductInteractorImpl(get(), get(), get(), get()) }
+}
