@@ -1,6 +1,7 @@
 package com.evnefen.dispensary.domain.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class DeliveryAddressAttributes(
     @field:SerializedName("id") var id: String? = null,
@@ -10,4 +11,4 @@ data class DeliveryAddressAttributes(
     @field:SerializedName("state") var state: String? = null,
     @field:SerializedName("state_formatted") var stateFormatted: String? = null,
     @field:SerializedName("postal_code") var postalCode: String? = null
-)
+) : Serializable

@@ -81,3 +81,10 @@ fun getStatusMessage(status: String): String {
         else -> "Unknown status."
     }
 }
+
+/**
+ * The user's delivery that is under way, if any.
+ */
+data class DeliveryResponse(
+    @com.google.gson.annotations.SerializedName("data") val data: DeliveryModel? = null
+)

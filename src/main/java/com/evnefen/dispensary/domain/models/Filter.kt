@@ -1,6 +1,7 @@
 package com.evnefen.dispensary.domain.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * filter model
@@ -13,4 +14,4 @@ data class Filter(
     @SerializedName("options") val options: List<Option>,
     @SerializedName("weight") val weight: Int = -1,
     @SerializedName("order") val order: Int = 0,
-)
+) : Serializable

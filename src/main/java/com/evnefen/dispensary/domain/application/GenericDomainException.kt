@@ -1,0 +1,6 @@
+package com.evnefen.dispensary.domain.application
+
+/**
+ * The error carried by [DomainResponse.Error].
+ */
+class GenericDomainException(message: String) : Exception(message)

@@ -1,0 +1,9 @@
+package com.evnefen.dispensary.domain.models
+
+/**
+ * The menu a store sells from.
+ */
+enum class MenuType {
+    RECREATIONAL,
+    MEDICAL
+}

@@ -1,0 +1,14 @@
+package com.evnefen.dispensary.domain.models
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One choosable value of a [Filter], with the number of products that have it.
+ */
+data class Option(
+    @SerializedName("label") val label: String,
+    @SerializedName("query_label") val queryLabel: String,
+    @SerializedName("count") val count: Int = 0,
+    @SerializedName("attributes") val attributes: Any? = null
+) : Serializable
