@@ -197,7 +197,7 @@ final class Shop {
         String of = r.route.of;
         switch (r.route.action) {
             // generic, driven by the data file
-            case "value": return db.get(of).deepCopy();
+            case "value": return data(db.get(of).deepCopy());
             case "list": return data(page(r, filterStore(r, coll(of))));
             case "get": return data(find(coll(of), r.need("id")).deepCopy());
 
@@ -270,9 +270,7 @@ final class Shop {
                 return data(user(a));
             }
             case "phone_verify": return verifyPhone(r, r.p("phone", "new_phone"));
-            case "verify": {
-                String kind = r.need("verifyBy", "path");
-                if (kind.contains("phone")) return verifyPhone(r, r.p("phone", "new_phone"));
+            case "verify_email": {
                 String email = r.p("email");
                 Account a = r.account != null ? r.account : byContact(email);
                 if (a == null) throw new BackendServer.HttpError(404, "No account to verify.");
@@ -281,13 +279,15 @@ final class Shop {
                 return data(user(a));
             }
             case "text_optin": {
+                // The code is the one sent by user/phone/code for this number.
                 Account a = me(r);
                 String phone = r.p("phone");
+                if (phone == null) phone = str(a.attrs(), "phone");
                 if (r.p("code") == null) {
-                    sendCode("sms", phone != null ? phone : str(a.attrs(), "phone"));
+                    sendCode("phone", phone);
                     return message("Code sent.");
                 }
-                checkCode("sms", phone != null ? phone : str(a.attrs(), "phone"), r.p("code"));
+                checkCode("phone", phone, r.p("code"));
                 a.attrs().addProperty("sms_opt_in", true);
                 return message("You are now subscribed to text messages.");
             }
@@ -313,7 +313,7 @@ final class Shop {
             case "delivery_address": {
                 Account a = me(r);
                 JsonObject ad = address(a);
-                put(ad, "street_1", r.p("street_1", "street1", "street_address", "address"));
+                put(ad, "street_1", r.p("street", "street_1", "street1", "address"));
                 put(ad, "street_2", r.p("street_2", "street2"));
                 put(ad, "city", r.p("city", "city_address"));
                 put(ad, "state", r.p("state"));
@@ -453,7 +453,7 @@ final class Shop {
                 }
                 return data(map);
             }
-            case "filters": return data(db.get("filters").deepCopy());
+            case "filters": return data(filters(r.p("category")));
             case "promotions": {
                 String sid = r.p("store", "store_id", "storeId");
                 String cat = r.p("category", "category_id", "categoryId");
@@ -564,7 +564,7 @@ final class Shop {
                 put(at, "parking_spot_no", r.p("parking_spot_no", "spot", "parkingSpotNo"));
                 put(at, "vehicle_type", r.p("vehicle_type", "vehicleType"));
                 put(at, "vehicle_color", r.p("vehicle_color", "color", "vehicleColor"));
-                setStatus(o, "Customer Arrived", "We'll bring your order out to you shortly.");
+                setStatus(o, "Picked Up", "A member of staff is bringing your order out to your vehicle.");
                 return data(o.deepCopy());
             }
             case "order_status": {
@@ -598,7 +598,9 @@ final class Shop {
                 return message(r.route.action.equals("like") ? "Liked." : "Disliked.");
             }
             case "liked": {
-                boolean want = !String.valueOf(r.p("type", "kind")).contains("dislike");
+                String type = r.need("type");
+                if (!type.equals("likes") && !type.equals("dislikes")) throw new BackendServer.HttpError(404, "No route for GET /user/" + type);
+                boolean want = type.equals("likes");
                 JsonArray out = new JsonArray();
                 for (JsonElement l : me(r).list("likes")) {
                     if (l.getAsJsonObject().getAsJsonObject("attributes").get("liked").getAsBoolean() == want) out.add(l.deepCopy());
@@ -606,10 +608,11 @@ final class Shop {
                 return data(out);
             }
             case "deliveries": {
-                String oid = r.p("id", "orderId", "order_id");
+                String oid = r.p("order_id", "orderId");
                 JsonArray out = new JsonArray();
                 for (JsonElement d : me(r).list("deliveries")) {
-                    if (oid == null || oid.equals(str(d.getAsJsonObject().getAsJsonObject("relationships"), "order_id"))) out.add(d.deepCopy());
+                    JsonObject order = d.getAsJsonObject().getAsJsonObject("relationships").getAsJsonObject("order");
+                    if (oid == null || oid.equals(str(order, "id"))) out.add(d.deepCopy());
                 }
                 return data(out);
             }
@@ -637,7 +640,7 @@ final class Shop {
 
             // loyalty
             case "reward_redeem": return rewardRedeem(r);
-            case "redemptions": return data(page(r, me(r).list("redemptions")));
+            case "redemptions": return data(data(page(r, me(r).list("redemptions"))));
             case "redemption_details": {
                 String id = r.need("id");
                 JsonArray out = new JsonArray();
@@ -657,7 +660,7 @@ final class Shop {
                     if (id.equals(str(uc, "id")) || id.equals(str(coupon, "id")) || id.equalsIgnoreCase(str(coupon.getAsJsonObject("attributes"), "code"))) {
                         if (!uc.getAsJsonObject("attributes").get("redeemed_at").isJsonNull()) throw new BackendServer.HttpError(422, "This coupon has already been redeemed.");
                         uc.getAsJsonObject("attributes").addProperty("redeemed_at", now());
-                        return data(uc.deepCopy());
+                        return uc.deepCopy();
                     }
                 }
                 throw new BackendServer.HttpError(404, "No such coupon.");
@@ -671,7 +674,7 @@ final class Shop {
                         JsonObject at = uo.getAsJsonObject("attributes");
                         if (at.has("redeemed_at") && !at.get("redeemed_at").isJsonNull()) throw new BackendServer.HttpError(422, "This offer has already been redeemed.");
                         at.addProperty("redeemed_at", now());
-                        return data(uo.deepCopy());
+                        return message("Offer redeemed.");
                     }
                 }
                 throw new BackendServer.HttpError(404, "No such offer.");
@@ -725,7 +728,7 @@ final class Shop {
                 Account a = me(r);
                 JsonArray all = a.list("notifications");
                 int unread = 0;
-                for (JsonElement n : all) if (n.getAsJsonObject().getAsJsonObject("attributes").get("read_at").isJsonNull()) unread++;
+                for (JsonElement n : all) if (!n.getAsJsonObject().getAsJsonObject("attributes").get("is_read").getAsBoolean()) unread++;
                 JsonObject inner = new JsonObject();
                 inner.add("data", page(r, all));
                 JsonObject meta = new JsonObject();
@@ -737,7 +740,7 @@ final class Shop {
             }
             case "notification_read": {
                 JsonObject n = find(me(r).list("notifications"), r.need("id"));
-                n.getAsJsonObject("attributes").addProperty("read_at", now());
+                n.getAsJsonObject("attributes").addProperty("is_read", true);
                 return message("Marked as read.");
             }
             case "notification_delete": {
@@ -786,6 +789,7 @@ final class Shop {
         put(a.attrs(), "last_name", r.p("last_name", "lastName"));
         put(a.attrs(), "birth_date", r.p("birth_date", "dob", "date_of_birth"));
         put(a.attrs(), "referral_code_used", r.p("referral_code"));
+        put(a.attrs(), "state", r.p("state"));
         fullname(a);
         sendCode("verify_email", email);
         JsonObject out = data(user(a));
@@ -860,8 +864,8 @@ final class Shop {
         at.addProperty("created_at", now());
         at.addProperty("menu_type", "recreational");
         at.add("products", products);
-        at.addProperty("subtotal", String.format(Locale.US, "%.2f", total));
-        at.addProperty("amount", String.format(Locale.US, "%.2f", total * 1.0575));
+        at.addProperty("subtotal", Math.round(total * 100));
+        at.addProperty("amount", Math.round(total * 105.75));
         JsonObject rel = order.getAsJsonObject("relationships");
         JsonObject store = storeId != null ? findOrNull(coll("stores"), storeId) : null;
         rel.add("store", (store != null ? store : coll("stores").get(0).getAsJsonObject()).deepCopy());
@@ -869,10 +873,26 @@ final class Shop {
         setStatus(order, "Order Submitted", "Our staff will be filling your order shortly.");
         a.list("orders").add(order);
         a.own.add("cart", new JsonArray());
+        punch(a, products);
         int points = (int) Math.floor(total);
         a.addPoints(points);
         BackendServer.log("order " + str(at, "order_id") + " placed by customer " + a.id() + ", +" + points + " points");
         return data(order.deepCopy());
+    }
+
+    /** Each item bought whose category a punch card names earns a punch on it, up to the card's need. */
+    private void punch(Account a, JsonArray bought) {
+        JsonObject punches = obj(a.own, "punches");
+        for (JsonElement c : coll("punchcards")) {
+            JsonObject at = c.getAsJsonObject().getAsJsonObject("attributes");
+            String id = str(c.getAsJsonObject(), "id");
+            int have = punches.has(id) ? punches.get(id).getAsInt() : 0;
+            for (JsonElement p : bought) {
+                JsonObject pa = p.getAsJsonObject().getAsJsonObject("attributes");
+                if (String.valueOf(str(at, "items")).equalsIgnoreCase(str(pa, "category"))) have += pa.get("quantity").getAsInt();
+            }
+            punches.addProperty(id, Math.min(have, at.get("punches_required").getAsInt()));
+        }
     }
 
     private JsonElement rewardRedeem(BackendServer.Req r) {
@@ -882,13 +902,12 @@ final class Shop {
         if (!at.get("is_active").getAsBoolean() || !at.get("is_redeemable").getAsBoolean()) {
             throw new BackendServer.HttpError(422, "This reward can't be redeemed.");
         }
-        int cost = at.get("points").getAsInt();
+        int cost = intOr(str(at, "item_value"), 0);
         a.addPoints(-cost);
         JsonObject red = resource("redemptions");
+        red.add("attributes", at.deepCopy());
         JsonObject rat = red.getAsJsonObject("attributes");
         rat.addProperty("status", "active");
-        rat.addProperty("name", str(at, "name"));
-        rat.addProperty("description", str(at, "description"));
         rat.addProperty("points_redeemed", cost);
         rat.addProperty("redeemed_at", now());
         rat.addProperty("code", "R" + (100000 + random.nextInt(900000)));
@@ -968,7 +987,7 @@ final class Shop {
             if (menu != null && at.has("menu_types") && !containsIgnoreCase(at.getAsJsonArray("menu_types"), menu)) continue;
             if (store != null && !inStore(p, findOrNull(coll("stores"), storeIdOf(store)))) continue;
             if (promo != null && !promoHas(promo, p)) continue;
-            if (!filtersPass(r, at)) continue;
+            if (!filtersPass(r, p)) continue;
             out.add(decorate(r, p));
         }
         String sort = r.p("sort", "sort_by");
@@ -987,18 +1006,29 @@ final class Shop {
         return toArray(out);
     }
 
-    /** Option filters sent as query parameters named after the filter's query label (brand=..., kind=...). */
-    private boolean filtersPass(BackendServer.Req r, JsonObject at) {
-        for (String key : new String[]{"brand", "kind", "subcategory", "effects", "strain_type"}) {
+    /**
+     * Filters sent as query parameters named after a filter's query label: options as a comma list
+     * (brand=A,B), ranges as "min,max" or "min-max" (thc=15,30).
+     */
+    private boolean filtersPass(BackendServer.Req r, JsonObject product) {
+        for (Map.Entry<String, JsonElement> f : db.getAsJsonObject("filters").entrySet()) {
+            String key = f.getKey();
+            if (key.equals("category")) continue;
             String want = r.p(key, "filter[" + key + "]");
             if (want == null) continue;
-            JsonElement have = key.equals("brand") ? at.getAsJsonObject("brand").get("name") : at.get(key);
-            boolean ok = false;
-            for (String w : want.split(",")) {
-                if (have == null || have.isJsonNull()) continue;
-                if (have.isJsonArray() ? containsIgnoreCase(have.getAsJsonArray(), w.trim()) : have.getAsString().equalsIgnoreCase(w.trim())) ok = true;
+            if ("range".equals(str(f.getValue().getAsJsonObject(), "type"))) {
+                String[] mm = want.split("[,-]");
+                double v = value(product, key);
+                try {
+                    if (v < Double.parseDouble(mm[0].trim()) || (mm.length > 1 && v > Double.parseDouble(mm[1].trim()))) return false;
+                } catch (NumberFormatException e) {
+                    throw new BackendServer.HttpError(422, "The " + key + " filter must be a range.");
+                }
+            } else {
+                boolean ok = false;
+                for (String w : want.split(",")) if (w.trim().equalsIgnoreCase(text(product, key))) ok = true;
+                if (!ok) return false;
             }
-            if (!ok) return false;
         }
         return true;
     }
@@ -1014,6 +1044,61 @@ final class Shop {
                     || containsIgnoreCase(pa.getAsJsonArray("product_brands"), str(at.getAsJsonObject("brand"), "name"))) return true;
         }
         return false;
+    }
+
+    /**
+     * The filter definitions of the data file with their options counted from the products (of one
+     * category when the path or query names one), and ranges spanning the products' values.
+     */
+    private JsonObject filters(String category) {
+        if (category != null && category.contains("/")) category = category.substring(category.lastIndexOf('/') + 1);
+        if ("category".equals(category) || "all".equals(category)) category = null;
+        JsonObject out = db.getAsJsonObject("filters").deepCopy();
+        for (Map.Entry<String, JsonElement> f : out.entrySet()) {
+            JsonObject def = f.getValue().getAsJsonObject();
+            Map<String, Integer> counts = new java.util.TreeMap<>();
+            double min = Double.MAX_VALUE, max = 0;
+            for (JsonElement e : coll("products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (category != null && !category.equalsIgnoreCase(str(p.getAsJsonObject("attributes"), "category"))) continue;
+                if ("range".equals(str(def, "type"))) {
+                    double v = value(p, f.getKey());
+                    min = Math.min(min, v);
+                    max = Math.max(max, v);
+                } else {
+                    String v = text(p, f.getKey());
+                    if (v != null) counts.merge(v, 1, Integer::sum);
+                }
+            }
+            if ("range".equals(str(def, "type"))) {
+                if (max > 0) {
+                    def.addProperty("min", Math.floor(min == Double.MAX_VALUE ? 0 : min));
+                    def.addProperty("max", Math.ceil(max));
+                }
+            } else {
+                JsonArray options = new JsonArray();
+                counts.forEach((label, n) -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("label", label);
+                    o.addProperty("query_label", label);
+                    o.addProperty("count", n);
+                    options.add(o);
+                });
+                def.add("options", options);
+            }
+        }
+        return out;
+    }
+
+    /** A product's value for an option filter: brand name, or the attribute of that name. */
+    private static String text(JsonObject p, String key) {
+        JsonObject at = p.getAsJsonObject("attributes");
+        return key.equals("brand") ? str(at.getAsJsonObject("brand"), "name") : str(at, key);
+    }
+
+    /** A product's value for a range filter: price of its first variant, or a potency. */
+    private static double value(JsonObject p, String key) {
+        return key.equals("price") ? price(p) : potency(p, key);
     }
 
     private JsonObject decorate(BackendServer.Req r, JsonObject product) {
@@ -1177,9 +1262,9 @@ final class Shop {
     }
 
     private static JsonArray page(BackendServer.Req r, JsonArray all) {
-        int per = r.num(0, "per_page", "perPage", "page[size]", "limit");
+        int per = r.num(r.p("cursor") != null ? 20 : 0, "per_page", "perPage", "page[size]", "limit");
         if (per <= 0) return all;
-        int page = Math.max(1, r.num(1, "page", "page[number]"));
+        int page = Math.max(1, r.num(1, "page", "cursor", "page[number]"));
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * per; i < all.size() && i < page * per; i++) out.add(all.get(i));
         return out;
