@@ -88,6 +88,35 @@ final class Shop {
             JsonObject o = c.getAsJsonObject();
             Account a = new Account(o.getAsJsonObject("user"), str(o, "password"), o.getAsJsonObject("own"));
             accounts.put(a.id(), a);
+            resolve(a);
+        }
+    }
+
+    /**
+     * The data file names an order's store, its lines' products and a delivery's order by id; the
+     * app reads them inlined, so they are filled in once here.
+     */
+    private void resolve(Account a) {
+        Map<String, JsonObject> orders = new HashMap<>();
+        for (JsonElement e : a.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject rel = o.getAsJsonObject("relationships");
+            if (rel.get("store").isJsonPrimitive()) rel.add("store", find(coll("stores"), rel.get("store").getAsString()).deepCopy());
+            JsonArray lines = o.getAsJsonObject("attributes").getAsJsonArray("products");
+            for (int i = 0; i < lines.size(); i++) {
+                JsonObject line = lines.get(i).getAsJsonObject();
+                if (!line.has("product")) continue;
+                JsonObject p = find(coll("products"), line.get("product").getAsString()).deepCopy();
+                p.addProperty("id", str(line, "id"));
+                p.getAsJsonObject("attributes").addProperty("quantity", line.get("quantity").getAsInt());
+                p.getAsJsonObject("attributes").addProperty("checkout_price", String.format(Locale.US, "%.2f", price(p)));
+                lines.set(i, p);
+            }
+            orders.put(str(o, "id"), o);
+        }
+        for (JsonElement d : a.list("deliveries")) {
+            JsonObject rel = d.getAsJsonObject().getAsJsonObject("relationships");
+            if (rel.has("order") && rel.get("order").isJsonPrimitive()) rel.add("order", orders.get(rel.get("order").getAsString()).deepCopy());
         }
     }
 
