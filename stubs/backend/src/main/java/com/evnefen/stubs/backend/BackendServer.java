@@ -141,7 +141,11 @@ public final class BackendServer {
         for (JsonElement r : seed.remove("routes").getAsJsonArray()) routes.add(new Route(r.getAsJsonObject()));
         shop = new Shop(seed, this);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stub");
+            t.setDaemon(true);
+            return t;
+        }));
         http.start();
     }
 

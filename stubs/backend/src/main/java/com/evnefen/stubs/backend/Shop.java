@@ -562,9 +562,7 @@ final class Shop {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", r.p("storeId", "store_id", "id"));
                 o.addProperty("type", "checkout-url");
-                JsonObject at = new JsonObject();
-                at.addProperty("url", "http://127.0.0.1:" + server.port() + "/checkout/" + ticket + "?store=" + r.p("storeId", "store_id", "id"));
-                o.add("attributes", at);
+                o.addProperty("url", "http://127.0.0.1:" + server.port() + "/checkout/" + ticket + "?store=" + r.p("storeId", "store_id", "id"));
                 return data(o);
             }
             case "checkout": return checkout(r);
@@ -650,7 +648,7 @@ final class Shop {
                     String st = str(d.getAsJsonObject().getAsJsonObject("attributes"), "status");
                     if (!"completed".equals(st) && !"failed".equals(st)) return data(d.deepCopy());
                 }
-                throw new BackendServer.HttpError(404, "No active delivery.");
+                return data(JsonNull.INSTANCE);
             }
             case "driver_location": {
                 for (JsonElement d : me(r).list("deliveries")) {
