@@ -2,6 +2,7 @@ package com.evnefen.dispensary.domain.interactors
 
 import com.evnefen.dispensary.domain.JsonApi
 import com.evnefen.dispensary.domain.JsonApiList
+import com.evnefen.dispensary.domain.application.AppDomainConfiguration
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.models.ForgotPasswordResponse
 import com.evnefen.dispensary.domain.models.LoginResponse
@@ -10,9 +11,8 @@ import com.evnefen.dispensary.domain.models.TextOptResponse
 import com.evnefen.dispensary.domain.models.UserModel
 
 /**
- * Contract for sign-in, sign-up, password reset and contact verification. Most suspend calls
- * return a nullable DomainResponse around a nullable payload, so callers must handle null at both
- * levels.
+ * Contract for sign-in, sign-up, password reset and contact verification. Every suspend call
+ * returns a DomainResponse: the payload on success, or the error.
  */
 interface AuthInteractor {
     /**
@@ -25,11 +25,7 @@ interface AuthInteractor {
      * to the other.
      */
     fun logout()
-    /**
-     * The outer response may be null here. The DomainResponse<Any> calls, such as
-     * forgotPasswordVerify, always return a non-null response.
-     */
-    suspend fun forgotPassword(username: String): DomainResponse<ForgotPasswordResponse?>?
+    suspend fun forgotPassword(username: String): DomainResponse<ForgotPasswordResponse>
     suspend fun forgotPasswordVerify(
         email: String,
         code: String,
@@ -39,45 +35,50 @@ interface AuthInteractor {
     /**
      * This has the same signature as UserInteractor.getCurrentUser, but it is a separate contract.
      */
-    suspend fun getCurrentUser(): DomainResponse<JsonApi<UserModel?>?>?
-    suspend fun login(username: String, storeSlug: String): DomainResponse<LoginResponse?>?
+    suspend fun getCurrentUser(): DomainResponse<JsonApi<UserModel>>
+    suspend fun login(username: String, password: String): DomainResponse<LoginResponse>
+    /**
+     * Signs in the dispensary client account of [AppDomainConfiguration]; its token is kept as
+     * "public_token" for signed-out browsing.
+     */
+    suspend fun getPublicToken(): DomainResponse<LoginResponse>
     suspend fun register(
         firstName: String,
         lastName: String,
-        username: String,
-        password: String,
-        passwordConfirm: String,
-        phone: String,
         dob: String,
-        gender: String,
-        code: String?,
-        storeId: Int,
-        externalClientId: Int
-    ): DomainResponse<JsonApi<UserModel?>?>?
-    suspend fun optinText(phone: String, storeSlug: String): DomainResponse<TextOptResponse?>?
-    suspend fun optoutText(): DomainResponse<TextOptOutResponse?>?
-    suspend fun resend(email: String): DomainResponse<JsonApiList<UserModel?>?>?
+        state: String,
+        phone: String,
+        email: String,
+        password: String,
+        passwordConfirmation: String,
+        referralCode: String?,
+        ageLimit: Int,
+        userType: Int
+    ): DomainResponse<JsonApi<UserModel>>
+    suspend fun optinText(phone: String, code: String): DomainResponse<TextOptResponse>
+    suspend fun optoutText(): DomainResponse<TextOptOutResponse>
+    suspend fun resend(email: String): DomainResponse<JsonApiList<UserModel>>
     suspend fun updateProfile(
         firstName: String?,
         lastName: String?,
         email: String?,
         phone: String?,
-        gender: String?,
-        dob: String?
-    ): DomainResponse<JsonApi<UserModel?>?>?
+        dob: String?,
+        state: String?
+    ): DomainResponse<JsonApi<UserModel>>
     suspend fun verify(
-        email: String,
-        phone: String?,
-        storeSlug: String
-    ): DomainResponse<JsonApi<UserModel?>?>?
+        verifyBy: String,
+        email: String?,
+        code: String
+    ): DomainResponse<JsonApi<UserModel>>
     suspend fun verifyInputV2(
-        value: String,
-        channel: String,
-        storeSlug: String
-    ): DomainResponse<LoginResponse?>?
-    suspend fun requestOtpV2(value: String, channel: String): DomainResponse<Any>
-    suspend fun loginViaPhoneOtp(phone: String, otp: String): DomainResponse<LoginResponse?>?
-    suspend fun verifyNewEmail(code: String, storeSlug: String): DomainResponse<Any>
+        identifier: String,
+        code: String,
+        subtype: String
+    ): DomainResponse<LoginResponse>
+    suspend fun requestOtpV2(identifier: String, subtype: String): DomainResponse<Any>
+    suspend fun loginViaPhoneOtp(phone: String, otp: String): DomainResponse<LoginResponse>
+    suspend fun verifyNewEmail(email: String, code: String): DomainResponse<Any>
     suspend fun removeNewEmail(): DomainResponse<Any>
 
     /**
@@ -86,8 +87,8 @@ interface AuthInteractor {
      */
     suspend fun requestOtpViaEmail(email: String): DomainResponse<Any>
     suspend fun requestOtpViaPhone(phone: String): DomainResponse<Any>
-    suspend fun loginViaEmailOtp(email: String, otp: String): DomainResponse<LoginResponse?>?
-    suspend fun sendPhoneCode(phone: String): DomainResponse<JsonApi<UserModel?>?>?
-    suspend fun verifyPhoneCode(phone: String, code: String): DomainResponse<JsonApi<UserModel?>?>?
-    suspend fun resendEmailUpdate(email: String): DomainResponse<JsonApi<UserModel?>?>?
+    suspend fun loginViaEmailOtp(email: String, otp: String): DomainResponse<LoginResponse>
+    suspend fun sendPhoneCode(phone: String): DomainResponse<JsonApi<UserModel>>
+    suspend fun verifyPhoneCode(phone: String, code: String): DomainResponse<JsonApi<UserModel>>
+    suspend fun resendEmailUpdate(email: String): DomainResponse<JsonApi<UserModel>>
 }

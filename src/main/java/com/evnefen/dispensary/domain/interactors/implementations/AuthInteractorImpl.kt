@@ -152,6 +152,14 @@ class AuthInteractorImpl(
     }
 
     /**
+     * Log in as the dispensary client; [login] keeps its token as "public_token".
+     */
+    override suspend fun getPublicToken(): DomainResponse<LoginResponse> {
+        val client = appDomainConfiguration.getDispensaryClient()
+        return login(client.username, client.password)
+    }
+
+    /**
      * Log in with a users email and OTP and store the returned access token.
      */
     override suspend fun loginViaEmailOtp(
@@ -294,33 +302,33 @@ class AuthInteractorImpl(
     override suspend fun register(
         firstName: String,
         lastName: String,
-        password: String,
-        zipCode: String,
+        dob: String,
+        state: String,
         phone: String,
         email: String,
-        birthDate: String,
-        gender: String,
+        password: String,
+        passwordConfirmation: String,
         referralCode: String?,
-        stateId: Int,
-        cityId: Int
+        ageLimit: Int,
+        userType: Int
     ): DomainResponse<JsonApi<UserModel>> {
         return try {
             // The service takes its arguments in a different order from this method: phone and
-            // email come before password, and zipCode comes last. Keep them positional and matched
-            // to the service signature.
+            // email come before the birth date and password, and state comes last. Keep them
+            // positional and matched to the service signature.
             val response = handleResponse(
                 apiService.register(
                     firstName,
                     lastName,
                     phone,
                     email,
+                    dob,
                     password,
-                    birthDate,
-                    gender,
+                    passwordConfirmation,
                     referralCode,
-                    stateId,
-                    cityId,
-                    zipCode
+                    ageLimit,
+                    userType,
+                    state
                 )
             )
             if(response is DomainResponse.Success) {
@@ -497,8 +505,8 @@ class AuthInteractorImpl(
         lastName: String?,
         email: String?,
         phone: String?,
-        zipCode: String?,
-        birthDate: String?
+        dob: String?,
+        state: String?
     ): DomainResponse<JsonApi<UserModel>> {
         return try {
             // Nullable fields are passed through unchanged; this layer does no merging with the
@@ -509,8 +517,8 @@ class AuthInteractorImpl(
                     lastName,
                     email,
                     phone,
-                    zipCode,
-                    birthDate
+                    dob,
+                    state
                 )
             )
         } catch (e: Exception) {
