@@ -32,3 +32,21 @@ private fun errorMessage(text: String): String? = try {
 } catch (e: Exception) {
     null
 }
+
+/**
+ * Runs one API call through [handleResponse]; an exception (network, parsing) becomes a
+ * [DomainResponse.Error] with its message, or "Unhandled exception" when it has none.
+ */
+internal suspend fun <T> safeCall(call: suspend () -> Response<T>): DomainResponse<T> = try {
+    handleResponse(call())
+} catch (e: Exception) {
+    DomainResponse.Error(GenericDomainException(e.message ?: "Unhandled exception"))
+}
+
+/**
+ * The payload of a success turned by [transform]; an error stays as it is.
+ */
+internal fun <T, R> DomainResponse<T>.map(transform: (T) -> R): DomainResponse<R> = when (this) {
+    is DomainResponse.Success -> DomainResponse.Success(transform(value))
+    is DomainResponse.Error -> this
+}

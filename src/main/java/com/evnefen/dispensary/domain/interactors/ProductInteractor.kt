@@ -19,52 +19,55 @@ import java.util.HashMap
 
 /**
  * Product, promotion and filter lookups. Store ids are Strings throughout. Only the promotion
- * calls and searchMultipleStores accept a null store.
+ * calls and searchMultipleStores accept a null store; calls without a store use the selected one.
  */
 interface ProductInteractor {
     /**
-     * Both ids are required. The result wraps a single ProductWrapper rather than a list, and
-     * either level may be null.
+     * Both ids are required. The result wraps a single ProductWrapper rather than a list.
      */
     suspend fun addRecentProduct(
         storeId: String,
         productId: String
-    ): DomainResponse<JsonApi<ProductWrapper?>?>?
+    ): DomainResponse<JsonApi<ProductWrapper>>
     suspend fun getPromotionsPerCategory(
         storeId: String?,
         categoryId: String
-    ): DomainResponse<JsonApiList<PromotionsModel?>?>?
-    suspend fun getPromotions(storeId: String?): DomainResponse<JsonApiList<PromotionsModel?>?>?
+    ): DomainResponse<JsonApiList<PromotionsModel>>
+    suspend fun getPromotions(storeId: String?): DomainResponse<JsonApiList<PromotionsModel>>
     suspend fun searchMultipleStores(
         page: Int,
         perPage: Int,
         query: String?,
         storeSlug: String?
-    ): DomainResponse<MultiStoreProductResponse?>?
+    ): DomainResponse<MultiStoreProductResponse>
+    /**
+     * One page of the selected store's menu. Option filters narrow by their options' query
+     * labels, range filters by their chosen bounds.
+     */
     suspend fun getProducts(
-        storeId: String,
-        categoryId: String,
-        query: String?,
+        page: String,
+        perPage: String,
+        category: String?,
         menuType: MenuType,
         filters: Map<String, FilterType>,
         sort: SortType?,
-        cursor: String?
-    ): DomainResponse<JsonApiList<ProductWrapper?>?>?
+        query: String?
+    ): DomainResponse<JsonApiList<ProductWrapper>>
     suspend fun getProductsById(
         storeId: String,
         id: String,
         params: HashMap<String, String>
-    ): DomainResponse<out List<ProductWrapper?>?>?
+    ): DomainResponse<out List<ProductWrapper>>
     suspend fun getPublicProductsById(
         storeId: String,
         id: String,
         params: HashMap<String, String>
-    ): DomainResponse<JsonApi<ProductModel?>?>?
-    suspend fun getRecentProducts(storeId: String): DomainResponse<JsonApiList<ProductWrapper?>?>?
+    ): DomainResponse<JsonApi<ProductModel>>
+    suspend fun getRecentProducts(menuType: String): DomainResponse<JsonApiList<ProductWrapper>>
     suspend fun getReviews(
         storeId: String,
         productId: String
-    ): DomainResponse<JsonApiList<ProductReviewModel?>?>?
+    ): DomainResponse<JsonApiList<ProductReviewModel>>
     fun productViewed(
         productAttributes: ProductAttributes,
         attributesPromo: PromotionsAttributes? = null
@@ -72,9 +75,9 @@ interface ProductInteractor {
 
     /**
      * getFilter takes no argument. getFilterByCategory takes a url string rather than an id. All
-     * three return a JsonApiMap whose values may be null.
+     * three return a JsonApiMap of filters keyed by name.
      */
-    suspend fun getFilter(): DomainResponse<JsonApiMap<FilterType?>?>?
-    suspend fun getFilterByCategory(url: String): DomainResponse<JsonApiMap<FilterType?>?>?
-    suspend fun getFilterByCategoryDefault(): DomainResponse<JsonApiMap<FilterType?>?>?
+    suspend fun getFilter(): DomainResponse<JsonApiMap<FilterType>>
+    suspend fun getFilterByCategory(url: String): DomainResponse<JsonApiMap<FilterType>>
+    suspend fun getFilterByCategoryDefault(): DomainResponse<JsonApiMap<FilterType>>
 }

@@ -46,118 +46,118 @@ import okhttp3.ResponseBody
  */
 interface UserInteractor {
     /**
-     * The result is a covariant List<CartModel?>. removeFromCart and updateQuantity return
-     * JsonApiList<CartModel?> instead, so cart results differ in type per call. removeFromCart
+     * The result is the cart's lines. removeFromCart and updateQuantity return
+     * JsonApiList<CartModel> instead, so cart results differ in type per call. removeFromCart
      * also takes productId as an Int, while addToCart and updateQuantity take a String.
      */
     suspend fun addToCart(
         productId: String,
         storeSlug: String,
         quantity: Int
-    ): DomainResponse<out List<CartModel?>?>?
-    suspend fun addToFavorite(product: ProductAttributes): DomainResponse<Unit>?
-    suspend fun getAllAchievements(): DomainResponse<JsonApiList<AchievementsModel>>?
+    ): DomainResponse<List<CartModel>>
+    suspend fun addToFavorite(product: ProductAttributes): DomainResponse<Unit>
+    suspend fun getAllAchievements(): DomainResponse<JsonApiList<AchievementsModel>>
     suspend fun getSingleAchievement(
         storeSlug: String,
         tier: Int
-    ): DomainResponse<JsonApi<AchievementsModel?>?>?
+    ): DomainResponse<JsonApi<AchievementsModel>>
     suspend fun curbsideNotify(
         storeId: String,
         orderId: String,
         vehicleType: String,
         color: String
-    ): DomainResponse<OrderData?>?
+    ): DomainResponse<OrderData>
     suspend fun deleteNotification(id: String): DomainResponse<Any>
     /**
      * This returns the user model, while deleteAccount returns an unparsed ResponseBody. The two
      * are distinct calls with different results.
      */
-    suspend fun deleteUserID(): DomainResponse<JsonApi<UserModel?>?>?
-    suspend fun getActiveDelivery(): DomainResponse<DeliveryResponse?>?
-    suspend fun getAllRewards(): DomainResponse<JsonApiList<RewardDataItem>?>?
-    suspend fun getCart(storeSlug: String): DomainResponse<out List<CartModel?>?>?
-    suspend fun getCheckoutUrl(storeId: String): DomainResponse<JsonApi<CheckoutUrl?>?>?
+    suspend fun deleteUserID(): DomainResponse<JsonApi<UserModel>>
+    suspend fun getActiveDelivery(): DomainResponse<DeliveryResponse>
+    suspend fun getAllRewards(): DomainResponse<JsonApiList<RewardDataItem>>
+    suspend fun getCart(storeSlug: String): DomainResponse<List<CartModel>>
+    suspend fun getCheckoutUrl(storeId: String): DomainResponse<JsonApi<CheckoutUrl>>
     fun clearCheckoutUrl(storeId: String)
     /**
      * The raw ResponseBody leaves reading and closing the body to the caller. sendFCMToken,
      * markNotificationAsRead, toggleNotifications, likeOrderItem and dislikeOrderItem return the
      * same type. logout and clearCheckoutUrl do not suspend.
      */
-    suspend fun deleteAccount(): DomainResponse<ResponseBody>?
+    suspend fun deleteAccount(): DomainResponse<ResponseBody>
     fun logout()
     /**
      * Coupons, offers, rewards, punchcards and daily rewards each have a list call and a redeem
-     * call taking a String id. Every result may be null at the outer level.
+     * call taking a String id.
      */
-    suspend fun getCoupons(): DomainResponse<CouponData?>?
-    suspend fun getDailyRewards(): DomainResponse<DailyRewardsResponse?>?
-    suspend fun redeemDailyReward(rewardId: String): DomainResponse<DailyRewardRedemptionResponse?>?
-    suspend fun getDeliveries(): DomainResponse<JsonApiList<DeliveryModel>?>?
-    suspend fun getDeliveriesByOrderId(id: String): DomainResponse<JsonApiList<DeliveryModel>?>?
-    suspend fun getDriversLastLocation(id: String): DomainResponse<DriversLastLocationResponse?>?
-    suspend fun getFavorites(storeSlug: String): DomainResponse<JsonApiList<ProductWrapper?>?>?
-    suspend fun getGameEvents(storeId: Int): DomainResponse<GameEventResponse?>?
-    suspend fun getGeofences(): DomainResponse<GeofenceResponse?>?
+    suspend fun getCoupons(): DomainResponse<CouponData>
+    suspend fun getDailyRewards(): DomainResponse<DailyRewardsResponse>
+    suspend fun redeemDailyReward(rewardId: String): DomainResponse<DailyRewardRedemptionResponse>
+    suspend fun getDeliveries(): DomainResponse<JsonApiList<DeliveryModel>>
+    suspend fun getDeliveriesByOrderId(id: String): DomainResponse<JsonApiList<DeliveryModel>>
+    suspend fun getDriversLastLocation(id: String): DomainResponse<DriversLastLocationResponse>
+    suspend fun getFavorites(storeSlug: String): DomainResponse<JsonApiList<ProductWrapper>>
+    suspend fun getGameEvents(storeId: Int): DomainResponse<GameEventResponse>
+    suspend fun getGeofences(): DomainResponse<GeofenceResponse>
     suspend fun getNotifications(
         storeId: String,
         page: String
-    ): DomainResponse<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>?>?>?
-    suspend fun getOffers(): DomainResponse<OffersResponse?>?
-    suspend fun getOrderById(id: String): DomainResponse<OrderData?>?
+    ): DomainResponse<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>>>
+    suspend fun getOffers(): DomainResponse<OffersResponse>
+    suspend fun getOrderById(id: String): DomainResponse<OrderData>
     suspend fun getOrders(
         page: Int,
         perPage: Int,
         storeId: String,
         status: String = "all"
-    ): DomainResponse<out List<OrderData?>?>?
-    suspend fun getCurrentUser(): DomainResponse<JsonApi<UserModel?>?>?
-    suspend fun getCurrentUserByStoreID(storeSlug: String): DomainResponse<JsonApi<UserModel?>?>?
-    suspend fun getPostsCategories(): DomainResponse<JsonApiList<PostMetaDataModel?>?>?
+    ): DomainResponse<List<OrderData>>
+    suspend fun getCurrentUser(): DomainResponse<JsonApi<UserModel>>
+    suspend fun getCurrentUserByStoreID(storeSlug: String): DomainResponse<JsonApi<UserModel>>
+    suspend fun getPostsCategories(): DomainResponse<JsonApiList<PostMetaDataModel>>
     suspend fun getPosts(
         category: String,
         storeSlug: String?,
         query: String?,
         sort: String?
-    ): DomainResponse<PostResponse?>?
-    suspend fun getPunchcardRedemptions(id: String): DomainResponse<JsonApiList<PunchcardRedemptionModel?>?>?
-    suspend fun getPunchcards(): DomainResponse<JsonApiList<PunchcardModel>?>?
-    suspend fun getRedemptions(page: Int, perPage: Int): DomainResponse<JsonApi<JsonApiList<RedeemDataItem?>?>?>?
-    suspend fun getRewardsCategories(): DomainResponse<JsonApiList<RewardCategory?>?>?
+    ): DomainResponse<PostResponse>
+    suspend fun getPunchcardRedemptions(id: String): DomainResponse<JsonApiList<PunchcardRedemptionModel>>
+    suspend fun getPunchcards(): DomainResponse<JsonApiList<PunchcardModel>>
+    suspend fun getRedemptions(page: Int, perPage: Int): DomainResponse<JsonApi<JsonApiList<RedeemDataItem>>>
+    suspend fun getRewardsCategories(): DomainResponse<JsonApiList<RewardCategory>>
     suspend fun sendFCMToken(
         username: String,
         platform: String,
         oldToken: String,
         newToken: String,
         appVersion: String
-    ): DomainResponse<ResponseBody>?
-    suspend fun markNotificationAsRead(id: String): DomainResponse<ResponseBody>?
-    suspend fun redeemCoupon(couponId: String): DomainResponse<UserCoupon?>?
-    suspend fun redeemOffer(offerId: String): DomainResponse<OfferRedeemResponse?>?
-    suspend fun redeemPunchcard(punchcardId: String): DomainResponse<JsonApi<PunchcardRedemptionModel?>?>?
-    suspend fun redeemReward(offerId: String): DomainResponse<JsonApi<RewardRedeemedDataItem?>?>?
-    suspend fun removeFromCart(productId: Int): DomainResponse<JsonApiList<CartModel?>?>?
-    suspend fun removeFromFavorite(id: String): DomainResponse<Unit>?
-    suspend fun rewardRedeemDetails(id: String): DomainResponse<JsonApiList<RewardRedeemedDataItem?>?>?
-    suspend fun toggleNotifications(id: String?, value: Int): DomainResponse<ResponseBody>?
+    ): DomainResponse<ResponseBody>
+    suspend fun markNotificationAsRead(id: String): DomainResponse<ResponseBody>
+    suspend fun redeemCoupon(couponId: String): DomainResponse<UserCoupon>
+    suspend fun redeemOffer(offerId: String): DomainResponse<OfferRedeemResponse>
+    suspend fun redeemPunchcard(punchcardId: String): DomainResponse<JsonApi<PunchcardRedemptionModel>>
+    suspend fun redeemReward(offerId: String): DomainResponse<JsonApi<RewardRedeemedDataItem>>
+    suspend fun removeFromCart(productId: Int): DomainResponse<JsonApiList<CartModel>>
+    suspend fun removeFromFavorite(id: String): DomainResponse<Unit>
+    suspend fun rewardRedeemDetails(id: String): DomainResponse<JsonApiList<RewardRedeemedDataItem>>
+    suspend fun toggleNotifications(id: String?, value: Int): DomainResponse<ResponseBody>
     suspend fun updateAddress(
         address: String?,
         city: String?,
         selectedState: String?,
         zipCode: String?,
         country: String?
-    ): DomainResponse<JsonApi<UserModel?>?>?
+    ): DomainResponse<JsonApi<UserModel>>
     suspend fun updatePassword(
         oldPassword: String?,
         newPassword: String?,
         passwordConfirmation: String?
-    ): DomainResponse<JsonApi<UserModel?>?>?
+    ): DomainResponse<JsonApi<UserModel>>
     suspend fun updateProfile(
         firstName: String?,
         lastName: String?,
         email: String?,
         phone: String?,
         dob: String?
-    ): DomainResponse<JsonApi<UserModel?>?>?
+    ): DomainResponse<JsonApi<UserModel>>
     suspend fun updateDeliveryAddress(
         streetAddress: String?,
         cityAddress: String?,
@@ -165,24 +165,27 @@ interface UserInteractor {
         zipCode: String?,
         deliveryInstructions: String?,
         id: String?
-    ): DomainResponse<JsonApi<StoreModel?>?>?
+    ): DomainResponse<JsonApi<StoreModel>>
     suspend fun updateQuantity(
         productId: String,
         quantity: Int
-    ): DomainResponse<JsonApiList<CartModel?>?>?
-    suspend fun likeOrderItem(orderItemId: String): DomainResponse<ResponseBody>?
+    ): DomainResponse<JsonApiList<CartModel>>
+    suspend fun likeOrderItem(orderItemId: String): DomainResponse<ResponseBody>
 
-    suspend fun dislikeOrderItem(orderItemId: String): DomainResponse<ResponseBody>?
+    suspend fun dislikeOrderItem(orderItemId: String): DomainResponse<ResponseBody>
+    /**
+     * [type] is "likes" or "dislikes".
+     */
     suspend fun getLikedOrDislikedProducts(
-        storeId: String,
-        productId: String
-    ): DomainResponse<LikedDislikedResponse>?
+        type: String,
+        menuType: String
+    ): DomainResponse<LikedDislikedResponse>
     suspend fun uploadUserID(
         frontPic: MultipartBody.Part?,
         backPic: MultipartBody.Part?,
         selfiePic: MultipartBody.Part?,
         extraDoc: MultipartBody.Part?
-    ): DomainResponse<JsonApi<UserModel?>?>?
+    ): DomainResponse<JsonApi<UserModel>>
 
-    suspend fun uploadAvatar(avatarPic: MultipartBody.Part?): DomainResponse<JsonApi<UserModel?>?>?
+    suspend fun uploadAvatar(avatarPic: MultipartBody.Part?): DomainResponse<JsonApi<UserModel>>
 }

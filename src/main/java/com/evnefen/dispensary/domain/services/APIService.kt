@@ -311,15 +311,17 @@ interface APIService {
 
     // ---- products
 
+    /** [filters]: one query parameter per filter, "a,b" for options, "min,max" for ranges. */
     @GET("stores/{storeId}/products")
     suspend fun getProducts(
         @Path("storeId") storeId: String,
-        @Query("category") categoryId: String,
-        @Query("query") query: String?,
+        @Query("page") page: String,
+        @Query("per_page") perPage: String,
+        @Query("category") category: String?,
         @Query("menu_type") menuType: String,
         @QueryMap filters: Map<String, String>,
         @Query("sort") sort: String?,
-        @Query("cursor") cursor: String?
+        @Query("query") query: String?
     ): Response<JsonApiList<ProductWrapper>>
 
     @GET("stores/{storeId}/products/{id}")
@@ -336,11 +338,14 @@ interface APIService {
         @QueryMap params: Map<String, String>
     ): Response<JsonApi<ProductModel>>
 
-    @GET("stores/{storeId}/products/recent")
-    suspend fun getRecentProducts(@Path("storeId") storeId: String): Response<JsonApiList<ProductWrapper>>
+    @GET("stores/{storeId}/recent-products")
+    suspend fun getRecentProducts(
+        @Path("storeId") storeId: String,
+        @Query("menu_type") menuType: String
+    ): Response<JsonApiList<ProductWrapper>>
 
     @FormUrlEncoded
-    @POST("stores/{storeId}/products/recent")
+    @POST("stores/{storeId}/recent-products")
     suspend fun addRecentProduct(
         @Path("storeId") storeId: String,
         @Field("product_id") productId: String
