@@ -1010,7 +1010,7 @@ final class Shop {
             JsonObject p = e.getAsJsonObject();
             JsonObject at = p.getAsJsonObject("attributes");
             if (!matches(p, q)) continue;
-            if (category != null && !category.equalsIgnoreCase(str(at, "category")) && !category.equals("all")) continue;
+            if (category != null && !category.equals("all") && !List.of(category.toLowerCase(Locale.US).split(",")).contains(String.valueOf(str(at, "category")).toLowerCase(Locale.US))) continue;
             if (menu != null && at.has("menu_types") && !containsIgnoreCase(at.getAsJsonArray("menu_types"), menu)) continue;
             if (store != null && !inStore(p, findOrNull(coll("stores"), storeIdOf(store)))) continue;
             if (promo != null && !promoHas(promo, p)) continue;
