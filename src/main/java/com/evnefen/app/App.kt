@@ -46,7 +46,7 @@ class App : Application() {
                 getString(R.string.event_channel_name),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
-            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
         }
     }
 }
@@ -54,7 +54,16 @@ class App : Application() {
 val appModule = module {
     single { SharedPrefsService(androidContext()) }
     single { MixpanelAPI.getInstance(androidContext(), androidContext().getString(R.string.mixpanel_token), false) }
-    single { AppDomainConfiguration(androidContext().getString(R.string.api_base_url)) }
+    single {
+        val context = androidContext()
+        AppDomainConfiguration(
+            context.getString(R.string.api_base_url),
+            AppDomainConfiguration.DispensaryClient(
+                context.getString(R.string.api_client_username),
+                context.getString(R.string.api_client_password)
+            )
+        )
+    }
     single {
         val prefs = get<SharedPrefsService>()
         // Each call carries the best token the app holds: the signed-in user's, the one being
@@ -67,15 +76,15 @@ val appModule = module {
             chain.proceed(request.build())
         }.build()
         Retrofit.Builder()
-            .baseUrl(get<AppDomainConfiguration>().baseUrl)
+            .baseUrl(get<AppDomainConfiguration>().getBaseUrl())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(APIService::class.java)
     }
     single<AuthInteractor> { AuthInteractorImpl(get(), get(), get(), get()) }
-    single<UserInteractor> { UserInteractorImpl(get(), get(), get(), get()) }
-    single<AppInteractor> { AppInteractorImpl(get(), get(), get(), get()) }
-    single<StoreInteractor> { StoreInteractorImpl(get(), get(), get(), get()) }
-    single<ProductInteractor> { ProductInteractorImpl(get(), get(), get(), get()) }
+    single<UserInteractor> { UserInteractorImpl(get(), get()) }
+    single<AppInteractor> { AppInteractorImpl(get(), get()) }
+    single<StoreInteractor> { StoreInteractorImpl(get(), get()) }
+    single<ProductInteractor> { ProductInteractorImpl(get(), get(), get()) }
 }
