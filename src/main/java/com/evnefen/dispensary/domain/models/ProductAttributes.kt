@@ -7,7 +7,7 @@ data class ProductAttributes(
     @SerializedName("product_id") val productId: String,
     @SerializedName("product_name") val productName: String,
     @SerializedName("kind") val kind: String? = null,
-    @SerializedName("category") val category: String? = null,
+    @SerializedName("category") val category: String = "",
     @SerializedName("subcategory") val subcategory: String? = null,
     @SerializedName("description") val description: String? = null,
     @SerializedName("brand") val brand: Brand,

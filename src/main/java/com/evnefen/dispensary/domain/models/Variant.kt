@@ -9,7 +9,8 @@ import java.io.Serializable
 data class Variant(
     @SerializedName("option") val option: String? = null,
     @SerializedName("quantity") val quantity: Int = 0,
-    @SerializedName("base_price") val basePrice: BasePrice
+    @SerializedName("base_price") val basePrice: BasePrice,
+    @SerializedName("special_price") val specialPrice: BasePrice = basePrice
 ) : Serializable
 
 data class BasePrice(
