@@ -13,6 +13,7 @@ data class PromotionsAttributes(
     @SerializedName("home_horizontal_banner") val homeHorizontalBanner: String? = null,
     @SerializedName("full_screen_banner") val fullScreenBanner: String? = null,
     @SerializedName("external_url") val externalUrl: String? = null,
+    @SerializedName("promo_code") val promoCode: String? = null,
     @SerializedName("is_dynamic") val isDynamic: Boolean = false,
     @SerializedName("featured") val featured: Boolean? = null,
     @SerializedName("home_page") val homePage: Boolean? = null,

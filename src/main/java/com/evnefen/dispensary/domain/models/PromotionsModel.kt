@@ -11,7 +11,9 @@ data class PromotionsModel(
     @SerializedName("type") val type: String? = null,
     @SerializedName("attributes") val attributes: PromotionsAttributes,
     @SerializedName("relationships") val relationships: PromotionRelationships? = null
-) : Serializable
+) : Serializable {
+    fun getPromoCode(): String? = attributes.promoCode
+}
 
 data class PromotionRelationships(
     @SerializedName("specials") val specials: List<PromotionSpecial>? = null,
