@@ -1,16 +1,14 @@
 package com.evnefen.dispensary.domain.application
 
 /**
- * Settings of the domain layer: where the API lives and which client account gives the public
- * (signed-out) token.
+ * Settings of the domain layer: where the API lives ([baseUrl], ending in "/") and which client
+ * account gives the public (signed-out) token.
  */
 class AppDomainConfiguration(
-    private val baseUrl: String,
+    val baseUrl: String,
     private val dispensaryClient: DispensaryClient
 ) {
     data class DispensaryClient(val username: String, val password: String)
-
-    fun getBaseUrl(): String = baseUrl
 
     fun getDispensaryClient(): DispensaryClient = dispensaryClient
 }
