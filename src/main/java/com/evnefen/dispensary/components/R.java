@@ -36,12 +36,12 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] textAttrs = new int[]{16843087, 2130969017, 2130969021, 2130969193, 2130969227};
-        public static final int[] customAttrs = new int[]{2130969018, 2130969130, 2130969142, 2130969146, 2130969150, 2130969152, 2130969153, 2130969154, 2130969191, 2130969247};
+        public static final int[] da_components_Badge = new int[]{16843087, 2130772409, 2130772413, 2130772585, 2130772619};
+        public static final int[] da_components_Button = new int[]{2130772410, 2130772522, 2130772534, 2130772538, 2130772542, 2130772544, 2130772545, 2130772546, 2130772583, 2130772639};
         public static final int[] textColorAttrs = new int[]{16842904};
         public static final int[] fourCustomAttrs = new int[]{2130969148, 2130969152, 2130969155, 2130969208};
-        public static final int[] customAttrPair = new int[]{2130969130, 2130969247};
-        public static final int[] duplicateCustomAttrPair = new int[]{2130969130, 2130969247};
+        public static final int[] customAttrPair = new int[]{2130772522, 2130772639};
+        public static final int[] duplicateCustomAttrPair = new int[]{2130772522, 2130772639};
         public static final int[] eightCustomAttrs = new int[]{2130969115, 2130969152, 2130969182, 2130969183, 2130969184, 2130969185, 2130969186, 2130969187};
         public static final int[] shortPairAttrs = new int[]{2130969144, 2130969181};
         public static final int[] textColorBackgroundAttrs = new int[]{16842904, 16842964, 16843062, 16844089};

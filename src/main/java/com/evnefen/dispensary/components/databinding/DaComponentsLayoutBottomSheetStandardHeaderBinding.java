@@ -32,6 +32,11 @@ public final class DaComponentsLayoutBottomSheetStandardHeaderBinding implements
       this.titleText = titleText;
    }
 
+   @Override
+   public ConstraintLayout getRoot() {
+      return root;
+   }
+
    public static DaComponentsLayoutBottomSheetStandardHeaderBinding inflate(LayoutInflater inflater, ViewGroup group) {
       // Because attachToRoot is false, group only supplies layout params and the view is not added
       // to it.
@@ -40,13 +45,13 @@ public final class DaComponentsLayoutBottomSheetStandardHeaderBinding implements
       // id always holds the lookup in progress, so the exception names the first view that is
       // missing.
       int id = R.id.iv_close;
-      ThickIconView closeIcon = (ThickIconView) ViewBindings.a(R.id.iv_close, rootView);
+      ThickIconView closeIcon = (ThickIconView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (closeIcon != null) {
          id = R.id.tv_description;
-         CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.a(R.id.tv_description, rootView);
+         CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
          if (descriptionText != null) {
             id = R.id.tv_title;
-            CustomFontTextView titleText = (CustomFontTextView) ViewBindings.a(R.id.tv_title, rootView);
+            CustomFontTextView titleText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (titleText != null) {
                // The layout's root must be a ConstraintLayout, or this cast throws.
                return new DaComponentsLayoutBottomSheetStandardHeaderBinding((ConstraintLayout) rootView, closeIcon, descriptionText, titleText);

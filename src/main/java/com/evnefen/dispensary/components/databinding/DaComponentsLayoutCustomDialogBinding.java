@@ -41,6 +41,11 @@ public final class DaComponentsLayoutCustomDialogBinding implements ViewBinding 
       this.titleText = titleText;
    }
 
+   @Override
+   public ConstraintLayout getRoot() {
+      return root;
+   }
+
    public static DaComponentsLayoutCustomDialogBinding inflate(LayoutInflater inflater) {
       // With a null parent, the root's layout parameters come from no container, and the view is
       // not attached anywhere.
@@ -51,25 +56,25 @@ public final class DaComponentsLayoutCustomDialogBinding implements ViewBinding 
       int id = R.id.alertButtonsLinearLayout;
       // The two button rows must exist or inflate throws, even though the binding never stores
       // them.
-      LinearLayout alertButtonsLinearLayout = (LinearLayout) ViewBindings.a(R.id.alertButtonsLinearLayout, rootView);
+      LinearLayout alertButtonsLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.alertButtonsLinearLayout);
       if (alertButtonsLinearLayout != null) {
          id = R.id.bt_cancel;
-         SecondaryButton cancelButton = (SecondaryButton) ViewBindings.a(R.id.bt_cancel, rootView);
+         SecondaryButton cancelButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.bt_cancel);
          if (cancelButton != null) {
             id = R.id.bt_confirm;
-            PrimaryButton confirmButton = (PrimaryButton) ViewBindings.a(R.id.bt_confirm, rootView);
+            PrimaryButton confirmButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.bt_confirm);
             if (confirmButton != null) {
                id = R.id.defaultButtonsLinearLayout;
-               LinearLayout defaultButtonsLinearLayout = (LinearLayout) ViewBindings.a(R.id.defaultButtonsLinearLayout, rootView);
+               LinearLayout defaultButtonsLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.defaultButtonsLinearLayout);
                if (defaultButtonsLinearLayout != null) {
                   id = R.id.iv_logo;
-                  AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.a(R.id.iv_logo, rootView);
+                  AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
                   if (logoImage != null) {
                      id = R.id.tv_description;
-                     CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.a(R.id.tv_description, rootView);
+                     CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
                      if (descriptionText != null) {
                         id = R.id.tv_title;
-                        CustomFontTextView titleText = (CustomFontTextView) ViewBindings.a(R.id.tv_title, rootView);
+                        CustomFontTextView titleText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                         if (titleText != null) {
                            // The root must be a ConstraintLayout, or this cast throws.
                            return new DaComponentsLayoutCustomDialogBinding((ConstraintLayout) rootView, cancelButton, confirmButton, logoImage, descriptionText, titleText);

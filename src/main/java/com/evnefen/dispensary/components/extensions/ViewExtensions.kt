@@ -14,18 +14,19 @@ import kotlin.math.roundToInt
  */
 fun View.removeBadge() {
 
-    // Checked first, so a parent that is not a ConstraintLayout fails before anything is inflated.
+    // Checked first, so a parent that is not a ConstraintLayout fails.
     val parent = this.parent as? ConstraintLayout
         ?: throw IllegalStateException("Parent of the anchor view must be a ConstraintLayout")
 
-    val inflater = LayoutInflater.from(this.context)
-    val badge = inflater.inflate(R.layout.da_components_layout_notification_badge, parent, false)
-    badge.visibility = View.GONE
-    parent.removeView(badge)
+    // The badge added by addBadge carries this view's badge tag.
+    parent.findViewWithTag<View>(badgeTag())?.let { parent.removeView(it) }
 }
 
+/** Tag of the badge shown on this view. */
+private fun View.badgeTag() = "da_components_badge_$id"
+
 /**
- * Adds a badge to the view if the view is currently visible.
+ * Adds a badge to the view if the view is currently visible, in place of the one shown before.
  * Throws IllegalStateException if parent is not ConstraintLayout.
  */
 fun View.addBadge(badge: String) {
@@ -40,7 +41,10 @@ fun View.addBadge(badge: String) {
 
         // Pins the badge to the anchor's top-end corner. The -8dp margins pull it outward so it
         // overlaps that corner.
-        val params = ConstraintLayout.LayoutParams().apply {
+        val params = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.WRAP_CONTENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
             topToTop = this@addBadge.id
             endToEnd = this@addBadge.id
             topMargin = dpToPx(-8).roundToInt()
@@ -52,9 +56,10 @@ fun View.addBadge(badge: String) {
         val badgeText = (badgeView ?: throw NullPointerException("rootView")) as CustomFontTextView
         badgeText.apply {
             text = badge
+            tag = this@addBadge.badgeTag()
         }
 
-        parent.removeView(badgeText)
+        parent.findViewWithTag<View>(badgeTag())?.let { parent.removeView(it) }
         parent.addView(badgeText, params)
     }
 }

@@ -54,7 +54,7 @@ class Badge @JvmOverloads constructor(
         badge = array.getString(0) ?: array.getString(
             2
         ) ?: ""
-        binding.badge.setTextColor(array.getColorStateList(4))
+        array.getColorStateList(4)?.let { binding.badge.setTextColor(it) }
         // An unset radius gives square corners (0).
         binding.root.radius = array.getDimension(3, 0F)
         binding.root.setCardBackgroundColor(array.getColorStateList(1))

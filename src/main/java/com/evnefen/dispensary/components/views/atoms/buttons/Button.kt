@@ -39,7 +39,32 @@ abstract class Button : ConstraintLayout {
     private var enabledBackgroundRes = -1
 
     val binding: DaComponentsLayoutButtonBinding
-    private var loading = false
+    /**
+     * While loading, the label and icon are hidden and ivLoading spins one turn every 1200 ms
+     * until loading is set to false, which clears the animation.
+     */
+    var isLoading = false
+        set(isLoading) {
+            field = isLoading
+            binding.ivLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
+            binding.tvLabel.visibility = if (isLoading) View.GONE else View.VISIBLE
+            binding.ivIcon.visibility = if (isLoading) View.GONE else View.VISIBLE
+
+            if (isLoading) {
+                // Pivots at half the view's own width and height, so it spins about its centre.
+                val rotateAnimation = RotateAnimation(
+                    0f, 359f,
+                    Animation.RELATIVE_TO_SELF, 0.5f,
+                    Animation.RELATIVE_TO_SELF, 0.5f
+                )
+                rotateAnimation.duration = ANIMATION_DURATION
+                rotateAnimation.repeatCount = Animation.INFINITE
+                rotateAnimation.interpolator = LinearInterpolator()
+                binding.ivLoading.startAnimation(rotateAnimation)
+            } else {
+                binding.ivLoading.clearAnimation()
+            }
+        }
     open var label: CharSequence = ""
         set(value) {
             field = value
@@ -95,13 +120,13 @@ abstract class Button : ConstraintLayout {
         // Goes through the overridden setEnabled, which also sets the label's state and picks the
         // background.
         isEnabled = array.getBoolean(3, true)
-        setLoading(array.getBoolean(4, false))
+        isLoading = array.getBoolean(4, false)
 
         // A progress color resource given in XML takes precedence over the subclass's
         // progressColor.
         val progressColorId = array.getResourceId(8, -1)
         if (progressColorId != -1) {
-            binding.ivLoading.setColorFilter(progressColorId, PorterDuff.Mode.SRC_ATOP)
+            binding.ivLoading.setColorFilter(ContextCompat.getColor(context, progressColorId), PorterDuff.Mode.SRC_ATOP)
         } else {
             binding.ivLoading.setColorFilter(progressColor, PorterDuff.Mode.SRC_ATOP)
         }
@@ -200,32 +225,6 @@ abstract class Button : ConstraintLayout {
      */
     fun setEnabledBackgroundRes(enabledBackgroundRes: Int) {
         binding.root.setBackgroundResource(enabledBackgroundRes)
-    }
-
-    /**
-     * While loading, the label and icon are hidden and ivLoading spins one turn every 1200 ms
-     * until setLoading(false) clears the animation.
-     */
-    fun setLoading(isLoading: Boolean) {
-        loading = isLoading
-        binding.ivLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
-        binding.tvLabel.visibility = if (isLoading) View.GONE else View.VISIBLE
-        binding.ivIcon.visibility = if (isLoading) View.GONE else View.VISIBLE
-
-        if (isLoading) {
-            // Pivots at half the view's own width and height, so it spins about its centre.
-            val rotateAnimation = RotateAnimation(
-                0f, 359f,
-                Animation.RELATIVE_TO_SELF, 0.5f,
-                Animation.RELATIVE_TO_SELF, 0.5f
-            )
-            rotateAnimation.duration = ANIMATION_DURATION
-            rotateAnimation.repeatCount = Animation.INFINITE
-            rotateAnimation.interpolator = LinearInterpolator()
-            binding.ivLoading.startAnimation(rotateAnimation)
-        } else {
-            binding.ivLoading.clearAnimation()
-        }
     }
 
     /**
