@@ -1,14 +1,16 @@
 package com.evnefen;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.redeem.achievements.AchievementGroupBoundListener;
 
 /**
  * Data-binding model for one achievement group row. It has no onClick field: G writes null into
@@ -23,141 +25,141 @@ public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel impleme
   public String image;
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_achievement_group;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final AchievementGroupBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * Each setter calls r() before it assigns the field, and returns this so calls can chain. New
+   * Each setter calls onMutation() before it assigns the field, and returns this so calls can chain. New
    * setters should keep that order.
    */
-  public final AchievementGroupBindingModel_ boundListener(AchievementGroupBoundListener boundListener) {
-    r();
+  public final AchievementGroupBindingModel_ boundListener(OnModelBoundListener boundListener) {
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   public final AchievementGroupBindingModel_ title(String title) {
-    r();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final AchievementGroupBindingModel_ description(String description) {
-    r();
+    onMutation();
     this.description = description;
     return this;
   }
 
   public final AchievementGroupBindingModel_ fraction(String fraction) {
-    r();
+    onMutation();
     this.fraction = fraction;
     return this;
   }
 
   public final AchievementGroupBindingModel_ image(String image) {
-    r();
+    onMutation();
     this.image = image;
     return this;
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void G(ViewDataBinding dataBinding) {
-    if (!dataBinding.n(69, title)) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(10, description)) {
+    if (!dataBinding.setVariable(10, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(18, fraction)) {
+    if (!dataBinding.setVariable(18, fraction)) {
       throw new IllegalStateException("The attribute fraction was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(22, image)) {
+    if (!dataBinding.setVariable(22, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(38, null)) {
+    if (!dataBinding.setVariable(38, null)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof AchievementGroupBindingModel_)) {
-      G(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     AchievementGroupBindingModel_ that = (AchievementGroupBindingModel_) previousModel;
     // A field is rebound only if it switched between null and non-null, or if its string value
     // differs. Unchanged fields are not written again. Each id here must match the one used in G.
     if ((title == null) != (that.title == null)) {
-      dataBinding.n(69, title);
+      dataBinding.setVariable(69, title);
     } else if(title != null && !title.equals(that.title)) {
-      dataBinding.n(69, title);
+      dataBinding.setVariable(69, title);
     }
     if ((description == null) != (that.description == null)) {
-      dataBinding.n(10, description);
+      dataBinding.setVariable(10, description);
     } else if(description != null && !description.equals(that.description)) {
-      dataBinding.n(10, description);
+      dataBinding.setVariable(10, description);
     }
     if ((fraction == null) != (that.fraction == null)) {
-      dataBinding.n(18, fraction);
+      dataBinding.setVariable(18, fraction);
     } else if(fraction != null && !fraction.equals(that.fraction)) {
-      dataBinding.n(18, fraction);
+      dataBinding.setVariable(18, fraction);
     }
     if ((image == null) != (that.image == null)) {
-      dataBinding.n(22, image);
+      dataBinding.setVariable(22, image);
     } else if(image != null && !image.equals(that.image)) {
-      dataBinding.n(22, image);
+      dataBinding.setVariable(22, image);
     }
   }
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void u(float xProgress, float yProgress, int state, int edge,
-      Object holder) {
+  public final void onVisibilityChanged(float xProgress, float yProgress, int state, int edge,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int state, Object holder) {
+  public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void a(Object object, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bound listener runs before y, which is given the "changed during the bind call" message.
     // A listener that edits this model therefore runs ahead of that check.
     if (boundListener != null) {
-      boundListener.f(position, this, (DataBindingEpoxyModel.DataBindingHolder) object);
+      boundListener.onModelBound(this, (DataBindingEpoxyModel.DataBindingHolder) object, position);
     }
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -218,5 +220,54 @@ public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel impleme
         ", image=" + image +
         ", onClick=null" +
         "}" + super.toString();
+  }
+
+  public AchievementGroupBindingModel_ onBind(OnModelBoundListener<AchievementGroupBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  @Override
+  public AchievementGroupBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AchievementGroupBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AchievementGroupBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AchievementGroupBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public AchievementGroupBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AchievementGroupBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public AchievementGroupBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

@@ -2,16 +2,17 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.redeem.achievements.AchievementListBoundListener;
-import com.evnefen.home.redeem.achievements.AchievementListClickListener;
 
 /**
  * Data-binding model for one achievement list row. It has the same four strings as the group row,
@@ -27,51 +28,51 @@ public class AchievementListBindingModel_ extends DataBindingEpoxyModel implemen
   public View.OnClickListener onClick;
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_achievement_list;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final AchievementListBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * Each setter calls r() before it assigns the field, and returns this so calls can chain.
+   * Each setter calls onMutation() before it assigns the field, and returns this so calls can chain.
    */
-  public final AchievementListBindingModel_ boundListener(AchievementListBoundListener boundListener) {
-    r();
+  public final AchievementListBindingModel_ boundListener(OnModelBoundListener boundListener) {
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   public final AchievementListBindingModel_ title(String title) {
-    r();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final AchievementListBindingModel_ description(String description) {
-    r();
+    onMutation();
     this.description = description;
     return this;
   }
 
   public final AchievementListBindingModel_ fraction(String fraction) {
-    r();
+    onMutation();
     this.fraction = fraction;
     return this;
   }
 
   public final AchievementListBindingModel_ image(String image) {
-    r();
+    onMutation();
     this.image = image;
     return this;
   }
@@ -80,101 +81,101 @@ public class AchievementListBindingModel_ extends DataBindingEpoxyModel implemen
    * The field's type is View.OnClickListener, so only an AchievementListClickListener that is also
    * a View.OnClickListener can be passed here.
    */
-  public final AchievementListBindingModel_ onClick(AchievementListClickListener onClick) {
-    r();
+  public final AchievementListBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void G(ViewDataBinding dataBinding) {
-    if (!dataBinding.n(69, title)) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(10, description)) {
+    if (!dataBinding.setVariable(10, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(18, fraction)) {
+    if (!dataBinding.setVariable(18, fraction)) {
       throw new IllegalStateException("The attribute fraction was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(22, image)) {
+    if (!dataBinding.setVariable(22, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(38, onClick)) {
+    if (!dataBinding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof AchievementListBindingModel_)) {
-      G(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     AchievementListBindingModel_ that = (AchievementListBindingModel_) previousModel;
     // Strings are rebound only when their nullness or value changed. The ids must stay identical
     // to those in G.
     if ((title == null) != (that.title == null)) {
-      dataBinding.n(69, title);
+      dataBinding.setVariable(69, title);
     } else if(title != null && !title.equals(that.title)) {
-      dataBinding.n(69, title);
+      dataBinding.setVariable(69, title);
     }
     if ((description == null) != (that.description == null)) {
-      dataBinding.n(10, description);
+      dataBinding.setVariable(10, description);
     } else if(description != null && !description.equals(that.description)) {
-      dataBinding.n(10, description);
+      dataBinding.setVariable(10, description);
     }
     if ((fraction == null) != (that.fraction == null)) {
-      dataBinding.n(18, fraction);
+      dataBinding.setVariable(18, fraction);
     } else if(fraction != null && !fraction.equals(that.fraction)) {
-      dataBinding.n(18, fraction);
+      dataBinding.setVariable(18, fraction);
     }
     if ((image == null) != (that.image == null)) {
-      dataBinding.n(22, image);
+      dataBinding.setVariable(22, image);
     } else if(image != null && !image.equals(that.image)) {
-      dataBinding.n(22, image);
+      dataBinding.setVariable(22, image);
     }
     // onClick is checked by presence only. Replacing one non-null listener with another does not
     // rebind it, so the view keeps the earlier listener.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.n(38, onClick);
+      dataBinding.setVariable(38, onClick);
     }
   }
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void u(float xProgress, float yProgress, int state, int edge,
-      Object holder) {
+  public final void onVisibilityChanged(float xProgress, float yProgress, int state, int edge,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int state, Object holder) {
+  public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void a(Object object, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bound listener runs before y checks for changes made during the bind call.
     if (boundListener != null) {
-      boundListener.f(position, this, (DataBindingEpoxyModel.DataBindingHolder) object);
+      boundListener.onModelBound(this, (DataBindingEpoxyModel.DataBindingHolder) object, position);
     }
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -236,5 +237,54 @@ public class AchievementListBindingModel_ extends DataBindingEpoxyModel implemen
         ", image=" + image +
         ", onClick=" + onClick +
         "}" + super.toString();
+  }
+
+  public AchievementListBindingModel_ onBind(OnModelBoundListener<AchievementListBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  @Override
+  public AchievementListBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AchievementListBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AchievementListBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AchievementListBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public AchievementListBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AchievementListBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public AchievementListBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

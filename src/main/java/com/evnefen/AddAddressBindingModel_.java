@@ -2,14 +2,16 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.evnefen.home.stores.storedetails.AddAddressClickListener;
 
 /**
  * Model for the add-address row. Only onClick is stored. The layout's address1 and address2
@@ -20,88 +22,88 @@ public class AddAddressBindingModel_ extends DataBindingEpoxyModel implements Ge
   public View.OnClickListener onClick;
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_add_address;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final AddAddressBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * Calls r() before assigning, then returns this for chaining.
+   * Calls onMutation() before assigning, then returns this for chaining.
    */
-  public final AddAddressBindingModel_ onClick(AddAddressClickListener onClick) {
-    r();
+  public final AddAddressBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void G(ViewDataBinding dataBinding) {
-    if (!dataBinding.n(2, null)) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(2, null)) {
       throw new IllegalStateException("The attribute address1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(3, null)) {
+    if (!dataBinding.setVariable(3, null)) {
       throw new IllegalStateException("The attribute address2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(38, onClick)) {
+    if (!dataBinding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof AddAddressBindingModel_)) {
-      G(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     AddAddressBindingModel_ that = (AddAddressBindingModel_) previousModel;
     // onClick is rebound only when it switches between set and unset. A different non-null
     // listener is not rebound.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.n(38, onClick);
+      dataBinding.setVariable(38, onClick);
     }
   }
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void u(float xProgress, float yProgress, int state, int edge,
-      Object holder) {
+  public final void onVisibilityChanged(float xProgress, float yProgress, int state, int edge,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int state, Object holder) {
+  public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void a(Object object, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -142,11 +144,54 @@ public class AddAddressBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   /**
-   * Passes the fixed string "add address" to o and returns this so it can chain with other
+   * Passes the fixed string "add address" to id and returns this so it can chain with other
    * setters.
    */
-  public final AddAddressBindingModel_ setAddAddressText(){
-     this.o("add address");
+  public final AddAddressBindingModel_ addAddressText(){
+     this.id("add address");
+    return this;
+  }
+
+  @Override
+  public AddAddressBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AddAddressBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AddAddressBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AddAddressBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public AddAddressBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AddAddressBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public AddAddressBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 }

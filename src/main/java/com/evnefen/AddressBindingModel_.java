@@ -2,14 +2,16 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.evnefen.home.stores.storedetails.AddressClickListener;
 
 /**
  * Model for one address row: two address lines and a click listener.
@@ -21,112 +23,112 @@ public class AddressBindingModel_ extends DataBindingEpoxyModel implements Gener
   public View.OnClickListener onClick;
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_address;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final AddressBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * Each setter calls r() before it assigns the field, and returns this for chaining.
+   * Each setter calls onMutation() before it assigns the field, and returns this for chaining.
    */
   public final AddressBindingModel_ address1(String address1) {
-    r();
+    onMutation();
     this.address1 = address1;
     return this;
   }
 
   public final AddressBindingModel_ address2(String address2) {
-    r();
+    onMutation();
     this.address2 = address2;
     return this;
   }
 
-  public final AddressBindingModel_ onClick(AddressClickListener onClick) {
-    r();
+  public final AddressBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void G(ViewDataBinding dataBinding) {
-    if (!dataBinding.n(2, address1)) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(2, address1)) {
       throw new IllegalStateException("The attribute address1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(3, address2)) {
+    if (!dataBinding.setVariable(3, address2)) {
       throw new IllegalStateException("The attribute address2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(38, onClick)) {
+    if (!dataBinding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof AddressBindingModel_)) {
-      G(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     AddressBindingModel_ that = (AddressBindingModel_) previousModel;
     // Address lines are rebound only when their nullness or text changed. The ids must match those
     // in G.
     if ((address1 == null) != (that.address1 == null)) {
-      dataBinding.n(2, address1);
+      dataBinding.setVariable(2, address1);
     } else if(address1 != null && !address1.equals(that.address1)) {
-      dataBinding.n(2, address1);
+      dataBinding.setVariable(2, address1);
     }
     if ((address2 == null) != (that.address2 == null)) {
-      dataBinding.n(3, address2);
+      dataBinding.setVariable(3, address2);
     } else if(address2 != null && !address2.equals(that.address2)) {
-      dataBinding.n(3, address2);
+      dataBinding.setVariable(3, address2);
     }
     // Presence-only check: swapping one non-null listener for another leaves the bound listener
     // unchanged.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.n(38, onClick);
+      dataBinding.setVariable(38, onClick);
     }
   }
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void u(float xProgress, float yProgress, int state, int edge,
-      Object holder) {
+  public final void onVisibilityChanged(float xProgress, float yProgress, int state, int edge,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int state, Object holder) {
+  public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void a(Object object, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -173,5 +175,48 @@ public class AddressBindingModel_ extends DataBindingEpoxyModel implements Gener
         ", address2=" + address2 +
         ", onClick=" + onClick +
         "}" + super.toString();
+  }
+
+  @Override
+  public AddressBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AddressBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AddressBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AddressBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public AddressBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AddressBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public AddressBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

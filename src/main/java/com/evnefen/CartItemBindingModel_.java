@@ -2,15 +2,16 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.cart.CartItemBoundListener;
-import com.evnefen.home.cart.CartItemClickListener;
 
 /**
  * Epoxy data-binding model for one cart row. Each attribute goes to the layout through a numeric
@@ -26,60 +27,60 @@ public class CartItemBindingModel_ extends DataBindingEpoxyModel implements Gene
     public View.OnClickListener onClick;
 
     @Override
-    public final void b(int i, DataBindingHolder dataBindingHolder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
         // The bound listener runs only when one is set, and always before y gets the bound
         // position.
         if (boundListener != null) {
-            boundListener.f(i, this, dataBindingHolder);
+            boundListener.onModelBound(this, dataBindingHolder, i);
         }
-        y(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     // weight, originalPrice, finalPrice, shopName and type are always bound as null
     @Override
-    public final void G(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Full bind: every attribute is pushed in order. A false return from n is treated as a
         // missing layout variable and throws, and attributes before it are already set by then.
-        if (!viewDataBinding.n(69, title)) {
+        if (!viewDataBinding.setVariable(69, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(22, image)) {
+        if (!viewDataBinding.setVariable(22, image)) {
             throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // The five attributes bound as literal null must still exist in the layout, or this check
         // throws.
-        if (!viewDataBinding.n(73, null)) {
+        if (!viewDataBinding.setVariable(73, null)) {
             throw new IllegalStateException("The attribute weight was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(10, description)) {
+        if (!viewDataBinding.setVariable(10, description)) {
             throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(46, null)) {
+        if (!viewDataBinding.setVariable(46, null)) {
             throw new IllegalStateException("The attribute originalPrice was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(17, null)) {
+        if (!viewDataBinding.setVariable(17, null)) {
             throw new IllegalStateException("The attribute finalPrice was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(58, null)) {
+        if (!viewDataBinding.setVariable(58, null)) {
             throw new IllegalStateException("The attribute shopName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(70, null)) {
+        if (!viewDataBinding.setVariable(70, null)) {
             throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(24, isDiscounted)) {
+        if (!viewDataBinding.setVariable(24, isDiscounted)) {
             throw new IllegalStateException("The attribute isDiscounted was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(38, onClick)) {
+        if (!viewDataBinding.setVariable(38, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void H(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type gives nothing to compare against, so everything is
         // bound through G.
         if (!(epoxyModel instanceof CartItemBindingModel_)) {
-            G(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         CartItemBindingModel_ cartItemBindingModel_ = (CartItemBindingModel_) epoxyModel;
@@ -87,108 +88,108 @@ public class CartItemBindingModel_ extends DataBindingEpoxyModel implements Gene
         // checked here, unlike in G. The always-null attributes cannot differ, so H never pushes
         // them.
         if (title != null ? !title.equals(cartItemBindingModel_.title) : cartItemBindingModel_.title != null) {
-            viewDataBinding.n(69, title);
+            viewDataBinding.setVariable(69, title);
         }
         if (image != null ? !image.equals(cartItemBindingModel_.image) : cartItemBindingModel_.image != null) {
-            viewDataBinding.n(22, image);
+            viewDataBinding.setVariable(22, image);
         }
         if (description != null ? !description.equals(cartItemBindingModel_.description) : cartItemBindingModel_.description != null) {
-            viewDataBinding.n(10, description);
+            viewDataBinding.setVariable(10, description);
         }
         if (isDiscounted != null ? !isDiscounted.equals(cartItemBindingModel_.isDiscounted) : cartItemBindingModel_.isDiscounted != null) {
-            viewDataBinding.n(24, isDiscounted);
+            viewDataBinding.setVariable(24, isDiscounted);
         }
         // Only whether a listener is present counts here, so a different non-null listener alone
         // pushes nothing.
         if ((onClick == null) != (cartItemBindingModel_.onClick == null)) {
-            viewDataBinding.n(38, onClick);
+            viewDataBinding.setVariable(38, onClick);
         }
     }
 
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final CartItemBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         // This layout must declare every variable G binds, including the ones always bound as
         // null.
         return com.evnefen.pureohiowellness.R.layout.view_holder_cart_item;
     }
 
-    public final CartItemBindingModel_ setTitle(String str) {
-        // Each setter calls r() before writing the field and returns this so calls can be chained.
-        r();
+    public final CartItemBindingModel_ title(String str) {
+        // Each setter calls onMutation() before writing the field and returns this so calls can be chained.
+        onMutation();
         this.title = str;
         return this;
     }
 
     @Override
-    public final void x(DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.o();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
     @Override
-    public final void a(DataBindingHolder dataBindingHolder, int i) {
-        y(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
-    public final CartItemBindingModel_ setImage(String str) {
-        r();
+    public final CartItemBindingModel_ image(String str) {
+        onMutation();
         this.image = str;
         return this;
     }
 
-    public final CartItemBindingModel_ setDescription(String str) {
-        r();
+    public final CartItemBindingModel_ description(String str) {
+        onMutation();
         this.description = str;
         return this;
     }
 
-    public final CartItemBindingModel_ setIsDiscounted(Boolean bool) {
-        r();
+    public final CartItemBindingModel_ isDiscounted(Boolean bool) {
+        onMutation();
         this.isDiscounted = bool;
         return this;
     }
 
-    public final CartItemBindingModel_ setBoundListener(CartItemBoundListener bl) {
-        r();
+    public final CartItemBindingModel_ boundListener(OnModelBoundListener bl) {
+        onMutation();
         this.boundListener = bl;
         return this;
     }
 
-    public final CartItemBindingModel_ setOnClick(CartItemClickListener cl) {
-        r();
+    public final CartItemBindingModel_ onClick(View.OnClickListener cl) {
+        onMutation();
         this.onClick = cl;
         return this;
     }
 
     @Override
-    public final void D(DataBindingHolder dataBindingHolder) {
+    public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void E(DataBindingHolder dataBindingHolder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void u(float f, float f2, int i, int i2, DataBindingHolder dataBindingHolder) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void v(int i, DataBindingHolder dataBindingHolder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -266,4 +267,53 @@ public class CartItemBindingModel_ extends DataBindingEpoxyModel implements Gene
                 + "}"
                 + super.toString();
     }
+
+  public CartItemBindingModel_ onBind(OnModelBoundListener<CartItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  @Override
+  public CartItemBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CartItemBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CartItemBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CartItemBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public CartItemBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CartItemBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CartItemBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
 }

@@ -2,11 +2,14 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -19,113 +22,113 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
     public View.OnClickListener onClick;
 
     @Override
-    public final void b(int i, DataBindingHolder dataBindingHolder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
         // There is no bound listener here, so binding only ends with y at the given position.
-        y(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void G(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Full bind. A false return from n is treated as a missing layout variable and throws, and
         // the attributes before it are already set.
-        if (!viewDataBinding.n(6, category)) {
+        if (!viewDataBinding.setVariable(6, category)) {
             throw new IllegalStateException("The attribute category was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(47, padHorizontal)) {
+        if (!viewDataBinding.setVariable(47, padHorizontal)) {
             throw new IllegalStateException("The attribute padHorizontal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(38, onClick)) {
+        if (!viewDataBinding.setVariable(38, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void H(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type cannot be compared field by field, so everything is
         // rebound through G.
         if (!(epoxyModel instanceof CategoryBindingModel_)) {
-            G(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         CategoryBindingModel_ categoryBindingModel_ = (CategoryBindingModel_) epoxyModel;
         // Only changed attributes are pushed, and n's result is not checked here.
         if (category != null ? !category.equals(categoryBindingModel_.category) : categoryBindingModel_.category != null) {
-            viewDataBinding.n(6, category);
+            viewDataBinding.setVariable(6, category);
         }
         if (padHorizontal != null ? !padHorizontal.equals(categoryBindingModel_.padHorizontal) : categoryBindingModel_.padHorizontal != null) {
-            viewDataBinding.n(47, padHorizontal);
+            viewDataBinding.setVariable(47, padHorizontal);
         }
         // Only whether a listener is present counts, so swapping one non-null listener for another
         // pushes nothing.
         if ((onClick == null) != (categoryBindingModel_.onClick == null)) {
-            viewDataBinding.n(38, onClick);
+            viewDataBinding.setVariable(38, onClick);
         }
     }
 
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final CategoryBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         // This layout must declare category, padHorizontal and onClick, or G throws.
         return com.evnefen.pureohiowellness.R.layout.view_holder_category;
     }
 
-    public final CategoryBindingModel_ setCategory(String str) {
-        r();
+    public final CategoryBindingModel_ category(String str) {
+        onMutation();
         this.category = str;
         return this;
     }
 
     @Override
-    public final void x(DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.o();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
     @Override
-    public final void a(DataBindingHolder dataBindingHolder, int i) {
-        y(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
-    public final CategoryBindingModel_ setOnClick(View.OnClickListener cl) {
-        r();
+    public final CategoryBindingModel_ onClick(View.OnClickListener cl) {
+        onMutation();
         this.onClick = cl;
         return this;
     }
 
-    public final CategoryBindingModel_ setPadHorizontal(Boolean bool) {
-        r();
+    public final CategoryBindingModel_ padHorizontal(Boolean bool) {
+        onMutation();
         this.padHorizontal = bool;
         return this;
     }
 
     @Override
-    public final void D(DataBindingHolder dataBindingHolder) {
+    public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void E(DataBindingHolder dataBindingHolder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void u(float f, float f2, int i, int i2, DataBindingHolder dataBindingHolder) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void v(int i, DataBindingHolder dataBindingHolder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -173,4 +176,47 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
                 + "}"
                 + super.toString();
     }
+
+  @Override
+  public CategoryBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CategoryBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CategoryBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CategoryBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public CategoryBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CategoryBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CategoryBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
 }

@@ -2,13 +2,15 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.evnefen.home.redeem.coupons.CouponClickListener;
 
 /**
  * Epoxy data-binding model for one coupon row. G and H must use the same numeric key for each
@@ -22,105 +24,105 @@ public class CouponsBindingModel_ extends DataBindingEpoxyModel implements Gener
     public View.OnClickListener onClick;
 
     @Override
-    public final void b(int i, DataBindingHolder dataBindingHolder) {
-        y(i, "The model was changed during the bind call.");
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void G(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Full bind. A false return from n is treated as a missing layout variable and throws, and
         // the attributes before it are already set.
-        if (!viewDataBinding.n(69, title)) {
+        if (!viewDataBinding.setVariable(69, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(22, image)) {
+        if (!viewDataBinding.setVariable(22, image)) {
             throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(10, description)) {
+        if (!viewDataBinding.setVariable(10, description)) {
             throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // expireAt is bound as the string it holds, and this model does no parsing or formatting
         // of it.
-        if (!viewDataBinding.n(14, expireAt)) {
+        if (!viewDataBinding.setVariable(14, expireAt)) {
             throw new IllegalStateException("The attribute expireAt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.n(38, onClick)) {
+        if (!viewDataBinding.setVariable(38, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void H(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type cannot be compared field by field, so everything is
         // rebound through G.
         if (!(epoxyModel instanceof CouponsBindingModel_)) {
-            G(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         CouponsBindingModel_ couponsBindingModel_ = (CouponsBindingModel_) epoxyModel;
         // Only attributes that differ from the previous model are pushed, and n's result is not
         // checked here.
         if (title != null ? !title.equals(couponsBindingModel_.title) : couponsBindingModel_.title != null) {
-            viewDataBinding.n(69, title);
+            viewDataBinding.setVariable(69, title);
         }
         if (image != null ? !image.equals(couponsBindingModel_.image) : couponsBindingModel_.image != null) {
-            viewDataBinding.n(22, image);
+            viewDataBinding.setVariable(22, image);
         }
         if (description != null ? !description.equals(couponsBindingModel_.description) : couponsBindingModel_.description != null) {
-            viewDataBinding.n(10, description);
+            viewDataBinding.setVariable(10, description);
         }
         if (expireAt != null ? !expireAt.equals(couponsBindingModel_.expireAt) : couponsBindingModel_.expireAt != null) {
-            viewDataBinding.n(14, expireAt);
+            viewDataBinding.setVariable(14, expireAt);
         }
         // Only whether a listener is present counts, so a different non-null listener alone pushes
         // nothing.
         if ((onClick == null) != (couponsBindingModel_.onClick == null)) {
-            viewDataBinding.n(38, onClick);
+            viewDataBinding.setVariable(38, onClick);
         }
     }
 
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final CouponsBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         // This layout must declare title, image, description, expireAt and onClick, or G throws.
         return com.evnefen.pureohiowellness.R.layout.view_holder_coupons;
     }
 
-    public final CouponsBindingModel_ setTitle(String str) {
-        r();
+    public final CouponsBindingModel_ title(String str) {
+        onMutation();
         this.title = str;
         return this;
     }
 
     @Override
-    public final void x(DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.o();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
     @Override
-    public final void a(DataBindingHolder dataBindingHolder, int i) {
-        y(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
-    public final CouponsBindingModel_ setImage(String str) {
-        r();
+    public final CouponsBindingModel_ image(String str) {
+        onMutation();
         this.image = str;
         return this;
     }
 
-    public final CouponsBindingModel_ setDescription(String str) {
-        r();
+    public final CouponsBindingModel_ description(String str) {
+        onMutation();
         this.description = str;
         return this;
     }
 
-    public final CouponsBindingModel_ setExpireAt(String str) {
-        r();
+    public final CouponsBindingModel_ expireAt(String str) {
+        onMutation();
         this.expireAt = str;
         return this;
     }
@@ -129,36 +131,36 @@ public class CouponsBindingModel_ extends DataBindingEpoxyModel implements Gener
      * The CouponClickListener is stored in a View.OnClickListener field. From then on, equality,
      * the hash and H see only whether one is set.
      */
-    public final CouponsBindingModel_ setOnClick(CouponClickListener cl) {
-        r();
+    public final CouponsBindingModel_ onClick(View.OnClickListener cl) {
+        onMutation();
         this.onClick = cl;
         return this;
     }
 
     @Override
-    public final void D(DataBindingHolder dataBindingHolder) {
+    public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void E(DataBindingHolder dataBindingHolder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void u(float f, float f2, int i, int i2, DataBindingHolder dataBindingHolder) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void v(int i, DataBindingHolder dataBindingHolder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
 
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -219,4 +221,47 @@ public class CouponsBindingModel_ extends DataBindingEpoxyModel implements Gener
                 + "}"
                 + super.toString();
     }
+
+  @Override
+  public CouponsBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CouponsBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CouponsBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CouponsBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public CouponsBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CouponsBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CouponsBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
 }

@@ -2,13 +2,15 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.evnefen.home.HomeClickListener;
 
 /**
  * Binds points and onClick into the daily reward layout. Name and description are always bound as
@@ -18,54 +20,54 @@ public class DailyRewardHomeBindingModel_ extends DataBindingEpoxyModel implemen
   public String points;  public View.OnClickListener onClick;
 
   @Override
-  public final void u(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, DataBindingHolder holder) {
+  public final void onVisibilityChanged(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int visibilityState, DataBindingHolder holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(DataBindingHolder binding) {
-    binding.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder binding) {
+    binding.getDataBinding().unbind();
   }
 
   @Override
-  public final void a(DataBindingHolder holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, DataBindingHolder holder) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  public final DailyRewardHomeBindingModel_ setOnClick(HomeClickListener onClick) {
-    r();
+  public final DailyRewardHomeBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public final DailyRewardHomeBindingModel_ setPoints(String points) {
-    r();
+  public final DailyRewardHomeBindingModel_ points(String points) {
+    onMutation();
     this.points = points;
     return this;
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_daily_reward_home;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final DailyRewardHomeBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -83,50 +85,49 @@ public class DailyRewardHomeBindingModel_ extends DataBindingEpoxyModel implemen
 
   // Layout variable ids: 34 name, 10 description, 51 points, 38 onClick.
   @Override
-  public final void G(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Variables are checked in order. The first id the layout lacks throws IllegalStateException,
     // and the variables after it are left unset.
-    if (!dataBinding.n(34, null)) {
+    if (!dataBinding.setVariable(34, null)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(10, null)) {
+    if (!dataBinding.setVariable(10, null)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(51, points)) {
+    if (!dataBinding.setVariable(51, points)) {
       throw new IllegalStateException("The attribute points was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(38, onClick)) {
+    if (!dataBinding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinding,
-      EpoxyModel epoxyModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel epoxyModel) {
     // A model of another type gives no earlier values to compare, so every variable is bound
     // again.
     if (!(epoxyModel instanceof DailyRewardHomeBindingModel_)) {
-      G(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DailyRewardHomeBindingModel_ that = (DailyRewardHomeBindingModel_) epoxyModel;
     // Only values that differ are rebound. Name and description stay null, so they never need
     // rebinding here.
     if (this.points != null ? !this.points.equals(that.points) : that.points != null) {
-      dataBinding.n(51, this.points);
+      dataBinding.setVariable(51, this.points);
     }    if ((this.onClick == null) != (that.onClick == null)) {
       // This runs only when onClick changes between null and set. Swapping one non-null listener
       // for another leaves the old one bound.
-      dataBinding.n(38, this.onClick);
+      dataBinding.setVariable(38, this.onClick);
     }
   }
 
   @Override
-  public final void D(DataBindingHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(DataBindingHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
@@ -159,5 +160,48 @@ public class DailyRewardHomeBindingModel_ extends DataBindingEpoxyModel implemen
     // then 31 * 97 + 1 = 3008.
     result = 31 * result + (onClick != null ? 1 : 0);
     return result;
+  }
+
+  @Override
+  public DailyRewardHomeBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public DailyRewardHomeBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public DailyRewardHomeBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DailyRewardHomeBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public DailyRewardHomeBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DailyRewardHomeBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DailyRewardHomeBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

@@ -1,10 +1,13 @@
 package com.evnefen;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -14,43 +17,43 @@ import com.airbnb.epoxy.GeneratedModel;
 public class DotBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, DotBindingModelBuilder {
 
   @Override
-  public final void u(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, DataBindingHolder holder) {
+  public final void onVisibilityChanged(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int visibilityState, DataBindingHolder holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(DataBindingHolder binding) {
-    binding.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder binding) {
+    binding.getDataBinding().unbind();
   }
 
   @Override
-  public final void a(DataBindingHolder holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, DataBindingHolder holder) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
+  public final void addTo(EpoxyController controller) {
     // The model is added to the controller before d runs with it.
-    controller.addInternal(this);
-    d(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_dot;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final DotBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -65,12 +68,11 @@ public class DotBindingModel_ extends DataBindingEpoxyModel implements Generated
    * This is empty because the model has no variables to push into the layout.
    */
   @Override
-  public final void G(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinding,
-      EpoxyModel epoxyModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel epoxyModel) {
     // There are no fields to diff, so a model of another type needs no full bind either.
     if (!(epoxyModel instanceof DotBindingModel_)) {
       return;
@@ -79,11 +81,11 @@ public class DotBindingModel_ extends DataBindingEpoxyModel implements Generated
   }
 
   @Override
-  public final void D(DataBindingHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(DataBindingHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
@@ -108,4 +110,46 @@ public class DotBindingModel_ extends DataBindingEpoxyModel implements Generated
     return super.hashCode() * 923521;
   }
 
+  @Override
+  public DotBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public DotBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public DotBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DotBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public DotBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DotBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DotBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
 }

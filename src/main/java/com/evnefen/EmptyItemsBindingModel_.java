@@ -1,10 +1,13 @@
 package com.evnefen;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -15,43 +18,43 @@ public class EmptyItemsBindingModel_ extends DataBindingEpoxyModel implements Ge
   public String title;  public String description;
 
   @Override
-  public final void u(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, DataBindingHolder holder) {
+  public final void onVisibilityChanged(float visibleHeight, float visibleWidth, int visibleHeightPx, int visibleWidthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int visibilityState, DataBindingHolder holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(DataBindingHolder binding) {
-    binding.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder binding) {
+    binding.getDataBinding().unbind();
   }
 
   @Override
-  public final void a(DataBindingHolder holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, DataBindingHolder holder) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     // The layout must declare title and description variables, or G throws on the first bind.
     return com.evnefen.pureohiowellness.R.layout.view_holder_empty_items;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final EmptyItemsBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -66,41 +69,40 @@ public class EmptyItemsBindingModel_ extends DataBindingEpoxyModel implements Ge
 
   // Layout variable ids: 69 title, 10 description.
   @Override
-  public final void G(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Title is checked first. If the layout lacks it, the exception is thrown before description
     // is set.
-    if (!dataBinding.n(69, title)) {
+    if (!dataBinding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(10, description)) {
+    if (!dataBinding.setVariable(10, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding dataBinding,
-      EpoxyModel epoxyModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel epoxyModel) {
     // A model of another type gives nothing to diff against, so both variables are bound in full.
     if (!(epoxyModel instanceof EmptyItemsBindingModel_)) {
-      G(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     EmptyItemsBindingModel_ that = (EmptyItemsBindingModel_) epoxyModel;
     // Each string is rebound only when it differs by value, with null treated as its own value.
     if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
-      dataBinding.n(69, this.title);
+      dataBinding.setVariable(69, this.title);
     }
     if (this.description != null ? !this.description.equals(that.description) : that.description != null) {
-      dataBinding.n(10, this.description);
+      dataBinding.setVariable(10, this.description);
     }
   }
 
   @Override
-  public final void D(DataBindingHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(DataBindingHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
@@ -136,4 +138,58 @@ public class EmptyItemsBindingModel_ extends DataBindingEpoxyModel implements Ge
     return result;
   }
 
+  public EmptyItemsBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public EmptyItemsBindingModel_ description(String description) {
+    onMutation();
+    this.description = description;
+    return this;
+  }
+
+  @Override
+  public EmptyItemsBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public EmptyItemsBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public EmptyItemsBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public EmptyItemsBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public EmptyItemsBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public EmptyItemsBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public EmptyItemsBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
 }

@@ -2,12 +2,15 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
@@ -22,36 +25,36 @@ public class GameEventBindingModel_ extends DataBindingEpoxyModel implements Gen
   public View.OnClickListener onClick;
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void a(Object object, int index) {
-    y(index, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void b(int index, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     // The bound listener is optional. When set, it gets the index, this model and the holder
     // before y is called.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.f(index, this, holder);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, index);
     }
-    y(index, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final GameEventBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -100,69 +103,130 @@ public class GameEventBindingModel_ extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_game_event;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The cast throws ClassCastException for a holder of any other type. Nothing else happens in
     // this and the following empty hooks.
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void v(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void u(float v, float v1, int right, int oldRight, Object object) {
+  public final void onVisibilityChanged(float v, float v1, int right, int oldRight, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void G(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // 34, 10 and 38 are the layout's name, description and onClick variable ids
-    if (!binding.n(34, name)) {
+    if (!binding.setVariable(34, name)) {
       // Binding stops at the first missing variable, so description and onClick are never set when
       // name is missing.
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(10, description)) {
+    if (!binding.setVariable(10, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(38, onClick)) {
+    if (!binding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class gives no basis for comparison, so every variable is set
     // through G.
     if (!(previousModel instanceof GameEventBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     GameEventBindingModel_ that = (GameEventBindingModel_) previousModel;
     // For the same class, only fields that differ from the previous model are set again. Null
     // matches null, so null to null sets nothing.
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.n(34, name);
+      binding.setVariable(34, name);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      binding.n(10, description);
+      binding.setVariable(10, description);
     }
     // This follows equals: onClick is sent again only when it goes between set and unset, not when
     // one non-null handler replaces another.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.n(38, onClick);
+      binding.setVariable(38, onClick);
     }
+  }
+
+  public GameEventBindingModel_ description(String description) {
+    onMutation();
+    this.description = description;
+    return this;
+  }
+
+  public GameEventBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
+  public GameEventBindingModel_ onBind(OnModelBoundListener<GameEventBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public GameEventBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GameEventBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public GameEventBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public GameEventBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public GameEventBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public GameEventBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public GameEventBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

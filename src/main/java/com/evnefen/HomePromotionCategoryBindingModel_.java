@@ -2,14 +2,16 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.evnefen.home.PromotionClickListener;
 
 /**
  * Epoxy data binding model for the view_holder_home_promotion_category layout. equals and hashCode
@@ -34,109 +36,109 @@ public class HomePromotionCategoryBindingModel_
   public View.OnClickListener onClick;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   // Pushes every attribute into the layout's data variables; the layout must declare all of them.
   @Override
-  public final void G(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Each number passed to binding.n belongs to one field. It must match the number H uses for
     // that field, or a partial rebind would write a different variable than a full bind.
-    if (!binding.n(69, title)) {
+    if (!binding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(10, description)) {
+    if (!binding.setVariable(10, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(22, image)) {
+    if (!binding.setVariable(22, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(25, isDynamic)) {
+    if (!binding.setVariable(25, isDynamic)) {
       throw new IllegalStateException("The attribute isDynamic was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(13, endsAt)) {
+    if (!binding.setVariable(13, endsAt)) {
       throw new IllegalStateException("The attribute endsAt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(8, countdown)) {
+    if (!binding.setVariable(8, countdown)) {
       throw new IllegalStateException("The attribute countdown was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(38, onClick)) {
+    if (!binding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Only rebinds the variables that differ from the previously bound model.
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     // A previously bound model of another class gives nothing to compare against, so every
     // variable is set again through G.
     if (!(previouslyBoundModel instanceof HomePromotionCategoryBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HomePromotionCategoryBindingModel_ that = (HomePromotionCategoryBindingModel_) previouslyBoundModel;
     if ((title != null) ? !title.equals(that.title) : that.title != null) {
-      binding.n(69, title);
+      binding.setVariable(69, title);
     }
     if ((description != null) ? !description.equals(that.description) : that.description != null) {
-      binding.n(10, description);
+      binding.setVariable(10, description);
     }
     if ((image != null) ? !image.equals(that.image) : that.image != null) {
-      binding.n(22, image);
+      binding.setVariable(22, image);
     }
     // isDynamic is a Boolean, so null and false count as different values, and a switch between
     // them triggers a rebind.
     if ((isDynamic != null) ? !isDynamic.equals(that.isDynamic) : that.isDynamic != null) {
-      binding.n(25, isDynamic);
+      binding.setVariable(25, isDynamic);
     }
     if ((endsAt != null) ? !endsAt.equals(that.endsAt) : that.endsAt != null) {
-      binding.n(13, endsAt);
+      binding.setVariable(13, endsAt);
     }
     if ((countdown != null) ? !countdown.equals(that.countdown) : that.countdown != null) {
-      binding.n(8, countdown);
+      binding.setVariable(8, countdown);
     }
     // Listeners are compared only by whether they are null. Swapping one non-null listener for
     // another does not rebind, so the earlier listener stays in the layout.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.n(38, onClick);
+      binding.setVariable(38, onClick);
     }
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
-  public final HomePromotionCategoryBindingModel_ setCountdown(String countdown) {
-    r();
+  public final HomePromotionCategoryBindingModel_ countdown(String countdown) {
+    onMutation();
     this.countdown = countdown;
     return this;
   }
 
-  public final HomePromotionCategoryBindingModel_ setDescription(String description) {
-    r();
+  public final HomePromotionCategoryBindingModel_ description(String description) {
+    onMutation();
     this.description = description;
     return this;
   }
 
-  public final HomePromotionCategoryBindingModel_ setEndsAt(String endsAt) {
-    r();
+  public final HomePromotionCategoryBindingModel_ endsAt(String endsAt) {
+    onMutation();
     this.endsAt = endsAt;
     return this;
   }
 
-  public final HomePromotionCategoryBindingModel_ setImage(String image) {
-    r();
+  public final HomePromotionCategoryBindingModel_ image(String image) {
+    onMutation();
     this.image = image;
     return this;
   }
 
-  public final HomePromotionCategoryBindingModel_ setIsDynamic(Boolean isDynamic) {
-    r();
+  public final HomePromotionCategoryBindingModel_ isDynamic(Boolean isDynamic) {
+    onMutation();
     this.isDynamic = isDynamic;
     return this;
   }
@@ -145,32 +147,32 @@ public class HomePromotionCategoryBindingModel_
    * PromotionClickListener must be assignable to View.OnClickListener for this assignment to
    * compile.
    */
-  public final HomePromotionCategoryBindingModel_ setOnClick(PromotionClickListener onClick) {
-    r();
+  public final HomePromotionCategoryBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public final HomePromotionCategoryBindingModel_ setTitle(String title) {
-    r();
+  public final HomePromotionCategoryBindingModel_ title(String title) {
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public final void a(Object holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -217,15 +219,15 @@ public class HomePromotionCategoryBindingModel_
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     // A replacement layout must declare every variable G sets, or the first full bind throws
     // IllegalStateException.
     return com.evnefen.pureohiowellness.R.layout.view_holder_home_promotion_category;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final HomePromotionCategoryBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -243,11 +245,54 @@ public class HomePromotionCategoryBindingModel_
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+  }
+
+  @Override
+  public HomePromotionCategoryBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HomePromotionCategoryBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public HomePromotionCategoryBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public HomePromotionCategoryBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public HomePromotionCategoryBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public HomePromotionCategoryBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public HomePromotionCategoryBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

@@ -2,16 +2,17 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.HomeNavClickListener;
-import com.evnefen.home.RewardTextBinder;
 
 /**
  * Data binding model for view_holder_home_reward, with an optional bound listener called on each
@@ -33,64 +34,64 @@ public class HomeRewardBindingModel_
   public View.OnClickListener onClick;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   // Pushes every attribute into the layout's data variables; the layout must declare all of them.
   @Override
-  public final void G(ViewDataBinding binding) {
-    if (!binding.n(51, points)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(51, points)) {
       throw new IllegalStateException("The attribute points was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(72, value)) {
+    if (!binding.setVariable(72, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(38, onClick)) {
+    if (!binding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Only rebinds the variables that differ from the previously bound model.
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof HomeRewardBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HomeRewardBindingModel_ that = (HomeRewardBindingModel_) previouslyBoundModel;
     if ((points != null) ? !points.equals(that.points) : that.points != null) {
-      binding.n(51, points);
+      binding.setVariable(51, points);
     }
     if ((value != null) ? !value.equals(that.value) : that.value != null) {
-      binding.n(72, value);
+      binding.setVariable(72, value);
     }
     // Only a change between null and non-null is pushed, so a different non-null listener is not
     // rebound.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.n(38, onClick);
+      binding.setVariable(38, onClick);
     }
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   // Uses "Home Reward" as the model id.
   public final HomeRewardBindingModel_ setHomeReward() {
-    o("Home Reward");
+    id("Home Reward");
     return this;
   }
 
   /**
    * RewardTextBinder must be an OnModelBoundListener for this assignment to compile.
    */
-  public final HomeRewardBindingModel_ setBoundListener(RewardTextBinder boundListener) {
-    r();
+  public final HomeRewardBindingModel_ boundListener(OnModelBoundListener boundListener) {
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
@@ -99,14 +100,14 @@ public class HomeRewardBindingModel_
    * HomeNavClickListener must be assignable to View.OnClickListener for this assignment to
    * compile.
    */
-  public final HomeRewardBindingModel_ setOnClick(HomeNavClickListener onClick) {
-    r();
+  public final HomeRewardBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public final HomeRewardBindingModel_ setPoints(String points) {
-    r();
+  public final HomeRewardBindingModel_ points(String points) {
+    onMutation();
     this.points = points;
     return this;
   }
@@ -116,33 +117,33 @@ public class HomeRewardBindingModel_
    * H rebinds it.
    */
   public final HomeRewardBindingModel_ clearValue() {
-    r();
+    onMutation();
     this.value = "";
     return this;
   }
 
   @Override
-  public final void a(Object holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The cast runs even when no listener is set, so any holder passed here must be a
     // DataBindingHolder, or a ClassCastException follows.
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     OnModelBoundListener boundListener = this.boundListener;
     // The listener receives the position, this model and the holder, and runs before the y call.
     if (boundListener != null) {
-      boundListener.f(position, this, dataBindingHolder);
+      boundListener.onModelBound(this, dataBindingHolder, position);
     }
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -176,13 +177,13 @@ public class HomeRewardBindingModel_
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_home_reward;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final HomeRewardBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -196,11 +197,66 @@ public class HomeRewardBindingModel_
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+  }
+
+  public HomeRewardBindingModel_ value(String value) {
+    onMutation();
+    this.value = value;
+    return this;
+  }
+
+  public HomeRewardBindingModel_ onBind(OnModelBoundListener<HomeRewardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  @Override
+  public HomeRewardBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HomeRewardBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public HomeRewardBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public HomeRewardBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public HomeRewardBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public HomeRewardBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public HomeRewardBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

@@ -1,14 +1,16 @@
 package com.evnefen;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.redeem.rewards.CardColorBinder;
 
 /**
  * Data binding model for view_holder_horizontal_spin_item, with a label, an image and an optional
@@ -24,55 +26,55 @@ public class HorizontalSpinItemBindingModel_
   public String image;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   // Pushes every attribute into the layout's data variables; the layout must declare all of them.
   @Override
-  public final void G(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers 31 and 22 must stay equal to those H uses for label and image. A false result
     // means the layout lacks the variable and the bind throws.
-    if (!binding.n(31, label)) {
+    if (!binding.setVariable(31, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(22, image)) {
+    if (!binding.setVariable(22, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Only rebinds the variables that differ from the previously bound model.
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof HorizontalSpinItemBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HorizontalSpinItemBindingModel_ that = (HorizontalSpinItemBindingModel_) previouslyBoundModel;
     if ((label != null) ? !label.equals(that.label) : that.label != null) {
-      binding.n(31, label);
+      binding.setVariable(31, label);
     }
     if ((image != null) ? !image.equals(that.image) : that.image != null) {
-      binding.n(22, image);
+      binding.setVariable(22, image);
     }
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
-  public final HorizontalSpinItemBindingModel_ setImage(String image) {
-    r();
+  public final HorizontalSpinItemBindingModel_ image(String image) {
+    onMutation();
     this.image = image;
     return this;
   }
 
-  public final HorizontalSpinItemBindingModel_ setLabel(String label) {
-    r();
+  public final HorizontalSpinItemBindingModel_ label(String label) {
+    onMutation();
     this.label = label;
     return this;
   }
@@ -80,33 +82,33 @@ public class HorizontalSpinItemBindingModel_
   /**
    * CardColorBinder must be an OnModelBoundListener for this assignment to compile.
    */
-  public final HorizontalSpinItemBindingModel_ setBoundListener(CardColorBinder boundListener) {
-    r();
+  public final HorizontalSpinItemBindingModel_ boundListener(OnModelBoundListener boundListener) {
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   @Override
-  public final void a(Object holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The cast runs even when no listener is set, so the holder must always be a
     // DataBindingHolder.
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     OnModelBoundListener boundListener = this.boundListener;
     if (boundListener != null) {
-      boundListener.f(position, this, dataBindingHolder);
+      boundListener.onModelBound(this, dataBindingHolder, position);
     }
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -140,13 +142,13 @@ public class HorizontalSpinItemBindingModel_
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_horizontal_spin_item;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final HorizontalSpinItemBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -159,11 +161,60 @@ public class HorizontalSpinItemBindingModel_
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+  }
+
+  public HorizontalSpinItemBindingModel_ onBind(OnModelBoundListener<HorizontalSpinItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  @Override
+  public HorizontalSpinItemBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HorizontalSpinItemBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public HorizontalSpinItemBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public HorizontalSpinItemBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public HorizontalSpinItemBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public HorizontalSpinItemBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public HorizontalSpinItemBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

@@ -2,12 +2,15 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -26,21 +29,21 @@ public class PostBindingModel_ extends DataBindingEpoxyModel implements Generate
    * variables before it stay set. Every variable the model defines must exist in the layout.
    */
   @Override
-  public final void G(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 69, 10, 9, 22 and 38 are the layout's binding variable ids for title, description, date, image and onClick
-    if (!dataBinding.n(69, title)) {
+    if (!dataBinding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(10, description)) {
+    if (!dataBinding.setVariable(10, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(9, date)) {
+    if (!dataBinding.setVariable(9, date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(22, image)) {
+    if (!dataBinding.setVariable(22, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(38, onClick)) {
+    if (!dataBinding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -50,56 +53,56 @@ public class PostBindingModel_ extends DataBindingEpoxyModel implements Generate
    * the strings that differ are pushed again, where null counts as a distinct value.
    */
   @Override
-  public final void H(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof PostBindingModel_)) {
-      G(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     PostBindingModel_ that = (PostBindingModel_) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      dataBinding.n(69, title);
+      dataBinding.setVariable(69, title);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      dataBinding.n(10, description);
+      dataBinding.setVariable(10, description);
     }
     if (date != null ? !date.equals(that.date) : that.date != null) {
-      dataBinding.n(9, date);
+      dataBinding.setVariable(9, date);
     }
     if (image != null ? !image.equals(that.image) : that.image != null) {
-      dataBinding.n(22, image);
+      dataBinding.setVariable(22, image);
     }
     // Only the presence of the listener is compared. Replacing one non-null listener with another
     // non-null listener is not pushed to the binding.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.n(38, onClick);
+      dataBinding.setVariable(38, onClick);
     }
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_post;
   }
 
-public final PostBindingModel_ setTitle(String title) {
-    r();
+public final PostBindingModel_ title(String title) {
+    onMutation();
     this.title = title;
     return this;
 }
 
-public final PostBindingModel_ setDescription(String description) {
-    r();
+public final PostBindingModel_ description(String description) {
+    onMutation();
     this.description = description;
     return this;
 }
 
-public final PostBindingModel_ setDate(String date) {
-    r();
+public final PostBindingModel_ date(String date) {
+    onMutation();
     this.date = date;
     return this;
 }
 
-public final PostBindingModel_ setImage(String image) {
-    r();
+public final PostBindingModel_ image(String image) {
+    onMutation();
     this.image = image;
     return this;
 }
@@ -108,46 +111,37 @@ public final PostBindingModel_ setImage(String image) {
  * Takes a PostClickListener but stores it in a View.OnClickListener field, so that type must be
  * assignable to View.OnClickListener.
  */
-public final PostBindingModel_ setOnClick(com.evnefen.home.post.PostClickListener onClick) {
-    r();
+public final PostBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
 }
 
-/**
- * Returns PostBindingModel_ rather than EpoxyModel, so the id can be set in the middle of a setter
- * chain.
- */
-public final PostBindingModel_ setId(long id) {
-    super.n(id);
-    return this;
-}
-
 @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void v(int visibilityState, Object object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-      super.n(id);
+  public final PostBindingModel_ id(long id) {
+      super.id(id);
     return this;
 }
 
@@ -156,19 +150,19 @@ public final PostBindingModel_ setId(long id) {
    * before the bind or during it.
    */
   @Override
-  public final void a(Object holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
 /**
@@ -227,5 +221,48 @@ public final PostBindingModel_ setId(long id) {
         ", image=" + image +
         ", onClick=" + onClick +
         "}" + super.toString();
+  }
+
+  @Override
+  public PostBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PostBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public PostBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PostBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public PostBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public PostBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public PostBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

@@ -1,11 +1,14 @@
 package com.evnefen;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
@@ -17,14 +20,14 @@ public class PromotionViewPagerBindingModel_ extends DataBindingEpoxyModel imple
   public OnModelBoundListener boundListener;
 
   @Override
-  public final void G(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   /**
    * G is empty, so returning early for a different previous model skips no variable.
    */
   @Override
-  public final void H(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof PromotionViewPagerBindingModel_)) {
       return;
     }
@@ -32,7 +35,7 @@ public class PromotionViewPagerBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_promotion_view_pager;
   }
 
@@ -40,7 +43,7 @@ public class PromotionViewPagerBindingModel_ extends DataBindingEpoxyModel imple
  * Takes no argument. Every instance configured here passes the same constant "promotions" to o.
  */
 public final PromotionViewPagerBindingModel_ setPromotionsId() {
-    o("promotions");
+    id("promotions");
     return this;
 }
 
@@ -48,44 +51,44 @@ public final PromotionViewPagerBindingModel_ setPromotionsId() {
    * Takes HomeCallbacks but stores it as OnModelBoundListener, so that type must be assignable to
    * OnModelBoundListener.
    */
-  public final PromotionViewPagerBindingModel_ setBoundListener(
-      com.evnefen.home.HomeCallbacks boundListener) {
-    r();
+  public final PromotionViewPagerBindingModel_ boundListener(
+      OnModelBoundListener boundListener) {
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void v(int visibilityState, Object object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-      super.n(id);
+  public final PromotionViewPagerBindingModel_ id(long id) {
+      super.id(id);
     return this;
 }
 
   @Override
-  public final void a(Object holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -93,19 +96,19 @@ public final PromotionViewPagerBindingModel_ setPromotionsId() {
    * message.
    */
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     OnModelBoundListener boundListener = this.boundListener;
     if (boundListener != null) {
-      boundListener.f(position, this, holder);
+      boundListener.onModelBound(this, holder, position);
     }
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
 @Override
@@ -139,5 +142,54 @@ public final PromotionViewPagerBindingModel_ setPromotionsId() {
   public final String toString() {
     return "PromotionViewPagerBindingModel_{" +
         "}" + super.toString();
+  }
+
+  public PromotionViewPagerBindingModel_ onBind(OnModelBoundListener<PromotionViewPagerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  @Override
+  public PromotionViewPagerBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PromotionViewPagerBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public PromotionViewPagerBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PromotionViewPagerBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public PromotionViewPagerBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public PromotionViewPagerBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public PromotionViewPagerBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

@@ -2,12 +2,15 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
@@ -29,24 +32,24 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
    * before it stay set.
    */
   @Override
-  public final void G(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 69, 22, 10, 15, 55 and 38 are the layout's binding variable ids for title, image, description, expiry, remaining and onClick
-    if (!dataBinding.n(69, title)) {
+    if (!dataBinding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(22, image)) {
+    if (!dataBinding.setVariable(22, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(10, description)) {
+    if (!dataBinding.setVariable(10, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(15, expiry)) {
+    if (!dataBinding.setVariable(15, expiry)) {
       throw new IllegalStateException("The attribute expiry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(55, remaining)) {
+    if (!dataBinding.setVariable(55, remaining)) {
       throw new IllegalStateException("The attribute remaining was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(38, onClick)) {
+    if (!dataBinding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -56,65 +59,65 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
    * that differ by value are pushed again. boundListener is never pushed.
    */
   @Override
-  public final void H(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof PunchcardBindingModel_)) {
-      G(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     PunchcardBindingModel_ that = (PunchcardBindingModel_) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      dataBinding.n(69, title);
+      dataBinding.setVariable(69, title);
     }
     if (image != null ? !image.equals(that.image) : that.image != null) {
-      dataBinding.n(22, image);
+      dataBinding.setVariable(22, image);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      dataBinding.n(10, description);
+      dataBinding.setVariable(10, description);
     }
     if (expiry != null ? !expiry.equals(that.expiry) : that.expiry != null) {
-      dataBinding.n(15, expiry);
+      dataBinding.setVariable(15, expiry);
     }
     if (remaining != null ? !remaining.equals(that.remaining) : that.remaining != null) {
-      dataBinding.n(55, remaining);
+      dataBinding.setVariable(55, remaining);
     }
     // Only the presence of the listener is compared, so a new non-null onClick replacing an old
     // non-null one is not pushed.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.n(38, onClick);
+      dataBinding.setVariable(38, onClick);
     }
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_punchcard;
   }
 
-public final PunchcardBindingModel_ setTitle(String title) {
-      r();
+public final PunchcardBindingModel_ title(String title) {
+      onMutation();
       this.title = title;
     return this;
 }
 
-public final PunchcardBindingModel_ setImage(String image) {
-      r();
+public final PunchcardBindingModel_ image(String image) {
+      onMutation();
       this.image = image;
     return this;
 }
 
-public final PunchcardBindingModel_ setDescription(String description) {
-      r();
+public final PunchcardBindingModel_ description(String description) {
+      onMutation();
       this.description = description;
     return this;
 }
 
-public final PunchcardBindingModel_ setExpiry(String expiry) {
-      r();
+public final PunchcardBindingModel_ expiry(String expiry) {
+      onMutation();
       this.expiry = expiry;
     return this;
 }
 
-public final PunchcardBindingModel_ setRemaining(String remaining) {
-      r();
+public final PunchcardBindingModel_ remaining(String remaining) {
+      onMutation();
       this.remaining = remaining;
     return this;
 }
@@ -123,9 +126,9 @@ public final PunchcardBindingModel_ setRemaining(String remaining) {
  * PunchcardClickListener must be assignable to View.OnClickListener for this assignment to
  * compile.
  */
-public final PunchcardBindingModel_ setOnClick(
-      com.evnefen.home.redeem.punchcards.PunchcardClickListener onClick) {
-      r();
+public final PunchcardBindingModel_ onClick(
+      View.OnClickListener onClick) {
+      onMutation();
       this.onClick = onClick;
     return this;
 }
@@ -134,44 +137,44 @@ public final PunchcardBindingModel_ setOnClick(
  * PunchcardBoundListener must be assignable to OnModelBoundListener, since it is stored in that
  * field and called in b.
  */
-public final PunchcardBindingModel_ setBoundListener(
-      com.evnefen.home.redeem.punchcards.PunchcardBoundListener boundListener) {
-    r();
+public final PunchcardBindingModel_ boundListener(
+      OnModelBoundListener boundListener) {
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void v(int visibilityState, Object object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-      super.n(id);
+  public final PunchcardBindingModel_ id(long id) {
+      super.id(id);
     return this;
 }
 
   @Override
-  public final void a(Object holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -179,19 +182,19 @@ public final PunchcardBindingModel_ setBoundListener(
    * message.
    */
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     OnModelBoundListener boundListener = this.boundListener;
     if (boundListener != null) {
-      boundListener.f(position, this, holder);
+      boundListener.onModelBound(this, holder, position);
     }
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
 @Override
@@ -260,5 +263,54 @@ public final PunchcardBindingModel_ setBoundListener(
         ", remaining=" + remaining +
         ", onClick=" + onClick +
         "}" + super.toString();
+  }
+
+  public PunchcardBindingModel_ onBind(OnModelBoundListener<PunchcardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  @Override
+  public PunchcardBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PunchcardBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public PunchcardBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PunchcardBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public PunchcardBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public PunchcardBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public PunchcardBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

@@ -2,16 +2,17 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.redeem.rewards.RewardItemBindListener;
-import com.evnefen.home.redeem.rewards.RewardItemClickListener;
 import com.evnefen.pureohiowellness.R;
 
 /**
@@ -27,109 +28,109 @@ public class RewardItemBindingModel_ extends DataBindingEpoxyModel implements Ge
   public String finalPrice;
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_reward_item;
   }
 
   /**
    * The argument is stored in a View.OnClickListener field, so RewardItemClickListener must be
-   * assignable to that type. r() runs before the field changes.
+   * assignable to that type. onMutation() runs before the field changes.
    */
-  public final RewardItemBindingModel_ onClick(RewardItemClickListener onClick) {
-    r();
+  public final RewardItemBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   /**
-   * This follows the same pattern as onClick: r() first, then the assignment. The stored listener
+   * This follows the same pattern as onClick: onMutation() first, then the assignment. The stored listener
    * is called from b.
    */
-  public final RewardItemBindingModel_ onBind(RewardItemBindListener onBindListener) {
-    r();
+  public final RewardItemBindingModel_ onBind(OnModelBoundListener onBindListener) {
+    onMutation();
     this.onBindListener = onBindListener;
     return this;
   }
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    y(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (onBindListener != null) {
       // The listener runs before the y call on every bind. When it is null, only y runs.
-      onBindListener.f(position, this, holder);
+      onBindListener.onModelBound(this, holder, position);
     }
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Only pushes the variables that differ from the previously bound model
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof RewardItemBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RewardItemBindingModel_ that = (RewardItemBindingModel_) previousModel;
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
       // Each id must match the one G uses for the same field.
-      binding.n(69, this.title);
+      binding.setVariable(69, this.title);
     }
     if ((image != null ? !image.equals(that.image) : that.image != null)) {
-      binding.n(22, this.image);
+      binding.setVariable(22, this.image);
     }
     if ((description != null ? !description.equals(that.description) : that.description != null)) {
-      binding.n(10, this.description);
+      binding.setVariable(10, this.description);
     }
     if ((finalPrice != null ? !finalPrice.equals(that.finalPrice) : that.finalPrice != null)) {
-      binding.n(17, this.finalPrice);
+      binding.setVariable(17, this.finalPrice);
     }
     // onClick is pushed again only when it turns null or non-null. Swapping one non-null listener
     // for another pushes nothing here, in line with equals.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.n(38, this.onClick);
+      binding.setVariable(38, this.onClick);
     }
   }
 
   @Override
-  public final void G(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // G stops with IllegalStateException at the first id that binding.n rejects, and later ids are
     // then not set.
-    if (!binding.n(69, title)) {
+    if (!binding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(22, image)) {
+    if (!binding.setVariable(22, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(10, description)) {
+    if (!binding.setVariable(10, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(17, finalPrice)) {
+    if (!binding.setVariable(17, finalPrice)) {
       throw new IllegalStateException("The attribute finalPrice was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(38, onClick)) {
+    if (!binding.setVariable(38, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final RewardItemBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -193,23 +194,90 @@ public class RewardItemBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     // Only the cast runs here. Another holder type throws ClassCastException.
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void v(int visibilityState, Object object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  public RewardItemBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public RewardItemBindingModel_ image(String image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public RewardItemBindingModel_ description(String description) {
+    onMutation();
+    this.description = description;
+    return this;
+  }
+
+  public RewardItemBindingModel_ finalPrice(String finalPrice) {
+    onMutation();
+    this.finalPrice = finalPrice;
+    return this;
+  }
+
+  @Override
+  public RewardItemBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public RewardItemBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public RewardItemBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RewardItemBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public RewardItemBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RewardItemBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RewardItemBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

@@ -3,16 +3,19 @@ package com.evnefen;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model for the setting row layout, holding an icon, a title and a click listener. Each setter
- * calls r() before it writes its field.
+ * calls onMutation() before it writes its field.
  */
 public class SettingBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SettingBindingModelBuilder {
   public Drawable icon_Drawable;
@@ -20,19 +23,19 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
   public View.OnClickListener onClick_OnClickListener;
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_setting;
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final SettingBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -86,92 +89,135 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public final void x(DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void a(DataBindingHolder holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, DataBindingHolder object) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void u(float visibilityPercentHeight, float visibilityPercentWidth,
-      int width, int height, DataBindingHolder object) {
+  public final void onVisibilityChanged(float visibilityPercentHeight, float visibilityPercentWidth,
+      int width, int height, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void v(int width, DataBindingHolder object) {
+  public final void onVisibilityStateChanged(int width, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void D(DataBindingHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(DataBindingHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   // 21, 69 and 38 are the layout's data variable ids for icon, title and onClick.
   @Override
-  public final void G(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // If binding.n returns false, the layout lacks that variable and an IllegalStateException is
     // thrown. Binding stops at the first missing variable, so later attributes stay unset.
-    if (!binding.n(21, icon_Drawable)) {
+    if (!binding.setVariable(21, icon_Drawable)) {
       throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(69, title_String)) {
+    if (!binding.setVariable(69, title_String)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(38, onClick_OnClickListener)) {
+    if (!binding.setVariable(38, onClick_OnClickListener)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type shares no bound values, so every attribute is bound through
     // G, which can throw.
     if (!(previousModel instanceof SettingBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SettingBindingModel_ that = (SettingBindingModel_) previousModel;
     // Only attributes that differ from previousModel are pushed, using the same comparisons as
     // equals.
     if (icon_Drawable != null ? !icon_Drawable.equals(that.icon_Drawable) : that.icon_Drawable != null) {
-      binding.n(21, icon_Drawable);
+      binding.setVariable(21, icon_Drawable);
     }
     if (title_String != null ? !title_String.equals(that.title_String) : that.title_String != null) {
-      binding.n(69, title_String);
+      binding.setVariable(69, title_String);
     }
     // The listener is pushed only when it switches between null and non-null. A new non-null
     // listener replacing another non-null one is not pushed here.
     if ((onClick_OnClickListener == null) != (that.onClick_OnClickListener == null)) {
-      binding.n(38, onClick_OnClickListener);
+      binding.setVariable(38, onClick_OnClickListener);
     }
   }
 
   public final SettingBindingModel_ icon(Drawable icon) {
-    r();
+    onMutation();
     this.icon_Drawable = icon;
     return this;
   }
 
   public final SettingBindingModel_ title(String title) {
-    r();
+    onMutation();
     this.title_String = title;
     return this;
   }
 
   public final SettingBindingModel_ onClick(View.OnClickListener onClick) {
-    r();
+    onMutation();
     this.onClick_OnClickListener = onClick;
+    return this;
+  }
+
+  @Override
+  public SettingBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SettingBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public SettingBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SettingBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public SettingBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SettingBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SettingBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 }

@@ -2,12 +2,15 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
@@ -40,19 +43,19 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
   public View.OnClickListener onOrderNowClick = null;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class has nothing comparable, so every variable is written
     // through G instead of being diffed.
     if (!(previousModel instanceof Store2BindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     Store2BindingModel_ that = (Store2BindingModel_) previousModel;
@@ -95,7 +98,7 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public final void G(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. The first
     // missing one throws, and the variables after it stay unset.
     if (!binding.setVariable(69, this.title)) {
@@ -135,43 +138,43 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final Store2BindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void v(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void u(float fraction, float totalBefore, int currentTop, int totalAfter,
-      Object object) {
+  public final void onVisibilityChanged(float fraction, float totalBefore, int currentTop, int totalAfter,
+      DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void a(Object object, int index) {
-    y(index, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void b(int index, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
     // The holder arrives as Object and is cast only when a listener is set.
     if (boundListener != null) {
-      boundListener.f(index, this, (DataBindingEpoxyModel.DataBindingHolder) object);
+      boundListener.onModelBound(this, (DataBindingEpoxyModel.DataBindingHolder) object, index);
     }
-    y(index, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -256,7 +259,116 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_store_2;
+  }
+
+  public Store2BindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public Store2BindingModel_ address(String address) {
+    onMutation();
+    this.address = address;
+    return this;
+  }
+
+  public Store2BindingModel_ image(String image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public Store2BindingModel_ hasChat(Boolean hasChat) {
+    onMutation();
+    this.hasChat = hasChat;
+    return this;
+  }
+
+  public Store2BindingModel_ isOpen(Boolean isOpen) {
+    onMutation();
+    this.isOpen = isOpen;
+    return this;
+  }
+
+  public Store2BindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
+  public Store2BindingModel_ onDirectionsClick(View.OnClickListener onDirectionsClick) {
+    onMutation();
+    this.onDirectionsClick = onDirectionsClick;
+    return this;
+  }
+
+  public Store2BindingModel_ onChatClick(View.OnClickListener onChatClick) {
+    onMutation();
+    this.onChatClick = onChatClick;
+    return this;
+  }
+
+  public Store2BindingModel_ onCallClick(View.OnClickListener onCallClick) {
+    onMutation();
+    this.onCallClick = onCallClick;
+    return this;
+  }
+
+  public Store2BindingModel_ onOrderNowClick(View.OnClickListener onOrderNowClick) {
+    onMutation();
+    this.onOrderNowClick = onOrderNowClick;
+    return this;
+  }
+
+  public Store2BindingModel_ onBind(OnModelBoundListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  @Override
+  public Store2BindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public Store2BindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public Store2BindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public Store2BindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public Store2BindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public Store2BindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public Store2BindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

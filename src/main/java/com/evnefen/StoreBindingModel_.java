@@ -2,16 +2,17 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.stores.StoreModelBoundListener;
-import com.evnefen.home.stores.StoreSelectClickListener;
 
 /**
  * Data-binding model for the view_holder_store layout. Unlike Store2BindingModel_, status is a
@@ -31,17 +32,17 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
   public View.OnClickListener onClick = null;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof StoreBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     StoreBindingModel_ that = (StoreBindingModel_) previousModel;
@@ -66,7 +67,7 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
   }
 
   @Override
-  public final void G(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Each variable must exist in the layout. A false return from setVariable throws, and the
     // variables after the missing one are left unset.
     if (!binding.setVariable(69, this.title)) {
@@ -87,30 +88,30 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final StoreBindingModel_ title(String title) {
-    r();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final StoreBindingModel_ address(String address) {
-    r();
+    onMutation();
     this.address = address;
     return this;
   }
 
   public final StoreBindingModel_ image(String image) {
-    r();
+    onMutation();
     this.image = image;
     return this;
   }
 
   public final StoreBindingModel_ status(String status) {
-    r();
+    onMutation();
     this.status = status;
     return this;
   }
@@ -119,8 +120,8 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
    * Takes a StoreSelectClickListener but stores it in a View.OnClickListener field, so that type
    * has to be assignable to View.OnClickListener.
    */
-  public final StoreBindingModel_ onClick(StoreSelectClickListener onClick) {
-    r();
+  public final StoreBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
     this.onClick = onClick;
     return this;
   }
@@ -129,45 +130,45 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
    * StoreModelBoundListener has to be assignable to OnModelBoundListener. b hands it the index,
    * this model and the holder.
    */
-  public final StoreBindingModel_ onBind(StoreModelBoundListener onModelBoundListener) {
-    r();
+  public final StoreBindingModel_ onBind(OnModelBoundListener onModelBoundListener) {
+    onMutation();
     this.boundListener = onModelBoundListener;
     return this;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final StoreBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void v(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void u(float fraction, float totalBefore, int currentTop, int totalAfter,
-      Object object) {
+  public final void onVisibilityChanged(float fraction, float totalBefore, int currentTop, int totalAfter,
+      DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override
-  public final void a(Object object, int index) {
-    y(index, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder object, int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void b(int index, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
     // Without a listener the cast to DataBindingHolder never runs.
     if (boundListener != null) {
-      boundListener.f(index, this, (DataBindingEpoxyModel.DataBindingHolder) object);
+      boundListener.onModelBound(this, (DataBindingEpoxyModel.DataBindingHolder) object, index);
     }
-    y(index, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -224,7 +225,50 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.pureohiowellness.R.layout.view_holder_store;
+  }
+
+  @Override
+  public StoreBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public StoreBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public StoreBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public StoreBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public StoreBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public StoreBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public StoreBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

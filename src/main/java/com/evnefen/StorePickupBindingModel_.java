@@ -2,15 +2,16 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.stores.StoreModelBoundListener;
-import com.evnefen.home.stores.StoreSelectClickListener;
 
 /**
  * Data-binding model for the store pickup row. Equality and rebinding track only whether each
@@ -23,13 +24,13 @@ public class StorePickupBindingModel_ extends DataBindingEpoxyModel implements G
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void a(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-    super.y(i, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
@@ -41,26 +42,26 @@ public class StorePickupBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    dataBindingHolder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    dataBindingHolder.getDataBinding().unbind();
   }
 
   @Override
-  public final void D(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override
-  public final void b(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
     if (onBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the superclass call that carries the changed-during-bind
       // message.
-      onBoundListener_epoxyGeneratedModel.f(i, this, dataBindingHolder);
+      onBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, i);
     }
-    super.y(i, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public final void E(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override
@@ -97,7 +98,7 @@ public class StorePickupBindingModel_ extends DataBindingEpoxyModel implements G
    * Accepts a StoreSelectClickListener but stores it in a View.OnClickListener field, which
    * compiles only because the first is assignable to the second.
    */
-  public final StorePickupBindingModel_ onClick(StoreSelectClickListener onClick) {
+  public final StorePickupBindingModel_ onClick(View.OnClickListener onClick) {
     // Called before the field changes so Epoxy can flag edits to a model that has already been
     // added.
     onMutation();
@@ -105,14 +106,14 @@ public class StorePickupBindingModel_ extends DataBindingEpoxyModel implements G
     return this;
   }
 
-  public final StorePickupBindingModel_ onBind(StoreModelBoundListener onModelBoundListener) {
+  public final StorePickupBindingModel_ onBind(OnModelBoundListener onModelBoundListener) {
     onMutation();
     this.onBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final StorePickupBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
@@ -156,5 +157,48 @@ public class StorePickupBindingModel_ extends DataBindingEpoxyModel implements G
     // 923521 is 31 to the fourth power.
     result = 923521 * result + (onClick != null ? 1 : 0);
     return result;
+  }
+
+  @Override
+  public StorePickupBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public StorePickupBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public StorePickupBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public StorePickupBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public StorePickupBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public StorePickupBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public StorePickupBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

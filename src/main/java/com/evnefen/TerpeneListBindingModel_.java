@@ -1,10 +1,13 @@
 package com.evnefen;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -15,13 +18,13 @@ public class TerpeneListBindingModel_ extends DataBindingEpoxyModel implements G
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void a(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-    super.y(i, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
@@ -33,21 +36,21 @@ public class TerpeneListBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    dataBindingHolder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    dataBindingHolder.getDataBinding().unbind();
   }
 
   @Override
-  public final void D(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override
-  public final void b(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    super.y(i, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public final void E(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   /**
@@ -75,7 +78,7 @@ public class TerpeneListBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final TerpeneListBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
@@ -110,5 +113,48 @@ public class TerpeneListBindingModel_ extends DataBindingEpoxyModel implements G
     // super.hashCode() makes them.
     result = 923521 * result;
     return result;
+  }
+
+  @Override
+  public TerpeneListBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public TerpeneListBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public TerpeneListBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public TerpeneListBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public TerpeneListBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public TerpeneListBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public TerpeneListBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }

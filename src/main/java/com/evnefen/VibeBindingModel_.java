@@ -2,11 +2,14 @@ package com.evnefen;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -24,13 +27,13 @@ public class VibeBindingModel_ extends DataBindingEpoxyModel implements Generate
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public final void a(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-    super.y(i, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
@@ -42,21 +45,21 @@ public class VibeBindingModel_ extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    dataBindingHolder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    dataBindingHolder.getDataBinding().unbind();
   }
 
   @Override
-  public final void D(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override
-  public final void b(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    super.y(i, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public final void E(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
   }
 
   @Override
@@ -109,7 +112,7 @@ public class VibeBindingModel_ extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final VibeBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
@@ -163,5 +166,72 @@ public class VibeBindingModel_ extends DataBindingEpoxyModel implements Generate
     result = 31 * result + (isActive != null ? isActive.hashCode() : 0);
     result = 31 * result + (onClick != null ? 1 : 0);
     return result;
+  }
+
+  public VibeBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public VibeBindingModel_ resId(Integer resId) {
+    onMutation();
+    this.resId = resId;
+    return this;
+  }
+
+  public VibeBindingModel_ isActive(Boolean isActive) {
+    onMutation();
+    this.isActive = isActive;
+    return this;
+  }
+
+  public VibeBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
+  @Override
+  public VibeBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public VibeBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public VibeBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public VibeBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public VibeBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public VibeBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public VibeBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 }
