@@ -74,6 +74,32 @@ cmd += ['--auto-add-overlay', '-I', '/usr/share/android-framework-res/framework-
         '-J', gen, '-F', apk, '--extra-packages', ':'.join(sorted(set(packages)))]
 subprocess.run(cmd, check=True)
 
+# aapt 1 (framework API 29) knows no android:lStar, so it was dropped from the library res above; core's
+# classes still read R.styleable.ColorStateListItem_android_lStar. Put it back into every generated R:
+# framework id 0x01010647 in sorted place, the indices after it moved up by one.
+def add_lstar(text):
+    m = re.search(r'(ColorStateListItem = \{\s*)([^}]*?)(\s*\};)', text)
+    if not m or '0x01010647' in m.group(2):
+        return text
+    ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+    pos = sum(1 for i in ids if i < 0x01010647)
+    ids.insert(pos, 0x01010647)
+    text = text[:m.start(2)] + ', '.join('0x%08x' % i for i in ids) + text[m.end(2):]
+    text = re.sub(r'(ColorStateListItem_\w+ = )(\d+);',
+                  lambda n: n.group(1) + str(int(n.group(2)) + (int(n.group(2)) >= pos)) + ';', text)
+    return text.replace('public static final int ColorStateListItem_alpha',
+                        'public static final int ColorStateListItem_android_lStar = %d;\n        '
+                        'public static final int ColorStateListItem_alpha' % pos, 1)
+
+
+for folder, _, files in os.walk(gen):
+    if 'R.java' in files:
+        path = os.path.join(folder, 'R.java')
+        text = open(path, encoding='utf-8').read()
+        new = add_lstar(text)
+        if new != text:
+            open(path, 'w', encoding='utf-8').write(new)
+
 os.makedirs(os.path.join(gen, *PACKAGE.split('.')), exist_ok=True)
 version = re.search(r'android:versionCode="(\d+)"', open(manifest).read()).group(1)
 open(os.path.join(gen, *PACKAGE.split('.'), 'BuildConfig.java'), 'w').write(f'''package {PACKAGE};
