@@ -30,15 +30,15 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
     private val viewModel: HomeViewModel by activityViewModel()
     private lateinit var binding: FragmentSortBrandBinding
     interface Listener {
-        fun onBrandsSelected(selected: LinkedHashMap<Any, Any>)
+        fun onBrandsSelected(selected: LinkedHashMap<String, FilterType>)
     }
 
     var listener: Listener? = null
     /**
-     * Holds at most one entry: the brand filter as key and the chosen option as value. The
-     * listener receives this same map object.
+     * Keyed by the brand filter's query label, holding the brand filter with the chosen options.
+     * The listener receives this same map object.
      */
-    val selectedOptions = linkedMapOf<Any, Any>()
+    val selectedOptions = linkedMapOf<String, FilterType>()
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         binding = FragmentSortBrandBinding.inflate(inflater, parent, false)
@@ -97,17 +97,7 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
                             topMargin = dpToPx(-10)
                             bottomMargin = dpToPx(-10)
                         }
-                        setOnCheckedChangeListener { buttonView, isChecked ->
-                            if (isChecked) {
-
-                                // Clearing before the put keeps a single brand selection,
-                                // whichever button was checked last.
-                                selectedOptions.clear()
-                                selectedOptions[brand] = option
-                            } else {
-                                selectedOptions.remove(option)
-                            }
-                        }
+                        setOnCheckedChangeListener(BrandOptionCheckListener(brand, this@BrandsSheetDialog, option))
                     }
                 )
             }

@@ -10,7 +10,7 @@ import com.evnefen.databinding.FragmentFilterOptionDialogBinding
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 
 /**
- * Bottom sheet with a single control, binding.t, which only dismisses it.
+ * Bottom sheet with a single control, binding.t, which reports the selection and dismisses it.
  */
 class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
 
@@ -33,6 +33,9 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
     override fun onContentViewCreated() {
         super.onContentViewCreated()
         binding.t.setOnClickListener {
+            // Set before dismissing, so onDismiss does not also report a cancellation.
+            dismissed = true
+            listener?.onOptionsSelected()
             dismiss()
         }
     }
@@ -42,7 +45,7 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
     }
 
     override fun getTitle(): String {
-        throw NullPointerException()
+        return "Filters"
     }
 
     override fun showsHeader(): Boolean? {
@@ -51,7 +54,6 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
 
     override fun onSheetShown() {
         super.onSheetShown()
-        throw NullPointerException()
     }
 
     override fun onAttach(context: Context) {
@@ -83,7 +85,6 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
     override fun onCreate(savedInstanceState: Bundle?) {
         showHeader = true
         super.onCreate(savedInstanceState)
-        listener = null
     }
 
     /**

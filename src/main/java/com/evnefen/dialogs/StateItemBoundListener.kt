@@ -12,10 +12,10 @@ class StateItemBoundListener(
     private val statesList: List<String>
 ) : OnModelBoundListener<StateBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
 
-    override fun f(
-        position: Int,
+    override fun onModelBound(
         model: StateBindingModel_,
-        holder: DataBindingEpoxyModel.DataBindingHolder
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int
     ) {
         // The cast only holds for holders of the state model. The click listener is replaced on
         // every bind so it carries the current position.

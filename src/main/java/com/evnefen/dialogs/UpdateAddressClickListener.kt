@@ -30,8 +30,8 @@ class UpdateAddressClickListener(
                 val states = stateSlugs().keys.toList()
                 val stateDialog =
                     MaterialAlertDialogBuilder(addressDialog.requireContext())
-                        .b(dialogBinding.root)
-                        .a(true)
+                        .setView(dialogBinding.root)
+                        .setCancelable(true)
                         .create()
                 with(dialogBinding.statesList) {
                     withModels {

@@ -6,14 +6,11 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
-import com.airbnb.epoxy.EpoxyRecyclerView
 import com.evnefen.databinding.DialogUpdateAddressBinding
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField
 import com.evnefen.dispensary.domain.models.Address
 import com.evnefen.dispensary.domain.models.AddressAttributes
-import com.evnefen.pureohiowellness.R
 
 /**
  * Edits an address in a bottom sheet. A null address, or null attributes, opens the fields empty.
@@ -33,8 +30,7 @@ class UpdateAddressDialog(private val address: Address?) : StandardHeaderBottomS
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         binding = DialogUpdateAddressBinding.inflate(inflater, parent, false)
-        // The content view is binding.t, not the binding root.
-        return binding.t
+        return binding.root
     }
 
     override fun getSubtitle(): String? {
@@ -55,44 +51,30 @@ class UpdateAddressDialog(private val address: Address?) : StandardHeaderBottomS
         // Only non-null attributes are written, so missing parts keep whatever the field already
         // shows.
         address?.attributes?.let { a ->
-            a.street1?.let { binding.v.setText(it) }
-            a.street2?.let { binding.w.setText(it) }
-            a.city?.let { binding.x.setText(it) }
-            a.postalCode?.let { binding.y.setText(it) }
-            a.stateFormatted?.let { binding.z.setText(it) }
+            a.street1?.let { binding.tfAddress.setText(it) }
+            a.street2?.let { binding.tfApartment.setText(it) }
+            a.city?.let { binding.tfCity.setText(it) }
+            a.postalCode?.let { binding.tfZipCode.setText(it) }
+            a.stateFormatted?.let { binding.tfState.setText(it) }
         }
 
         // The state field cannot take focus, so a tap opens the picker below instead of the
         // keyboard.
-        binding.z.binding.u.isFocusable = false
-        binding.z.binding.u.isFocusableInTouchMode = false
+        binding.tfState.binding.etInput.isFocusable = false
+        binding.tfState.binding.etInput.isFocusableInTouchMode = false
 
         // The state is picked from a list shown in an alert dialog
-        binding.z.binding.u.setOnClickListener {
-            val states = resources.getStringArray(R.array.states).toList()
-            val recyclerView = EpoxyRecyclerView(requireContext())
-            val dialog = AlertDialog.Builder(requireContext()).setView(recyclerView).create()
-            recyclerView.withModels(StatesModelBuilder(dialog, this, states))
-            dialog.show()
-        }
-        // Sends the current text of all five fields and then closes the sheet. No check for empty
-        // fields happens here.
-        binding.u.setOnClickListener {
-            listener?.onAddressUpdated(AddressAttributes(
-                street1 = binding.v.text,
-                street2 = binding.w.text,
-                city= binding.x.text,
-                postalCode = binding.y.text,
-                stateFormatted = binding.z.text,
-            ))
-            dismiss()
-        }
+        binding.tfState.binding.etInput.setOnClickListener(
+            UpdateAddressClickListener(this, UpdateAddressClickListener.ACTION_SHOW_STATES)
+        )
+        // Checks the required fields, then sends the address to the listener.
+        binding.btUpdate.setOnClickListener(UpdateAddressClickListener(this, 1))
 
         // street2 has no watcher, so it is never flagged as empty.
-        binding.v.binding.u.addTextChangedListener(FieldTextWatcher(binding.v))
-        binding.x.binding.u.addTextChangedListener(FieldTextWatcher(binding.x))
-        binding.z.binding.u.addTextChangedListener(FieldTextWatcher(binding.z))
-        binding.y.binding.u.addTextChangedListener(FieldTextWatcher(binding.y))
+        binding.tfAddress.binding.etInput.addTextChangedListener(FieldTextWatcher(binding.tfAddress))
+        binding.tfCity.binding.etInput.addTextChangedListener(FieldTextWatcher(binding.tfCity))
+        binding.tfState.binding.etInput.addTextChangedListener(FieldTextWatcher(binding.tfState))
+        binding.tfZipCode.binding.etInput.addTextChangedListener(FieldTextWatcher(binding.tfZipCode))
 
     }
 

@@ -58,7 +58,7 @@ class UpdatePhoneNumberBottomSheetDialog : StandardHeaderBottomSheet() {
             // With no "phone" argument, the country picker and field keep their defaults.
             if (phone != null) {
                 try {
-                    val countryPhoneCode: Int = phoneUtil.A("", phone).u
+                    val countryPhoneCode: Int = phoneUtil.parse(phone, "").countryCode
                     vCountryCode.setCountryForPhoneCode(countryPhoneCode)
                     // Removes the "+<code>" prefix so the field holds only the rest. For example,
                     // "+15551234567" with code 1 becomes "5551234567".
@@ -74,7 +74,7 @@ class UpdatePhoneNumberBottomSheetDialog : StandardHeaderBottomSheet() {
                 setPadding(
                     dpToPx(114).toInt(),
                     paddingTop,
-                    paddingEnd,
+                    paddingRight,
                     paddingBottom
                 )
                 inputType = InputType.TYPE_CLASS_PHONE
@@ -87,8 +87,7 @@ class UpdatePhoneNumberBottomSheetDialog : StandardHeaderBottomSheet() {
                     tfPhone.setError(true)
                 } else {
                     tfPhone.setError(
-                        !isValidPhoneNumber(
-                            phoneUtil,
+                        !phoneUtil.isValidPhoneNumber(
                             tfPhone.text,
                             vCountryCode.selectedCountryNameCode
                         )
@@ -100,7 +99,7 @@ class UpdatePhoneNumberBottomSheetDialog : StandardHeaderBottomSheet() {
             btUpdate.setOnClickListener {
                 // Validated again on tap, because an untouched prefilled number never went through
                 // the text watcher.
-                if (!isValidPhoneNumber(phoneUtil, tfPhone.text, vCountryCode.selectedCountryNameCode)) {
+                if (!phoneUtil.isValidPhoneNumber(tfPhone.text, vCountryCode.selectedCountryNameCode)) {
                     tfPhone.setError(true)
                     tfPhone.setErrorText(getString(R.string.phone_input_error))
                 } else {

@@ -41,11 +41,12 @@ class ValidIdOptionDialog : StandardHeaderBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            // These keys are what the listener receives. With no listener set, taps do nothing.
-            tvDriversLicense.setOnClickListener { listener?.onIdOptionSelected("drivers_license") }
-            tvGovId.setOnClickListener { listener?.onIdOptionSelected("government_id") }
-            tvGreenCard.setOnClickListener { listener?.onIdOptionSelected("green_card") }
-            tvPassport.setOnClickListener { listener?.onIdOptionSelected("passport") }
+            // ValidIdOptionClickListener maps each mode to the key the listener receives. With no
+            // listener set, taps do nothing.
+            tvDriversLicense.setOnClickListener(ValidIdOptionClickListener(this@ValidIdOptionDialog, 0))
+            tvGovId.setOnClickListener(ValidIdOptionClickListener(this@ValidIdOptionDialog, 1))
+            tvPassport.setOnClickListener(ValidIdOptionClickListener(this@ValidIdOptionDialog, 2))
+            tvGreenCard.setOnClickListener(ValidIdOptionClickListener(this@ValidIdOptionDialog, 3))
         }
     }
 

@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import com.evnefen.dialogs.BrandsSheetDialog;
 
-import kotlin.jvm.internal.Reflection;
-
 public final class BrandsClickListener implements View.OnClickListener {
     public final int action;
     public final Fragment fragment;
@@ -26,10 +24,10 @@ public final class BrandsClickListener implements View.OnClickListener {
             case 0:
                 // Each click creates a new BrandsSheetDialog instance, with a tag derived from the
                 // dialog class.
-                new BrandsSheetDialog().C(fragment.getChildFragmentManager(), Reflection.a(BrandsSheetDialog.class).c());
+                new BrandsSheetDialog().show(fragment.getChildFragmentManager(), BrandsSheetDialog.class.getSimpleName());
                 return;
             default:
-                new BrandsSheetDialog().C(fragment.getChildFragmentManager(), Reflection.a(BrandsSheetDialog.class).c());
+                new BrandsSheetDialog().show(fragment.getChildFragmentManager(), BrandsSheetDialog.class.getSimpleName());
                 return;
         }
 

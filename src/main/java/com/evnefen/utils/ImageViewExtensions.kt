@@ -1,6 +1,7 @@
 package com.evnefen.utils
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
@@ -11,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.target.ViewTarget
+import com.google.android.material.color.MaterialColors
 import com.evnefen.pureohiowellness.R
 
 /**
@@ -44,13 +46,12 @@ fun AppCompatImageView.loadFittedImage(url: String?) {
  */
 fun createLoadingSpinner(context: Context): CircularProgressDrawable {
     return CircularProgressDrawable(context).apply {
-        c(
-            R.attr.da_components_button_primary_progressColor,
-            R.attr.da_components_backgroundColor,
-            R.attr.da_components_backgroundColor,
+        setColorSchemeColors(
+            MaterialColors.getColor(context, R.attr.da_components_button_primary_progressColor, Color.GRAY),
+            MaterialColors.getColor(context, R.attr.da_components_backgroundColor, Color.WHITE),
+            MaterialColors.getColor(context, R.attr.da_components_backgroundColor, Color.WHITE),
         )
-        b()
-        e(5f)
+        strokeWidth = 5f
         start()
     }
 }
@@ -95,7 +96,7 @@ fun ImageView.loadImageInto(url: String?, fallbackCategory: String?): com.bumpte
         )
         .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_app_icon))
         .error(ContextCompat.getDrawable(context, R.drawable.ic_app_icon))
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .timeout(30000)
         .into(this)
 }
@@ -119,7 +120,7 @@ fun ImageView.loadImageWithSpinner(url: String?) {
             ),
         )
         .error(ContextCompat.getDrawable(context, R.drawable.ic_app_icon))
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .timeout(30000)
         .into(this)
 }

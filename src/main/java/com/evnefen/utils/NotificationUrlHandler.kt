@@ -20,10 +20,10 @@ class NotificationUrlHandler(private val fragment: Fragment) : Function2<String,
         // The loader is hidden first in both cases. The MainActivity calls are skipped when the
         // host activity is of another type.
         if (errorMessage == null) {
-            (fragment.requireActivity() as? MainActivity)?.openUrlInCustomTab(url)
+            (fragment.requireActivity() as? MainActivity)?.openCustomTab(url)
         } else {
             fragment.requireActivity().showDialog(
-                io.intercom.android.R.drawable.mtrl_ic_error, "Error", errorMessage
+                com.google.android.material.R.drawable.mtrl_ic_error, "Error", errorMessage
             )
         }
     }

@@ -28,7 +28,7 @@ public final class NotificationsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (userViewModel.sessionManager.isLoggedIn()) {
+        if (userViewModel.getAuthInteractor().isLoggedIn()) {
             // requireActivity throws IllegalStateException if the fragment is not attached.
             FragmentActivity activity = fragment.requireActivity();
             // The loader appears only under MainActivity; other hosts still fetch without it.
@@ -36,13 +36,13 @@ public final class NotificationsClickListener implements View.OnClickListener {
             if (main != null) {
                 ((MainActivity) activity).showLoader();
             }
-            homeViewModel.fetchNotifications(new FragmentExtensionsKt$setupNotifications$1$5$1(fragment));
+            homeViewModel.fetchNotifications(new NotificationUrlHandler(fragment));
         } else {
             FragmentActivity activity = fragment.requireActivity();
             // If the host is not a LoginListener, the click does nothing.
             LoginListener loginListener = activity instanceof LoginListener ? (LoginListener) activity : null;
             if (loginListener != null) {
-                loginListener.onLoginRequired();
+                loginListener.openLogin();
             }
         }
     }

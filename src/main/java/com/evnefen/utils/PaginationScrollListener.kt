@@ -10,9 +10,9 @@ abstract class PaginationScrollListener(val layoutManager: LinearLayoutManager) 
         // Upward scrolls and horizontal-only scrolls are ignored.
         if (dy > 0) {
             // only scroll down, not up
-            val firstVisibleItem = layoutManager.O()
-            val totalItemCount = layoutManager.a()
-            val lastVisibleItem = layoutManager.i1()
+            val firstVisibleItem = layoutManager.childCount
+            val totalItemCount = layoutManager.itemCount
+            val lastVisibleItem = layoutManager.findFirstVisibleItemPosition()
             // While isLoading() is true, neither callback fires, so a load already in flight is
             // not triggered again.
             if (!isLoading()) {

@@ -12,7 +12,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 fun PhoneNumberUtil.formatToE164(phoneNumber: String, countryCode: String?): String? {
     // Any exception from parsing or formatting gives null instead of propagating.
     return try {
-        val parsedNumber = A(countryCode, phoneNumber)
+        val parsedNumber = parse(phoneNumber, countryCode)
         format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
     } catch (e: Exception) {
         null
@@ -29,8 +29,8 @@ fun PhoneNumberUtil.isValidPhoneNumber(phoneNumber: String, countryCode: String?
         false
     } else {
         try {
-            s(
-                A(countryCode, phoneNumber),
+            isValidNumber(
+                parse(phoneNumber, countryCode),
             )
         } catch (e: Exception) {
             // Parse failures count as invalid instead of throwing.

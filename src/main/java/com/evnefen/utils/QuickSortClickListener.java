@@ -49,15 +49,15 @@ public final class QuickSortClickListener implements View.OnClickListener {
             // Any action outside 0-3 lands here; an unlisted action given to the first constructor
             // fails this cast with ClassCastException.
             default:
-                if (((UserViewModel) viewModel).sessionManager.isLoggedIn()) {
-                    FragmentKt.a(fragment).n(R.id.to_notifications, null, null);
+                if (((UserViewModel) viewModel).getAuthInteractor().isLoggedIn()) {
+                    FragmentKt.findNavController(fragment).navigate(R.id.to_notifications, null, null);
                 } else {
                     // Logged-out users go to the host's login flow; a host that is not a
                     // LoginListener ignores the click.
                     FragmentActivity activity = fragment.requireActivity();
                     LoginListener loginListener = activity instanceof LoginListener ? (LoginListener) activity : null;
                     if (loginListener != null) {
-                        loginListener.onLoginRequired();
+                        loginListener.openLogin();
                     }
                 }
                 break;
@@ -68,18 +68,18 @@ public final class QuickSortClickListener implements View.OnClickListener {
                 int defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
                 RangeBottomSheetDialog cbdThcDialog3 = RangeBottomSheetDialog.Companion.newInstance("CBD Potency");
                 // All four sheets share the dialog class's fully qualified name as their tag.
-                cbdThcDialog3.C(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
+                cbdThcDialog3.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
                 // Cases 3 and 2 build the range callback without the dialog; cases 1 and 0 also
                 // pass the dialog itself.
-                cbdThcDialog3.onRangeSelected = new FragmentExtensionsKt$setupQuickSortBar$2$1$4$1$1(homeViewModelStoreCBDRangeClick, fragment);
+                cbdThcDialog3.onRangeSelected = new CbdFilterRangeListener(homeViewModelStoreCBDRangeClick, fragment);
                 break;
             }
             case 2: {
                 HomeViewModel homeViewModelStoreTHCRangeClick = (HomeViewModel) viewModel;
                 int defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
                 RangeBottomSheetDialog cbdThcDialog2 = RangeBottomSheetDialog.Companion.newInstance("THC Potency");
-                cbdThcDialog2.C(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                cbdThcDialog2.onRangeSelected = new FragmentExtensionsKt$setupQuickSortBar$2$1$3$1$1(homeViewModelStoreTHCRangeClick, fragment);
+                cbdThcDialog2.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
+                cbdThcDialog2.onRangeSelected = new ThcFilterRangeListener(homeViewModelStoreTHCRangeClick, fragment);
                 break;
             }
             case 1: {
@@ -87,16 +87,16 @@ public final class QuickSortClickListener implements View.OnClickListener {
                 Log.d("FE", "Clicked cbd");
                 int defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
                 RangeBottomSheetDialog cbdCdbRangeDialog = RangeBottomSheetDialog.Companion.newInstance("CBD Potency");
-                cbdCdbRangeDialog.C(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                cbdCdbRangeDialog.onRangeSelected = new FragmentExtensionsKt$setupQuickSortBar$1$1$3$1$1(cbdCdbRangeDialog, homeViewModelProductCBDRangeClick, fragment);
+                cbdCdbRangeDialog.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
+                cbdCdbRangeDialog.onRangeSelected = new CbdRangeListener(cbdCdbRangeDialog, homeViewModelProductCBDRangeClick, fragment);
                 break;
             }
             case 0: {
                 HomeViewModel homeViewModelProductTHCRangeClick = (HomeViewModel) viewModel;
                 int defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
                 RangeBottomSheetDialog thcRangeDialog = RangeBottomSheetDialog.Companion.newInstance("THC Potency");
-                thcRangeDialog.C(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                thcRangeDialog.onRangeSelected = new FragmentExtensionsKt$setupQuickSortBar$1$1$2$1$1(thcRangeDialog, homeViewModelProductTHCRangeClick, fragment);
+                thcRangeDialog.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
+                thcRangeDialog.onRangeSelected = new ThcRangeListener(thcRangeDialog, homeViewModelProductTHCRangeClick, fragment);
                 break;
             }
         }

@@ -8,8 +8,6 @@ import com.evnefen.dispensary.domain.models.SortType;
 import com.evnefen.home.search.SortTypeSheetDialog;
 import com.evnefen.viewmodels.HomeViewModel;
 
-import kotlin.jvm.internal.Reflection;
-
 public final class SortTypeClickListener implements View.OnClickListener {
 
     public final int sortIndex;
@@ -38,13 +36,13 @@ public final class SortTypeClickListener implements View.OnClickListener {
                 int defaultValue = SortTypeSheetDialog.DEFAULT_VALUE;
                 // The sheet is given the child fragment manager and a tag derived from the dialog
                 // class.
-                SortTypeSheetDialog.Companion.newInstance(selection).C(fragment.getChildFragmentManager(), Reflection.a(SortTypeSheetDialog.class).c());
+                SortTypeSheetDialog.Companion.newInstance(selection).show(fragment.getChildFragmentManager(), SortTypeSheetDialog.class.getSimpleName());
                 return;
             }
             default: {
                 SortType selection1 = useSelection ? homeViewModel.getSortType() : null;
                 int defaultValue = SortTypeSheetDialog.DEFAULT_VALUE;
-                SortTypeSheetDialog.Companion.newInstance(selection1).C(fragment.getChildFragmentManager(), Reflection.a(SortTypeSheetDialog.class).c());
+                SortTypeSheetDialog.Companion.newInstance(selection1).show(fragment.getChildFragmentManager(), SortTypeSheetDialog.class.getSimpleName());
                 return;
             }
         }
