@@ -28,8 +28,8 @@ class LocationAccessFragment : Fragment() {
     }
 
     private val sharedPrefs: SharedPrefsService by inject()
-    private var listener: Listener? = null
-    private lateinit var binding: FragmentLocationAccessBinding
+    var listener: Listener? = null
+    lateinit var binding: FragmentLocationAccessBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
