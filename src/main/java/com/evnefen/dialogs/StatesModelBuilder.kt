@@ -23,7 +23,7 @@ internal class StatesModelBuilder(
                     .id(state)
                     .stateName(state)
                     .listener(View.OnClickListener {
-                        addressDialog.binding.z.setText(state)
+                        addressDialog.binding.tfState.setText(state)
                         dialog.dismiss()
                     })
             )

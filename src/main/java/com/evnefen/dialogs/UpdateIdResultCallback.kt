@@ -11,12 +11,12 @@ import coil.request.ImageRequest
  * result, and any other value a picked image Uri.
  */
 class UpdateIdResultCallback(private val dialog: UpdateIdDialog, private val mode: Int) :
-    ActivityResultCallback<Any> {
+    ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
         when (mode) {
             0 -> {
-                for ((key, _) in result as Map<String, Boolean>) {
-                    if (key == Manifest.permission.CAMERA) {
+                for ((key, granted) in result as Map<String, Boolean>) {
+                    if (key == Manifest.permission.CAMERA && granted) {
                         dialog.launchCamera()
                     }
                 }
