@@ -67,11 +67,11 @@ fun Fragment.setupNotifications(
 
             // Badges only update while the icon is VISIBLE. A hidden icon keeps whatever badge it
             // had.
-            userViewModel.rewardsView.observe(viewLifecycleOwner) { user ->
+            userViewModel.notificationsView.observe(viewLifecycleOwner) { notifications ->
                 if (ivNotification.visibility == View.VISIBLE) {
-                    // Expects the rewards payload to be a JsonApiListWithMeta whose meta is
+                    // Expects the notifications payload to be a JsonApiListWithMeta whose meta is
                     // NotificationMeta. Any other shape throws ClassCastException.
-                    val meta = (user.data as JsonApiListWithMeta<*>).meta as NotificationMeta
+                    val meta = (notifications!!.data as JsonApiListWithMeta<*, *>).meta as NotificationMeta
                     if (meta.unreadNotifications > 0) {
                         ivNotification.addBadge(
                             if (meta.unreadNotifications <= 99) {
