@@ -7,6 +7,7 @@ import com.evnefen.auth.login.verify.VerificationType
 import com.evnefen.dispensary.components.models.GenericError
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
+import com.evnefen.dispensary.domain.models.UserModel
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -29,7 +30,7 @@ class AuthViewModel(
      * as arguments.
      */
     private var email: String = ""
-    private var phone: String? = ""
+    private var phone: String = ""
     private var password: String = ""
 
 
@@ -219,13 +220,13 @@ class AuthViewModel(
             when (val response = authInteractor.verify(endpoint, useEmail, code)) {
                 is DomainResponse.Success -> {
                     if (type == VerificationType.EMAIL) {
-                        val userModel = response.value.data
+                        val userModel = response.value?.data
                         // Keep the phone number while it is not verified yet
-                        val user = userModel.attributes
+                        val user = userModel?.attributes
                         // Only an unverified phone is stored. A missing phone leaves the previous
                         // value in place. resend for non-email types then sends its code to this
                         // number.
-                        if (user.phoneVerifiedAt == null) {
+                        if (user != null && user.phoneVerifiedAt == null) {
                             user.phone?.let { phone = it }
                         }
 
@@ -345,14 +346,14 @@ class AuthViewModel(
      * The callback gets (result, null) on success or (null, error) on failure. It runs on the main
      * thread under viewModelScope and is never called if the ViewModel is cleared first.
      */
-    fun getCustomerData(function: (Any?, Any?) -> Unit) {
+    fun getCustomerData(function: (UserModel?, String?) -> Unit) {
         viewModelScope.launch {
             when (val response = authInteractor.getCurrentUser()) {
                 is DomainResponse.Success -> {
-                    function(response.value.data, null)
+                    function(response.value?.data, null)
                 }
                 is DomainResponse.Error -> {
-                    function(null, response.error)
+                    function(null, response.error.message)
                     Timber.e(response.error)
                 }
             }
@@ -432,7 +433,7 @@ class AuthViewModel(
         phone: String? = null,
         dob: String? = null,
         state: String? = null,
-        function: (Any?, Any?) -> Unit,
+        function: (UserModel?, String?) -> Unit,
     ) {
         viewModelScope.launch {
             when (val response = authInteractor.updateProfile(
@@ -444,10 +445,10 @@ class AuthViewModel(
                 state
             )) {
                 is DomainResponse.Success -> {
-                    function(response.value.data, null)
+                    function(response.value?.data, null)
                 }
                 is DomainResponse.Error -> {
-                    function(null, response.error)
+                    function(null, response.error.message)
                     Timber.e(response.error)
                 }
             }

@@ -11,6 +11,6 @@ suspend fun loadGameEvents(viewModel: HomeViewModel, gameId: Int) {
         is DomainResponse.Success -> {
             viewModel.gameEvents.value = userShifts.value
         }
-        is DomainResponse.Error -> Timber.Forest.b(userShifts.error)
+        is DomainResponse.Error -> Timber.e(userShifts.error)
     }
 }

@@ -57,13 +57,13 @@ suspend fun HomeViewModel.loadHomePageProducts(sort: SortType) = coroutineScope 
                     "promotion_scroller" -> {
                         // Awaiting straight away keeps categories strictly sequential, each one
                         // finishing before it is published.
-                        async { loadPromotionScrollerPage(opt, optionPages) }.await()
+                        async { loadPromotionCategories(this@loadHomePageProducts, opt, optionPages) }.await()
                     }
                     "recently_viewed_products" -> {
-                        async { loadRecentlyViewedPage(opt, optionPages) }.await()
+                        async { loadRecentProducts(this@loadHomePageProducts, opt, optionPages) }.await()
                     }
                     else -> {
-                        async { loadOptionPage(optionMap, sort, productMap, opt, optionProducts) }.await()
+                        async { loadProductsByLabel(this@loadHomePageProducts, optionMap, sort, productMap, opt, optionProducts) }.await()
                     }
                 }
                 // The same list and map objects are assigned again after every category, growing
@@ -101,10 +101,10 @@ suspend fun HomeViewModel.loadHomePageProducts(sort: SortType) = coroutineScope 
                 filterOptions[opt.optionLabel] = optionMap.entries.first().value
                 when (opt.type) {
                     "promotion_scroller" -> {
-                        async { loadPromotionScrollerFilter(opt, optionPages) }
+                        async { loadPromotionCategoriesForGroups(this@loadHomePageProducts, opt, optionPages) }
                     }
                     "recently_viewed_products" -> {
-                        async { loadRecentlyViewedFilter(opt, optionPages) }
+                        async { loadRecentProductsForGroups(this@loadHomePageProducts, opt, optionPages) }
                     }
                     else -> {
                         async { loadOptionProducts(optionMap, sort, optionPages, opt, optionProducts, productMap) }

@@ -11,7 +11,7 @@ import timber.log.Timber
  * Returns the launched Job. Failures are only logged and leave both lists unchanged.
  */
 fun HomeViewModel.loadLikedOrDisliked(type: String) = viewModelScope.launch {
-    when (val r = userInteractor.getLikedOrDislikedProducts(type, currentMenuType().name)) {
+    when (val r = userInteractor.getLikedOrDislikedProducts(type, getMenuType().name)) {
         is DomainResponse.Success -> {
             // Any type other than "likes" is stored as disliked.
             if(type == "likes") {
@@ -20,6 +20,6 @@ fun HomeViewModel.loadLikedOrDisliked(type: String) = viewModelScope.launch {
                 dislikedProducts.value = r.value
             }
         }
-        is DomainResponse.Error -> Timber.a.b(r.error)
+        is DomainResponse.Error -> Timber.e(r.error)
     }
 }

@@ -17,8 +17,8 @@ suspend fun HomeViewModel.loadMoreProducts(page: Int, category: String?, menuTyp
             // If products has no value yet, the fetched page is dropped, yet loadMoreState still
             // becomes Success.
             products.value?.let { current ->
-                products.value = current.toMutableList().plus(r.value.data.map {
-                    it.attributes
+                products.value = current.toMutableList().plus(r.value?.data.orEmpty().mapNotNull {
+                    it?.attributes
                 })
             }
             loadMoreState.value = UiState.Success
@@ -27,7 +27,7 @@ suspend fun HomeViewModel.loadMoreProducts(page: Int, category: String?, menuTyp
             // The error message is shown through loadMoreState, and products keeps its previous
             // pages.
             loadMoreState.value = UiState.Error(GenericError(r.error.message))
-            Timber.a.b(r.error)
+            Timber.e(r.error)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.evnefen.viewmodels
 
 import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.HomeCategoriesAndProducts
 import com.evnefen.dispensary.domain.models.HomePageProductFilter
 import com.evnefen.dispensary.domain.models.ProductAttributes
@@ -8,7 +9,7 @@ import com.evnefen.dispensary.domain.models.SortType
 
 suspend fun loadProductsByLabel(
     viewModel: HomeViewModel,
-    filterParams: Map<String, Any?>?,
+    filterParams: Map<String, FilterType.OptionType>,
     sortType: SortType,
     productsByLabel: MutableMap<String, List<ProductAttributes>>,
     filter: HomePageProductFilter,
@@ -17,13 +18,13 @@ suspend fun loadProductsByLabel(
     // Always requests one fixed first page: offset "1", page size "10", with no token and no
     // group.
     val productResponse = viewModel.productInteractor.getProducts(
-        offset = "1",
-        pageSize = "10",
-        token = null,
-        menuType = viewModel.menuType(),
-        filter = filterParams,
-        sortType = sortType,
-        groupId = null
+        "1",
+        "10",
+        null,
+        viewModel.getMenuType(),
+        filterParams,
+        sortType,
+        null
     )
     // The result is add's Boolean on success and Unit on error. An error leaves both collections
     // unchanged.
@@ -32,11 +33,11 @@ suspend fun loadProductsByLabel(
             // Keyed by optionLabel, so a second filter with the same label replaces this entry,
             // while productGroups still gains another one.
             productsByLabel[filter.optionLabel] =
-                productResponse.value.data.map { it.attributes }
+                productResponse.value?.data.orEmpty().mapNotNull { it?.attributes }
             productGroups.add(
                 HomeCategoriesAndProducts(
-                    filter = filter,
-                    products = productResponse.value.data.map { it.attributes }
+                    homePageProductFilter = filter,
+                    products = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes }
                 )
             )
         }

@@ -16,19 +16,19 @@ suspend fun loadPromotionCategories(
 ): Any {
     // With categoryParam null, promotions are requested by the filter's query label alone.
     val productResponse = viewModel.productInteractor.getPromotionsPerCategory(
-        categoryParam = null,
-        filter = filter.optionQueryLabel
+        null,
+        filter.optionQueryLabel
     )
     return when (productResponse) {
         is DomainResponse.Success -> {
             categories.add(
                 HomeCategoriesAndData(
-                    filter = filter,
+                    homePageProductFilter = filter,
                     products = listOf(),
-                    promotions = productResponse.value.data
+                    promotions = productResponse.value?.data.orEmpty().filterNotNull()
                 )
             )
         }
-        is DomainResponse.Error -> Timber.Forest.b(productResponse.error)
+        is DomainResponse.Error -> Timber.e(productResponse.error)
     }
 }

@@ -16,18 +16,18 @@ suspend fun loadPromotionCategoriesForGroups(
 ): Any {
     // A null categoryParam means only the filter's query label narrows the request.
     return when (val productResponse = viewModel.productInteractor.getPromotionsPerCategory(
-        categoryParam = null,
-        filter = filter.optionQueryLabel
+        null,
+        filter.optionQueryLabel
     )) {
         is DomainResponse.Success -> {
             categories.add(
                 HomeCategoriesAndData(
-                    filter = filter,
+                    homePageProductFilter = filter,
                     products = listOf(),
-                    promotions = productResponse.value.data
+                    promotions = productResponse.value?.data.orEmpty().filterNotNull()
                 )
             )
         }
-        is DomainResponse.Error -> Timber.Forest.b(productResponse.error)
+        is DomainResponse.Error -> Timber.e(productResponse.error)
     }
 }

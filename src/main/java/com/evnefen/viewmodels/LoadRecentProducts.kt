@@ -11,20 +11,20 @@ suspend fun loadRecentProducts(
     categories: ArrayList<HomeCategoriesAndData>
 ) {
     // The menu type is passed by its enum name.
-    val productResponse = viewModel.productInteractor.getRecentProducts(viewModel.menuType().name)
+    val productResponse = viewModel.productInteractor.getRecentProducts(viewModel.getMenuType().name)
     when (productResponse) {
         is DomainResponse.Success -> {
             // The same mapped list fills this category entry and recentProducts below.
             categories.add(
                 HomeCategoriesAndData(
-                    filter = filter,
-                    products = productResponse.value.data.map { it.attributes },
+                    homePageProductFilter = filter,
+                    products = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes },
                     promotions = listOf()
                 )
             )
             // On error both categories and recentProducts are left unchanged.
-            viewModel.recentProducts.value = productResponse.value.data.map { it.attributes }
+            viewModel.recentProducts.value = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes }
         }
-        is DomainResponse.Error -> Timber.Forest.b(productResponse.error)
+        is DomainResponse.Error -> Timber.e(productResponse.error)
     }
 }

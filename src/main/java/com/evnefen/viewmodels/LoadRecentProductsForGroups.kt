@@ -11,19 +11,19 @@ suspend fun loadRecentProductsForGroups(
     categories: ArrayList<HomeCategoriesAndData>
 ) {
     // The menu type goes out by its enum name.
-    when (val productResponse = viewModel.productInteractor.getRecentProducts(viewModel.menuType().name)) {
+    when (val productResponse = viewModel.productInteractor.getRecentProducts(viewModel.getMenuType().name)) {
         is DomainResponse.Success -> {
             // The mapped attributes list both this category entry and recentProducts.
             categories.add(
                 HomeCategoriesAndData(
-                    filter = filter,
-                    products = productResponse.value.data.map { it.attributes },
+                    homePageProductFilter = filter,
+                    products = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes },
                     promotions = listOf()
                 )
             )
             // On error neither categories nor recentProducts changes.
-            viewModel.recentProducts.value = productResponse.value.data.map { it.attributes }
+            viewModel.recentProducts.value = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes }
         }
-        is DomainResponse.Error -> Timber.Forest.b(productResponse.error)
+        is DomainResponse.Error -> Timber.e(productResponse.error)
     }
 }

@@ -67,12 +67,12 @@ class MainViewModel(
                         // Predictions carry only display text, so suburb, state and postal code
                         // stay null until onAddressSelected fetches the full place.
                         DeliveryAddressAttributes(
-                            placeId = it.placeId,
-                            address = it.getPrimaryText(null).toString(),
-                            unit = it.getSecondaryText(null).toString(),
-                            suburb = null,
+                            id = it.placeId,
+                            street1 = it.getPrimaryText(null).toString(),
+                            street2 = it.getSecondaryText(null).toString(),
+                            city = null,
                             state = null,
-                            stateName = null,
+                            stateFormatted = null,
                             postalCode = null
                         )
                     }
@@ -124,13 +124,13 @@ class MainViewModel(
                 // Falls back to the full state name when the map has no slug for it.
                 state = stateSlugs()[stateName] ?: stateName // get the state slug from the state name
                 val deliveryAddress = DeliveryAddressAttributes(
-                    placeId = placeId,
-                    address = if (number.isNotEmpty()) number else address,
-                    unit = unit,
-                    suburb = suburb,
+                    id = placeId,
+                    street1 = if (number.isNotEmpty()) number else address,
+                    street2 = unit,
+                    city = suburb,
                     postalCode = postalCode,
                     state = state,
-                    stateName = stateName
+                    stateFormatted = stateName
                 )
                 Timber.d(deliveryAddress.toString())
                 callback(deliveryAddress, null)

@@ -9,6 +9,8 @@ import com.evnefen.dispensary.domain.JsonApiList
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.StoreInteractor
+import com.evnefen.dispensary.domain.models.Faq
+import com.evnefen.dispensary.domain.models.MultiStoreProductResponse
 import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import kotlinx.coroutines.launch
@@ -21,40 +23,45 @@ import timber.log.Timber
 class StoresViewModel(
     private val storeInteractor: StoreInteractor,
     private val productInteractor: ProductInteractor,
-    private val sharedPrefsService: SharedPrefsService
+    val sharedPrefsService: SharedPrefsService
 ) : ViewModel() {
-    private val storesResult = MutableLiveData<JsonApiList>()
-    val storesResultLive: LiveData<JsonApiList>
+    private val storesResult = MutableLiveData<JsonApiList<StoreModel>>()
+    val storesResultLive: LiveData<JsonApiList<StoreModel>>
         get() = storesResult
 
-    private val storesSearchResult = MutableLiveData<List<StoreModel>>()
     private val selectedStoreState = MutableLiveData<StoreModel>()
     val selectedStoreStateLive: LiveData<StoreModel>
         get() = selectedStoreState
 
-    private val selectedStoreDetail = MutableLiveData<StoreModel>()
+    /**
+     * The store whose details are shown; store lists set it before opening the details page.
+     */
+    val selectedStoreDetail = MutableLiveData<StoreModel>()
     val selectedStoreDetailLive: LiveData<StoreModel>
         get() = selectedStoreDetail
 
-    private val faqs = MutableLiveData<JsonApiList>()
-    val faqsLive: LiveData<JsonApiList>
+    private val faqs = MutableLiveData<JsonApiList<Faq>?>()
+    val faqsLive: LiveData<JsonApiList<Faq>?>
         get() = faqs
 
-    private val searchResults = MutableLiveData<List<StoreModel>>()
-    val searchResultsLive: LiveData<List<StoreModel>>
+    /**
+     * Products matching the last search, keyed by the store they are sold in.
+     */
+    private val searchResults = MutableLiveData<MultiStoreProductResponse?>()
+    val searchResultsLive: LiveData<MultiStoreProductResponse?>
         get() = searchResults
 
     /**
      * Picks the first pickup store in list order; a null allowPickup counts as false, and the
      * result is null before stores load.
      */
-    private fun findPickupStore(): StoreModel? =
+    fun findPickupStore(): StoreModel? =
         storesResult.value?.data?.firstOrNull { it.attributes.allowPickup == true }
 
     /**
      * Writes with .value, so it must be called on the main thread.
      */
-    private fun loadSelectedStore(): StoreModel? {
+    fun loadSelectedStore(): StoreModel? {
         val store = storeInteractor.getSelectedStore()
         selectedStoreState.value = store
         selectedStoreDetail.value = store
@@ -103,6 +110,9 @@ class StoresViewModel(
                                 selectedStoreDetail.value = result
                             }
                         }
+                    } else {
+                        // Without the pickup-store variation the saved selection is shown as is.
+                        loadSelectedStore()
                     }
                 }
                 is DomainResponse.Error -> Timber.e(response.error)
@@ -119,7 +129,7 @@ class StoresViewModel(
                     // is no longer listed, the launch returns and the old selection stays.
                     loadSelectedStore()?.let {
                         selectStore(
-                            response.value.data.find { data -> selectedStoreState.value?.id == data.id }
+                            response.value?.data?.find { data -> selectedStoreState.value?.id == data.id }
                                 ?: return@launch
                         )
                     }
@@ -131,7 +141,7 @@ class StoresViewModel(
 
     fun searchMultipleStores(query: String) {
         viewModelScope.launch {
-            when (val response = storeInteractor.searchStores(query)) {
+            when (val response = productInteractor.searchMultipleStores(1, SEARCH_PAGE_SIZE, query, null)) {
                 is DomainResponse.Success -> searchResults.postValue(response.value)
                 is DomainResponse.Error -> Timber.e(response.error)
             }
@@ -139,13 +149,16 @@ class StoresViewModel(
     }
 
     fun selectStore(storeModel: StoreModel) {
+        // The previous selection is read before the new one is persisted, so a change of store
+        // can be told apart from picking the same store again.
+        val previousStore = storeInteractor.getSelectedStore()
         storeInteractor.selectStore(storeModel)
         selectedStoreState.value = storeModel
         selectedStoreDetail.value = storeModel
         // Also overwrites both selected-store LiveData values with what the interactor now
         // returns.
-        val newSelectedStore = loadSelectedStore()
-        if (newSelectedStore?.id != storeModel.id)
+        loadSelectedStore()
+        if (previousStore?.id != storeModel.id)
         // remove the FULL_PAGE_PROMO_ALREADY_DISPLAYED key so it displays again
             sharedPrefsService.remove("FULL_PAGE_PROMO_ALREADY_DISPLAYED")
     }
@@ -153,5 +166,9 @@ class StoresViewModel(
     fun setDeliveryMode(isDelivery: Boolean) {
         // Persisted under "is_delivery"; nothing in this class reads it back.
         sharedPrefsService.putBoolean("is_delivery", isDelivery)
+    }
+
+    companion object {
+        private const val SEARCH_PAGE_SIZE = 20
     }
 }

@@ -3,16 +3,54 @@ package com.evnefen.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evnefen.app.UiSettings
+import com.evnefen.dispensary.domain.JsonApi
+import com.evnefen.dispensary.domain.JsonApiListWithMeta
 import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.extensions.getSelectedStore
 import com.evnefen.dispensary.domain.interactors.AppInteractor
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.models.AchievementsModel
+import com.evnefen.dispensary.domain.models.CartModel
+import com.evnefen.dispensary.domain.models.LoginResponse
+import com.evnefen.dispensary.domain.models.NotificationMeta
+import com.evnefen.dispensary.domain.models.NotificationsModel
+import com.evnefen.dispensary.domain.models.OfferRedeemResponse
+import com.evnefen.dispensary.domain.models.OrderData
 import com.evnefen.dispensary.domain.models.ProductAttributes
+import com.evnefen.dispensary.domain.models.ProductWrapper
 import com.evnefen.dispensary.domain.models.PunchcardModel
+import com.evnefen.dispensary.domain.models.PunchcardRedemptionModel
+import com.evnefen.dispensary.domain.models.RedeemDataItem
+import com.evnefen.dispensary.domain.models.RewardCategory
 import com.evnefen.dispensary.domain.models.RewardDataItem
+import com.evnefen.dispensary.domain.models.RewardRedeemedDataItem
+import com.evnefen.dispensary.domain.models.SettingsModel
+import com.evnefen.dispensary.domain.models.StoreModel
+import com.evnefen.dispensary.domain.models.TextOptOutResponse
+import com.evnefen.dispensary.domain.models.TextOptResponse
+import com.evnefen.dispensary.domain.models.UserCoupon
+import com.evnefen.dispensary.domain.models.UserModel
+import com.evnefen.dispensary.domain.models.UserOffer
 import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.evnefen.utils.Resource
+// The request bodies live in the UserViewModel*.kt files as extensions of the same names as the
+// members below; these aliases let each member call its extension instead of itself.
+import com.evnefen.viewmodels.redeemCoupon as redeemCouponRequest
+import com.evnefen.viewmodels.redeemOffer as redeemOfferRequest
+import com.evnefen.viewmodels.redeemPunchCard as redeemPunchCardRequest
+import com.evnefen.viewmodels.redeemReward as redeemRewardRequest
+import com.evnefen.viewmodels.rewardRedeemDetails as rewardRedeemDetailsRequest
+import com.evnefen.viewmodels.sendFCMToken as sendFCMTokenRequest
+import com.evnefen.viewmodels.updateAddress as updateAddressRequest
+import com.evnefen.viewmodels.updateDeliveryAddress as updateDeliveryAddressRequest
+import com.evnefen.viewmodels.updatePassword as updatePasswordRequest
+import com.evnefen.viewmodels.updateProfile as updateProfileRequest
+import com.evnefen.viewmodels.uploadAvatar as uploadAvatarRequest
+import com.evnefen.viewmodels.uploadUserID as uploadUserIDRequest
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 import timber.log.Timber
 import java.io.File
 import java.util.Locale
@@ -33,49 +71,53 @@ public class UserViewModel(
     var pendingUserId: String? = null
     var selectedOrderId: String? = null
     var deviceToken: String? = null
-    val userData: MutableLiveData<Any?> = MutableLiveData()
+    val userData: MutableLiveData<UserModel?> = MutableLiveData()
     /**
      * Each *View property is the same instance as its *Data property, not a read-only copy, so
      * writes through either name reach the same observers.
      */
-    val userDataView: MutableLiveData<Any?> = userData
-    val profileData: MutableLiveData<Any?> = MutableLiveData()
-    val favoritesData: MutableLiveData<Any?> = MutableLiveData()
-    val favoritesView: MutableLiveData<Any?> = favoritesData
-    val ordersData: MutableLiveData<Any?> = MutableLiveData()
-    val ordersView: MutableLiveData<Any?> = ordersData
-    val notificationsData: MutableLiveData<Any?> = MutableLiveData()
-    val notificationsView: MutableLiveData<Any?> = notificationsData
-    val offersData: MutableLiveData<Any?> = MutableLiveData()
-    val offersView: MutableLiveData<Any?> = offersData
-    val couponsData: MutableLiveData<Any?> = MutableLiveData()
-    val couponsView: MutableLiveData<Any?> = couponsData
-    val punchcardsData: MutableLiveData<Any?> = MutableLiveData()
-    val punchcardsView: MutableLiveData<Any?> = punchcardsData
-    val cartData: MutableLiveData<Any?> = MutableLiveData()
-    val cartView: MutableLiveData<Any?> = cartData
-    val latestOrderData: MutableLiveData<Any?> = MutableLiveData()
-    val latestOrderView: MutableLiveData<Any?> = latestOrderData
-    val rewardsData: MutableLiveData<Any?> = MutableLiveData()
-    val rewardsView: MutableLiveData<Any?> = rewardsData
-    val rewardsCategoriesData: MutableLiveData<Any?> = MutableLiveData()
-    val rewardsCategoriesView: MutableLiveData<Any?> = rewardsCategoriesData
-    val serverSettingsData: MutableLiveData<Any?> = MutableLiveData()
-    val serverSettingsView: MutableLiveData<Any?> = serverSettingsData
-    val achievementsData: MutableLiveData<Any?> = MutableLiveData()
-    val achievementsView: MutableLiveData<Any?> = achievementsData
+    val userDataView: MutableLiveData<UserModel?> = userData
+    val profileData: MutableLiveData<UserModel?> = MutableLiveData()
+    val favoritesData: MutableLiveData<List<ProductWrapper?>?> = MutableLiveData()
+    val favoritesView: MutableLiveData<List<ProductWrapper?>?> = favoritesData
+    val ordersData: MutableLiveData<List<OrderData?>?> = MutableLiveData()
+    val ordersView: MutableLiveData<List<OrderData?>?> = ordersData
+    val notificationsData: MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>?>?> = MutableLiveData()
+    val notificationsView: MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>?>?> = notificationsData
+    val offersData: MutableLiveData<List<UserOffer>?> = MutableLiveData()
+    val offersView: MutableLiveData<List<UserOffer>?> = offersData
+    val couponsData: MutableLiveData<List<UserCoupon>?> = MutableLiveData()
+    val couponsView: MutableLiveData<List<UserCoupon>?> = couponsData
+    val punchcardsData: MutableLiveData<List<PunchcardModel>?> = MutableLiveData()
+    val punchcardsView: MutableLiveData<List<PunchcardModel>?> = punchcardsData
+    val cartData: MutableLiveData<List<CartModel?>?> = MutableLiveData()
+    val cartView: MutableLiveData<List<CartModel?>?> = cartData
+    val latestOrderData: MutableLiveData<OrderData?> = MutableLiveData()
+    val latestOrderView: MutableLiveData<OrderData?> = latestOrderData
+    val rewardsData: MutableLiveData<List<RewardDataItem>?> = MutableLiveData()
+    val rewardsView: MutableLiveData<List<RewardDataItem>?> = rewardsData
+    val rewardsCategoriesData: MutableLiveData<List<RewardCategory?>?> = MutableLiveData()
+    val rewardsCategoriesView: MutableLiveData<List<RewardCategory?>?> = rewardsCategoriesData
+    val serverSettingsData: MutableLiveData<SettingsModel?> = MutableLiveData()
+    val serverSettingsView: MutableLiveData<SettingsModel?> = serverSettingsData
+    val achievementsData: MutableLiveData<List<AchievementsModel>?> = MutableLiveData()
+    val achievementsView: MutableLiveData<List<AchievementsModel>?> = achievementsData
     /**
      * Starts on "Account Page" so observers receive a value before any navigation sets one.
      */
     val currentPage: MutableLiveData<String> = MutableLiveData<String>().apply { value = "Account Page" }
-    val redemptionsData: MutableLiveData<Any?> = MutableLiveData()
-    val redemptionsView: MutableLiveData<Any?> = redemptionsData
-    val orderDetailData: MutableLiveData<Any?> = MutableLiveData()
-    val orderDetailView: MutableLiveData<Any?> = orderDetailData
-    val currentUserData: MutableLiveData<Any?> = MutableLiveData()
-    val currentUserView: MutableLiveData<Any?> = currentUserData
-    val pendingOrdersData: MutableLiveData<Any?> = MutableLiveData()
-    val pendingOrdersView: MutableLiveData<Any?> = pendingOrdersData
+    val redemptionsData: MutableLiveData<List<RedeemDataItem?>?> = MutableLiveData()
+    val redemptionsView: MutableLiveData<List<RedeemDataItem?>?> = redemptionsData
+    val orderDetailData: MutableLiveData<OrderData?> = MutableLiveData()
+    val orderDetailView: MutableLiveData<OrderData?> = orderDetailData
+    val currentUserData: MutableLiveData<UserModel?> = MutableLiveData()
+    val currentUserView: MutableLiveData<UserModel?> = currentUserData
+    val pendingOrdersData: MutableLiveData<List<OrderData?>?> = MutableLiveData()
+    val pendingOrdersView: MutableLiveData<List<OrderData?>?> = pendingOrdersData
+    /**
+     * Errors of the requests that have no callback, for the screen to show.
+     */
+    val mutableResourceLiveData: MutableLiveData<Resource<Any>> = MutableLiveData()
     /**
      * Kept as a string, starting at "0"; this class never reads or changes it.
      */
@@ -85,17 +127,17 @@ public class UserViewModel(
      * Publishes to userData before invoking the callback, so observers already hold the new user
      * when the callback runs. On error, userData keeps its previous value.
      */
-    public fun getCurrentUser(callback: (Any?, Throwable?) -> Unit) {
+    public fun getCurrentUser(callback: (JsonApi<UserModel?>?, String?) -> Unit) {
         viewModelScope.launch {
             val response = userInteractor.getCurrentUser()
             if (response is DomainResponse.Success) {
-                userData.value = response.value
+                userData.value = response.value?.data
                 callback(response.value, null)
             } else if (response is DomainResponse.Error) {
                 // The callback runs before the error is logged, so an exception thrown by the
                 // callback skips the log line.
-                callback(null, response.error)
-                Timber.b(response.error)
+                callback(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
@@ -107,9 +149,10 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getCurrentUser()
             if (response is DomainResponse.Success) {
-                userData.value = response.value
+                userData.value = response.value?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                mutableResourceLiveData.value = Resource.error(response.error.message)
+                Timber.e(response.error)
             }
         }
     }
@@ -122,34 +165,34 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getCurrentUser()
             if (response is DomainResponse.Success) {
-                currentUserData.value = response.value
+                currentUserData.value = response.value?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
 
-    public fun getPublicToken(callback: (Any?, Throwable?) -> Unit) {
+    public fun getPublicToken(callback: (LoginResponse?, String?) -> Unit) {
         viewModelScope.launch {
             val response = authInteractor.getPublicToken()
             if (response is DomainResponse.Success) {
                 callback(response.value, null)
             } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
+                callback(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
 
     public fun getNotifications() {
         viewModelScope.launch {
-            // Always sends the fixed argument "1", so each successful call replaces
+            // Always asks for page "1" of the selected store, so each successful call replaces
             // notificationsData rather than adding to it.
-            val response = userInteractor.getNotifications("1")
+            val response = userInteractor.getNotifications(sharedPrefsService.getSelectedStore().id, "1")
             if (response is DomainResponse.Success) {
                 notificationsData.value = response.value
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -160,9 +203,9 @@ public class UserViewModel(
      */
     public fun markAsRead(notificationId: String) {
         viewModelScope.launch {
-            val response = userInteractor.markAsRead(notificationId)
+            val response = userInteractor.markNotificationAsRead(notificationId)
             if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -174,18 +217,18 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.deleteNotification(id)
             if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
 
     public fun getFavorites() {
         viewModelScope.launch {
-            val response = userInteractor.getFavorites()
+            val response = userInteractor.getFavorites(sharedPrefsService.getSelectedStore().id)
             if (response is DomainResponse.Success) {
-                favoritesData.value = response.value
+                favoritesData.value = response.value?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -193,11 +236,11 @@ public class UserViewModel(
     /**
      * favoritesData is not updated on success; call getFavorites afterwards to reflect the change.
      */
-    public fun addToFavorites(attributes: ProductAttributes?) {
+    public fun addToFavorites(attributes: ProductAttributes) {
         viewModelScope.launch {
-            val response = userInteractor.addToFavorites(attributes)
+            val response = userInteractor.addToFavorite(attributes)
             if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -207,9 +250,9 @@ public class UserViewModel(
      */
     public fun removeFromFavorites(productId: String) {
         viewModelScope.launch {
-            val response = userInteractor.removeFromFavorites(productId)
+            val response = userInteractor.removeFromFavorite(productId)
             if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -218,9 +261,9 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getOffers()
             if (response is DomainResponse.Success) {
-                offersData.value = response.value
+                offersData.value = response.value?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -228,25 +271,17 @@ public class UserViewModel(
     /**
      * Result goes only to the callback; offersData is not reloaded.
      */
-    public fun redeemOffer(offerId: String, callback: (Any?, Throwable?) -> Unit) {
-        viewModelScope.launch {
-            val response = userInteractor.redeemOffer(offerId)
-            if (response is DomainResponse.Success) {
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
-        }
+    public fun redeemOffer(offerId: String, callback: (OfferRedeemResponse?, String?) -> Unit) {
+        viewModelScope.launch { redeemOfferRequest(offerId, callback) }
     }
 
     public fun getCoupons() {
         viewModelScope.launch {
             val response = userInteractor.getCoupons()
             if (response is DomainResponse.Success) {
-                couponsData.value = response.value
+                couponsData.value = response.value?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -254,64 +289,50 @@ public class UserViewModel(
     /**
      * Result goes only to the callback; couponsData is not reloaded.
      */
-    public fun redeemCoupon(couponCode: String?, callback: (Any?, Throwable?)
-            -> Unit) {
-        viewModelScope.launch {
-            val response = userInteractor.redeemCoupon(couponCode)
-            if (response is DomainResponse.Success) {
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
-        }
+    public fun redeemCoupon(couponCode: String, callback: (UserCoupon?, String?) -> Unit) {
+        viewModelScope.launch { redeemCouponRequest(couponCode, callback) }
     }
 
     public fun getPunchcards() {
         viewModelScope.launch {
             val response = userInteractor.getPunchcards()
             if (response is DomainResponse.Success) {
-                punchcardsData.value = response.value
+                punchcardsData.value = response.value?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
 
     /**
-     * No result reaches the caller and punchcardsData is not refreshed; failures are only logged.
+     * No result reaches the caller; a success reloads punchcardsData, failures are only logged.
      */
-    public fun redeemPunchCard(model: PunchcardModel?) {
-        viewModelScope.launch {
-            val response = userInteractor.redeemPunchCard(model)
-            if (response is DomainResponse.Error) {
-                Timber.b(response.error)
-            }
-        }
+    public fun redeemPunchCard(model: PunchcardModel) {
+        viewModelScope.launch { redeemPunchCardRequest(model) }
     }
 
-    public fun getPunchCardRedemptions(data: PunchcardModel?, callback: (Any?, Throwable?)
+    public fun getPunchCardRedemptions(data: PunchcardModel, callback: (List<PunchcardRedemptionModel?>?, String?)
             -> Unit) {
         viewModelScope.launch {
-            val response = userInteractor.getPunchCardRedemptions(data)
+            val response = userInteractor.getPunchcardRedemptions(data.id)
             if (response is DomainResponse.Success) {
-                callback(response.value, null)
+                callback(response.value?.data, null)
             } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
+                callback(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
 
     public fun likeDislikeOrderItem(productId: String, isLiked: Boolean, function:
-        (Any?, Throwable?) -> Unit) {
+        (ResponseBody?, String?) -> Unit) {
         viewModelScope.launch {
-            val response = userInteractor.likeDislikeOrderItem(productId, isLiked)
+            val response = if (isLiked) userInteractor.likeOrderItem(productId) else userInteractor.dislikeOrderItem(productId)
             if (response is DomainResponse.Success) {
                 function(response.value, null)
             } else if (response is DomainResponse.Error) {
-                function(null, response.error)
-                Timber.b(response.error)
+                function(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
@@ -321,15 +342,15 @@ public class UserViewModel(
         spotNo: String,
         type: String,
         color: String,
-        function: (Any?, Throwable?) -> Unit
+        function: (OrderData?, String?) -> Unit
     ) {
         viewModelScope.launch {
             val response = userInteractor.curbsideNotify(orderId, spotNo, type, color)
             if (response is DomainResponse.Success) {
                 function(response.value, null)
             } else if (response is DomainResponse.Error) {
-                function(null, response.error)
-                Timber.b(response.error)
+                function(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
@@ -339,72 +360,61 @@ public class UserViewModel(
      */
     public fun uploadUserID(
         idType: String,
-        frontFile: File?,
-        backFile: File?,
-        expiresAt: String?,
-        callback: (Any?, Throwable?) -> Unit
+        frontFile: File,
+        backFile: File,
+        expiresAt: String,
+        callback: (UserModel?, String?) -> Unit
     ) {
-        viewModelScope.launch {
-            // The interactor takes the files first and the ID type third, so this call does not
-            // follow the order of this method's parameters.
-            val response = userInteractor.uploadUserID(frontFile, backFile, idType, expiresAt)
-            if (response is DomainResponse.Success) {
-                userData.value = response.value
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
-        }
+        viewModelScope.launch { uploadUserIDRequest(frontFile, backFile, idType, expiresAt, callback) }
     }
 
-    public fun deleteUserID(function: (Any?, Throwable?) -> Unit) {
+    public fun deleteUserID(function: (UserModel?, String?) -> Unit) {
         viewModelScope.launch {
             val response = userInteractor.deleteUserID()
             if (response is DomainResponse.Success) {
-                // Publishes response.value.data, not response.value as uploadUserID does, so
-                // userData holds different kinds of value depending on which call last succeeded.
-                userData.value = response.value.data
-                function(response.value.data, null)
+                // Publishes the unwrapped user, as every other user request does.
+                userData.value = response.value?.data
+                function(response.value?.data, null)
             } else if (response is DomainResponse.Error) {
-                function(null, response.error)
-                Timber.b(response.error)
+                function(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
 
-    public fun optinText(phone: String?, message: String?, callback: (Any?, Throwable?) -> Unit) {
+    public fun optinText(phone: String, message: String, callback: (TextOptResponse?, String?) -> Unit) {
         viewModelScope.launch {
-            val response = userInteractor.optinText(phone, message)
+            val response = authInteractor.optinText(phone, message)
             if (response is DomainResponse.Success) {
                 callback(response.value, null)
             } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
+                callback(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
 
-    public fun optOut(callback: (Any?, Throwable?) -> Unit) {
+    public fun optOut(callback: (TextOptOutResponse?, String?) -> Unit) {
         viewModelScope.launch {
-            val response = userInteractor.optOut()
+            val response = authInteractor.optoutText()
             if (response is DomainResponse.Success) {
                 callback(response.value, null)
             } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
+                callback(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
 
     public fun getOrders() {
         viewModelScope.launch {
-            // Always sends the fixed argument 1, and the result replaces ordersData.
-            val response = userInteractor.getOrders(1)
+            // Always asks for the first page of the selected store, and the result replaces
+            // ordersData.
+            val response = userInteractor.getOrders(1, ORDERS_PAGE_SIZE, sharedPrefsService.getSelectedStore().id)
             if (response is DomainResponse.Success) {
                 ordersData.value = response.value
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -419,30 +429,30 @@ public class UserViewModel(
             if (response is DomainResponse.Success) {
                 orderDetailData.value = response.value
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
 
-    public fun getOrderById(orderId: String?, callback: (Any?, Throwable?) -> Unit) {
+    public fun getOrderById(orderId: String, callback: (OrderData?, String?) -> Unit) {
         viewModelScope.launch {
             val response = userInteractor.getOrderById(orderId)
             if (response is DomainResponse.Success) {
                 callback(response.value, null)
             } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
+                callback(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
 
     public fun getLatestOrder() {
         viewModelScope.launch {
-            val response = userInteractor.getLatestOrder()
+            val response = userInteractor.getOrders(1, 1, sharedPrefsService.getSelectedStore().id)
             if (response is DomainResponse.Success) {
-                latestOrderData.value = response.value
+                latestOrderData.value = response.value?.firstOrNull()
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -450,15 +460,15 @@ public class UserViewModel(
     /**
      * Publishes to pendingOrdersData, then invokes the callback with the same value.
      */
-    public fun getOrdersPending(callback: (Any?, Throwable?) -> Unit) {
+    public fun getOrdersPending(callback: (List<OrderData?>?, String?) -> Unit) {
         viewModelScope.launch {
-            val response = userInteractor.getOrdersPending()
+            val response = userInteractor.getOrders(1, ORDERS_PAGE_SIZE, sharedPrefsService.getSelectedStore().id, "pending")
             if (response is DomainResponse.Success) {
                 pendingOrdersData.value = response.value
                 callback(response.value, null)
             } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
+                callback(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
@@ -466,37 +476,37 @@ public class UserViewModel(
     /**
      * Publishes to serverSettingsData, then invokes the callback with the same value.
      */
-    public fun getServerSettings(callback: (Any?, Throwable?) -> Unit) {
+    public fun getServerSettings(callback: (SettingsModel?, String?) -> Unit) {
         viewModelScope.launch {
             val response = appInteractor.getServerSettings()
             if (response is DomainResponse.Success) {
                 serverSettingsData.value = response.value
                 callback(response.value, null)
             } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
+                callback(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
 
     public fun getAchievements() {
         viewModelScope.launch {
-            val response = userInteractor.getAchievements()
+            val response = userInteractor.getAllAchievements()
             if (response is DomainResponse.Success) {
-                achievementsData.value = response.value
+                achievementsData.value = response.value?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
 
     public fun getRewards() {
         viewModelScope.launch {
-            val response = userInteractor.getRewards()
+            val response = userInteractor.getAllRewards()
             if (response is DomainResponse.Success) {
-                rewardsData.value = response.value
+                rewardsData.value = response.value?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -505,9 +515,9 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getRewardsCategories()
             if (response is DomainResponse.Success) {
-                rewardsCategoriesData.value = response.value
+                rewardsCategoriesData.value = response.value?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -515,78 +525,46 @@ public class UserViewModel(
     /**
      * Result goes only to the callback; rewardsData and redemptionsData are not reloaded.
      */
-    public fun redeemReward(reward: RewardDataItem?, callback: (Any?, Throwable?) -> Unit) {
-        viewModelScope.launch {
-            val response = userInteractor.redeemReward(reward)
-            if (response is DomainResponse.Success) {
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
-        }
+    public fun redeemReward(reward: RewardDataItem, callback: (RewardRedeemedDataItem?, String?) -> Unit) {
+        viewModelScope.launch { redeemRewardRequest(reward, callback) }
     }
 
     public fun getRewardRedemptions() {
         viewModelScope.launch {
-            val response = userInteractor.getRewardRedemptions()
+            val response = userInteractor.getRedemptions(1, ORDERS_PAGE_SIZE)
             if (response is DomainResponse.Success) {
-                redemptionsData.value = response.value
+                redemptionsData.value = response.value?.data?.data
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
 
-    public fun rewardRedeemDetails(reward: RewardDataItem?, callback: (Any?, Throwable?)
+    public fun rewardRedeemDetails(reward: RewardDataItem, callback: (RewardRedeemedDataItem?, String?)
             -> Unit) {
-        viewModelScope.launch {
-            val response = userInteractor.rewardRedeemDetails(reward)
-            if (response is DomainResponse.Success) {
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
-        }
+        viewModelScope.launch { rewardRedeemDetailsRequest(reward, callback) }
     }
 
     /**
      * Failures are only logged; nothing is published or returned.
      */
     public fun sendFCMToken(
-        fcmToken: String?,
+        fcmToken: String,
         deviceId: String,
-        userId: String?
+        userId: String
     ) {
-        viewModelScope.launch {
-            // The interactor takes deviceId before fcmToken. Swapping them type-checks only when
-            // deviceId is null-safe, so keep the order when editing.
-            val response = userInteractor.sendFCMToken(deviceId, fcmToken, userId)
-            if (response is DomainResponse.Error) {
-                Timber.b(response.error)
-            }
-        }
+        viewModelScope.launch { sendFCMTokenRequest(fcmToken, deviceId, userId) }
     }
 
     /**
-     * The callback alone receives the result; userData is not refreshed.
+     * The new user replaces userData before the callback runs.
      */
-    public fun uploadAvatar(file: File?, callback: (Any?, Throwable?) -> Unit) {
-        viewModelScope.launch {
-            val response = userInteractor.uploadAvatar(file)
-            if (response is DomainResponse.Success) {
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
-        }
+    public fun uploadAvatar(file: File, callback: (Boolean?, String?) -> Unit) {
+        viewModelScope.launch { uploadAvatarRequest(file, callback) }
     }
 
     /**
-     * The result goes to profileData, not userData, so userData observers keep the old profile
-     * until getCurrentUser runs again.
+     * The result goes to userData and profileData before the callback runs.
      */
     public fun updateProfile(
         firstName: String? = null,
@@ -594,42 +572,25 @@ public class UserViewModel(
         email: String? = null,
         phone: String? = null,
         birthDate: String? = null,
-        callback: (Any?, Throwable?) -> Unit
+        callback: (Boolean?, String?) -> Unit
     ) {
         viewModelScope.launch {
-            // Email goes first here, unlike this method's own parameter order. The default nulls
-            // let callers change any subset of fields.
-            val response = userInteractor.updateProfile(email, firstName, lastName, phone, birthDate)
-            if (response is DomainResponse.Success) {
-                profileData.value = response.value
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
+            updateProfileRequest(email, firstName, lastName, phone, birthDate, callback)
         }
     }
 
     /**
-     * The result reaches only the callback; no LiveData changes.
+     * The new user replaces userData before the callback runs.
      */
     public fun updateAddress(
-        address: String?,
+        address: String,
         address2: String?,
-        city: String?,
-        zip: String?,
+        city: String,
         state: String?,
-        callback: (Any?, Throwable?) -> Unit
+        zip: String,
+        callback: (UserModel?, String?) -> Unit
     ) {
-        viewModelScope.launch {
-            val response = userInteractor.updateAddress(address, address2, city, zip, state)
-            if (response is DomainResponse.Success) {
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
-        }
+        viewModelScope.launch { updateAddressRequest(address, address2, city, state, zip, callback) }
     }
 
     /**
@@ -642,48 +603,32 @@ public class UserViewModel(
         state: String?,
         postalCode: String?,
         country: String?,
-        callback: (Any?, Throwable?) -> Unit
+        callback: (StoreModel?, String?) -> Unit
     ) {
         viewModelScope.launch {
-            val response = userInteractor.updateDeliveryAddress(
-                addressLine1, addressLine2, city, state, postalCode, country
-            )
-            if (response is DomainResponse.Success) {
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
+            updateDeliveryAddressRequest(addressLine1, addressLine2, city, state, postalCode, country, callback)
         }
     }
 
     public fun updatePassword(
         oldPassword: String,
         newPassword: String,
-        callback: (Any?, Throwable?) -> Unit
+        callback: (Boolean?, String?) -> Unit
     ) {
-        viewModelScope.launch {
-            val response = userInteractor.updatePassword(oldPassword, newPassword)
-            if (response is DomainResponse.Success) {
-                callback(response.value, null)
-            } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
-            }
-        }
+        viewModelScope.launch { updatePasswordRequest(oldPassword, newPassword, callback) }
     }
 
     /**
      * Reports only through the callback; no LiveData is cleared here.
      */
-    public fun deleteAccount(callback: (Any?, Throwable?) -> Unit) {
+    public fun deleteAccount(callback: (ResponseBody?, String?) -> Unit) {
         viewModelScope.launch {
             val response = userInteractor.deleteAccount()
             if (response is DomainResponse.Success) {
                 callback(response.value, null)
             } else if (response is DomainResponse.Error) {
-                callback(null, response.error)
-                Timber.b(response.error)
+                callback(null, response.error.message)
+                Timber.e(response.error)
             }
         }
     }
@@ -698,7 +643,7 @@ public class UserViewModel(
             if (response is DomainResponse.Success) {
                 cartData.value = response.value
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -713,7 +658,7 @@ public class UserViewModel(
                 // coroutine instead of publishing.
                 cartData.value = response.value!!
             } else if (response is DomainResponse.Error) {
-                Timber.b(response.error)
+                Timber.e(response.error)
             }
         }
     }
@@ -722,10 +667,11 @@ public class UserViewModel(
         // Only the local cart LiveData is cleared; no request is sent. An empty list, unlike the
         // initial null, tells observers the cart is known to be empty. setValue must run on the
         // main thread.
-        cartData.value = emptyList<Any>()
+        cartData.value = emptyList()
     }
 
     public companion object {
+        private const val ORDERS_PAGE_SIZE = 20
 
         // Falls back to a capitalized default name when no rewards program name is configured.
         @JvmStatic

@@ -1,6 +1,6 @@
 package com.evnefen.viewmodels
 
-internal suspend fun UserViewModel.sendFCMToken(userId: String, fcmToken: String, deviceId: String) {
+internal suspend fun UserViewModel.sendFCMToken(fcmToken: String, deviceId: String, userId: String) {
     // Version and platform are fixed strings; the result is ignored.
-    userInteractor.sendFCMToken(userId, fcmToken, deviceId, "1.0.7", "android")
+    userInteractor.sendFCMToken(fcmToken, deviceId, userId, "1.0.7", "android")
 }

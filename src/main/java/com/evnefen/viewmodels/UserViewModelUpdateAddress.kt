@@ -1,12 +1,12 @@
 package com.evnefen.viewmodels
 
-import coil.intercept.a_2
-import com.evnefen.dispensary.domain.JsonApi
+import com.evnefen.dispensary.domain.models.UserModel
 import com.evnefen.dispensary.domain.application.DomainResponse
 import timber.log.Timber
 
 /**
- * addressLine2 and state may be null and are passed on unchanged.
+ * addressLine2 and state may be null. The service takes one street line, so addressLine2 is
+ * not sent.
  */
 internal suspend fun UserViewModel.updateAddress(
     addressLine1: String,
@@ -14,23 +14,23 @@ internal suspend fun UserViewModel.updateAddress(
     city: String,
     state: String?,
     zipCode: String,
-    callback: (Any?, Any?) -> Unit
+    callback: (UserModel?, String?) -> Unit
 ) {
     when (val response = userInteractor.updateAddress(
-        addressLine1 = addressLine1,
-        addressLine2 = addressLine2,
-        city = city,
-        state = state,
-        zipCode = zipCode
+        addressLine1,
+        city,
+        state,
+        zipCode,
+        null
     )) {
         is DomainResponse.Success -> {
             // userData is updated before the callback, and both receive the same unwrapped data.
-            userData.value = (response.value as JsonApi).data
-            callback.invoke((response.value as JsonApi).data, null)
+            userData.value = response.value?.data
+            callback.invoke(response.value?.data, null)
         }
         is DomainResponse.Error -> {
-            a_2.p(response, callback, null)
-            Timber.a.b(response.error)
+            callback(null, response.error.message)
+            Timber.e(response.error)
         }
     }
 }

@@ -1,25 +1,26 @@
 package com.evnefen.viewmodels
 
 import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.models.StoreModel
 import timber.log.Timber
 
 internal suspend fun UserViewModel.updateDeliveryAddress (
-    address: String,
+    address: String?,
     addressLine2: String?,
     city: String?,
     region: String?,
     postalCode: String?,
-    country: String,
-    callback: (Any?, String?) -> Unit) {
+    country: String?,
+    callback: (StoreModel?, String?) -> Unit) {
 
     // Both branches end the call; on success the callback gets the response data and a null error
     // message.
     when (val response = userInteractor.updateDeliveryAddress(address, addressLine2, city, region, postalCode, country)) {
         is DomainResponse.Success -> {
-            callback(response.value.data, null)
+            callback(response.value?.data, null)
         }
         is DomainResponse.Error -> {
-            coil.intercept.a_2.p(response, callback, null)
+            callback(null, response.error.message)
             Timber.e(response.error)
         }
     }

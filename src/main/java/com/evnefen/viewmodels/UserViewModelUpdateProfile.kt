@@ -6,9 +6,9 @@ import timber.log.Timber
 
 internal suspend fun UserViewModel.updateProfile(
     emailInput: String?,
-    firstName: String,
-    lastName: String,
-    phone: String,
+    firstName: String?,
+    lastName: String?,
+    phone: String?,
     dateOfBirth: String?,
     callback: (Boolean?, String?) -> Unit
 ) {
@@ -18,14 +18,14 @@ internal suspend fun UserViewModel.updateProfile(
         return
     }
     when (val response = userInteractor.updateProfile(
-        firstName = firstName,
-        lastName = lastName,
-        email = emailInput,
-        phone = phone,
-        dateOfBirth = dateOfBirth
+        firstName,
+        lastName,
+        emailInput,
+        phone,
+        dateOfBirth
     )) {
         is DomainResponse.Success -> {
-            (response.value.data as UserModel).run {
+            (response.value?.data as UserModel).run {
                 // These cached values are what updatePassword later writes back onto the stored
                 // user.
                 pendingUserId = attributes.email
@@ -38,8 +38,8 @@ internal suspend fun UserViewModel.updateProfile(
                         newPhone = selectedOrderId
                     )
                 )
-                // favoritesData gets the same response model as the one userData was built from.
-                favoritesData.value = response.value.data
+                // profileData gets the same response model as the one userData was built from.
+                profileData.value = response.value?.data
             }
             callback(true, null)
         }

@@ -1,6 +1,7 @@
 package com.evnefen.viewmodels
 
 import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.models.UserModel
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -13,7 +14,7 @@ internal suspend fun UserViewModel.uploadUserID (
     backFile: File,
     idType: String,
     idExpiresAt: String,
-    callback: (Any?, String?) -> Unit) {
+    callback: (UserModel?, String?) -> Unit) {
 
     val bodyType = "multipart/form-data".toMediaType()
     val requestFile: RequestBody = frontFile.asRequestBody(bodyType)
@@ -30,11 +31,11 @@ internal suspend fun UserViewModel.uploadUserID (
     when (val response = userInteractor.uploadUserID(id_type, frontUpload, backUpload, id_expires_at)) {
         is DomainResponse.Success -> {
             // Success stores and returns the data unchecked, even when it is null.
-            userData.value = response.value.data
-            callback(response.value.data, null)
+            userData.value = response.value?.data
+            callback(response.value?.data, null)
         }
         is DomainResponse.Error -> {
-            coil.intercept.a_2.p(response, callback, null)
+            callback(null, response.error.message)
             Timber.e(response.error)
         }
     }
