@@ -220,13 +220,13 @@ class AuthViewModel(
             when (val response = authInteractor.verify(endpoint, useEmail, code)) {
                 is DomainResponse.Success -> {
                     if (type == VerificationType.EMAIL) {
-                        val userModel = response.value?.data
+                        val userModel = response.value.data
                         // Keep the phone number while it is not verified yet
-                        val user = userModel?.attributes
+                        val user = userModel.attributes
                         // Only an unverified phone is stored. A missing phone leaves the previous
                         // value in place. resend for non-email types then sends its code to this
                         // number.
-                        if (user != null && user.phoneVerifiedAt == null) {
+                        if (user.phoneVerifiedAt == null) {
                             user.phone?.let { phone = it }
                         }
 
@@ -350,7 +350,7 @@ class AuthViewModel(
         viewModelScope.launch {
             when (val response = authInteractor.getCurrentUser()) {
                 is DomainResponse.Success -> {
-                    function(response.value?.data, null)
+                    function(response.value.data, null)
                 }
                 is DomainResponse.Error -> {
                     function(null, response.error.message)
@@ -445,7 +445,7 @@ class AuthViewModel(
                 state
             )) {
                 is DomainResponse.Success -> {
-                    function(response.value?.data, null)
+                    function(response.value.data, null)
                 }
                 is DomainResponse.Error -> {
                     function(null, response.error.message)
