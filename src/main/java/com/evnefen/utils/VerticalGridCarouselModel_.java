@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -17,20 +18,20 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         throw null;
     }
 
     @Override
-    public final void a(VerticalGridCarousel object, int index) {
-        y(index, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, VerticalGridCarousel object, int index) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
     }
 
     @Override
-    public final void b(int index, VerticalGridCarousel object) {
-        y(index, "The model was changed during the bind call.");
+    public final void handlePostBind(VerticalGridCarousel object, int index) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
@@ -48,21 +49,21 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
     }
 
     @Override
-    public final void h(VerticalGridCarousel object) {
+    public final void bind(VerticalGridCarousel object) {
         throw null;
     }
 
     @Override
-    public final void u(float p0, float p1, int p2, int p3, VerticalGridCarousel object) {
+    public final void onVisibilityChanged(float p0, float p1, int p2, int p3, VerticalGridCarousel object) {
     }
 
     @Override
-    public final void v(int p0, VerticalGridCarousel object) {
+    public final void onVisibilityStateChanged(int p0, VerticalGridCarousel object) {
     }
 
     @Override
-    public final View j(ViewGroup parent) {
-        // The view is built in code with no layout resource, which is why k refuses a layout id.
+    public final View buildView(ViewGroup parent) {
+        // The view is built in code with no layout resource, which is why getDefaultLayout refuses a layout id.
         EpoxyRecyclerView view = new VerticalGridCarousel(parent.getContext());
         // -1 is MATCH_PARENT and -2 WRAP_CONTENT: the carousel fills the parent's width and wraps
         // its content's height.
@@ -71,7 +72,7 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
     }
 
     @Override
-    public final void g(EpoxyModel epoxyModel, VerticalGridCarousel object) {
+    public final void bind(VerticalGridCarousel object, EpoxyModel epoxyModel) {
         if (!(epoxyModel instanceof VerticalGridCarouselModel_)) {
             throw null;
         }
@@ -79,36 +80,28 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
     }
 
     /**
-     * Views come only from j, so asking for a layout resource always throws.
+     * Views come only from buildView, so asking for a layout resource always throws.
      */
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     /**
-     * Order matters: the pending build is cancelled while e1 still refers to the controller, and
-     * only then is e1 cleared.
+     * Cancels the carousel's pending model build, drops its controller and detaches its adapter.
      */
     @Override
-    public final void x(VerticalGridCarousel object) {
+    public final void unbind(VerticalGridCarousel object) {
         // Detach the carousel from its controller and adapter
-        EpoxyController controller = object.e1;
-        if (controller != null) {
-            controller.cancelPendingModelBuild();
-        }
-        // Cleared after cancelling, because the reference is the only way to reach the pending
-        // build.
-        object.e1 = null;
-        object.z0(null, true);
+        object.clear();
     }
 
     /**
      * Returns this model so id calls can be chained from the builder.
      */
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final VerticalGridCarouselModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -128,7 +121,7 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
     }
 
     @Override
-    public final int m() {
+    public final int getViewType() {
         return 0;
     }
 
@@ -136,7 +129,7 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
      * Spans every column of the grid, e.g. 2 of 2.
      */
     @Override
-    public final int l(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 }
