@@ -40,8 +40,8 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
      */
     val selectedOptions = linkedMapOf<String, FilterType>()
 
-    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = FragmentSortBrandBinding.inflate(inflater, parent, false)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentSortBrandBinding.inflate(inflater, container, false)
         return binding.root
     }
 

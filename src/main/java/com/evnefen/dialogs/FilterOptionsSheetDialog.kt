@@ -25,8 +25,8 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
     }
     var listener: FilterOptionsSelectedListener? = null
 
-    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = FragmentFilterOptionDialogBinding.inflate(inflater, parent, false)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentFilterOptionDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -28,8 +28,8 @@ class UpdateAddressDialog(private val address: Address?) : StandardHeaderBottomS
 
     var listener: Listener? = null
 
-    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = DialogUpdateAddressBinding.inflate(inflater, parent, false)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DialogUpdateAddressBinding.inflate(inflater, container, false)
         return binding.root
     }
 
