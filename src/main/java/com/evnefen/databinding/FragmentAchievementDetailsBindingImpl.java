@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
   public long dirtyFlags;
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Returns true while any bit is still pending, whichever variable set it.
         if (dirtyFlags != 0) {
@@ -51,18 +52,18 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     // 0x8 marks every binding as dirty
     synchronized(this) {
         // This overwrites rather than ORs, but 0x8 is part of every mask in c(), so all three
         // views are refreshed on the next pass anyway.
         dirtyFlags = 0x8L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // An id not listed returns false and leaves every field and flag unchanged.
     if (11 == variableId) {
@@ -88,8 +89,8 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    a();
-    k();
+    notifyPropertyChanged(BR.details);
+    requestRebind();
   }
   @Override
   public final void setImageUrl(@Nullable String ImageUrl) {
@@ -97,8 +98,8 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a();
-    k();
+    notifyPropertyChanged(BR.image);
+    requestRebind();
   }
   @Override
   public final void setDescription(@Nullable String Description) {
@@ -106,11 +107,11 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    a();
-    k();
+    notifyPropertyChanged(BR.title);
+    requestRebind();
   }
   @Override
-  public final void c() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared together under the lock, so a setter that runs after this point
@@ -127,10 +128,10 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
       ImageViewExtensionsKt.loadImageWithFallback(this.imageView, imageUrl, null, 0);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.a(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.a(this.descriptionText, description);
+      TextViewBindingAdapter.setText(this.descriptionText, description);
     }
   }
 
@@ -140,4 +141,24 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
   public FragmentAchievementDetailsBindingImpl(Object bindingComponent, @NonNull View root, @NonNull ImageView imageView, @NonNull AppCompatImageView closeButton, @NonNull CustomFontTextView titleText, @NonNull CustomFontTextView descriptionText, @NonNull CoordinatorLayout coordinatorLayout, @NonNull LinearLayout contentLayout, @NonNull LottieAnimationView lottieView, @NonNull VideoView videoView) {
     super(bindingComponent, root, imageView, closeButton, titleText, descriptionText, coordinatorLayout, contentLayout, lottieView, videoView);
   }
+
+    public FragmentAchievementDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdsMap));
+    }
+    private FragmentAchievementDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.ImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView) bindings[3], (com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView) bindings[2], (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0], (android.widget.LinearLayout) bindings[7], (com.airbnb.lottie.LottieAnimationView) bindings[6], (android.widget.VideoView) bindings[4]);
+        this.imageView.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

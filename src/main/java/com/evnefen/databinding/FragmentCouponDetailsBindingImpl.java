@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
 
   public FragmentCouponDetailsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 is the array length and must cover every slot used in the casts.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, null, viewIdsMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIdsMap));
   }
   private FragmentCouponDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[13]
@@ -74,10 +75,10 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     // The root is tagged with this binding under R.id.dataBinding.
     root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
     // The full refresh is flagged last, after every field has been assigned.
-    h();
+    invalidateAll();
   }
   @Override
-  public final void c() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are taken and cleared under one lock, so a setter racing this pass keeps its bit
@@ -96,20 +97,20 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
       ImageViewExtensionsKt.loadImageWithFallback(this.couponImageView, imageUrl, null, 0);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      TextViewBindingAdapter.a(this.valueTextView, value);
+      TextViewBindingAdapter.setText(this.valueTextView, value);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      TextViewBindingAdapter.a(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-      TextViewBindingAdapter.a(this.expiryText, expiry);
+      TextViewBindingAdapter.setText(this.expiryText, expiry);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      TextViewBindingAdapter.a(this.dateText, date);
+      TextViewBindingAdapter.setText(this.dateText, date);
     }
   }
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -119,18 +120,18 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     // 0x20 marks every binding as dirty
     synchronized(this) {
         // This overwrites instead of ORing; that is harmless because 0x20 selects every view in
         // c().
         dirtyFlags = 0x20L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // An unrecognized id returns false with no state changed; here 69 sets the date.
     if (11 == variableId) {
@@ -160,8 +161,8 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    a();
-    k();
+    notifyPropertyChanged(BR.details);
+    requestRebind();
   }
   @Override
   public final void setValue(@Nullable String Value) {
@@ -169,8 +170,8 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    a();
-    k();
+    notifyPropertyChanged(BR.expiry);
+    requestRebind();
   }
   @Override
   public final void setExpiry(@Nullable String Expiry) {
@@ -178,8 +179,8 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    a();
-    k();
+    notifyPropertyChanged(BR.howTo);
+    requestRebind();
   }
   @Override
   public final void setImageUrl(@Nullable String ImageUrl) {
@@ -187,8 +188,8 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a();
-    k();
+    notifyPropertyChanged(BR.image);
+    requestRebind();
   }
   @Override
   public final void setDate(@Nullable String Date) {
@@ -196,7 +197,14 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    a();
-    k();
+    notifyPropertyChanged(BR.title);
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

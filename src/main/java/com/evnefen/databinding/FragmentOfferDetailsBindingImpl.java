@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,7 +111,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            a();
+            notifyPropertyChanged(BR.howTo);
             requestRebind();
         }
         else if (69 == variableId) {
@@ -132,7 +133,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.caption);
         requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyPropertyChanged(BR.details);
         requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.image);
         requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.placeholder);
         requestRebind();
     }
     @Override
@@ -168,12 +169,12 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during binding then
         // sets a fresh bit for the next pass, and its change is not lost.
         long dirtyFlags = 0;
@@ -217,4 +218,11 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         flag 5 (0x20L): pointsCost
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

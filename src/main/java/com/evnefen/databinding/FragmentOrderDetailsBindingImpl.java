@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -114,12 +115,12 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             // only after another set or invalidate.
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyPropertyChanged(BR.order);
         requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,4 +155,11 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         flag 0 (0x1L): orderAttributes
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

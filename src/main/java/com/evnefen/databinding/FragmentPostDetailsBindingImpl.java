@@ -76,7 +76,7 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Nothing is bound, so a pass only clears the flags. After that, hasPendingBindings
         // returns false.
         synchronized(this) {
@@ -88,4 +88,11 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.material.a_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -73,22 +73,22 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         this.tvCustomerSince.setTag(null);
         // the included field rows belong to this binding
         if (this.vAddress != null) {
-            this.vAddress.mContainingBinding = this;
+            setContainedBinding(this.vAddress);
         }
         if (this.vDateOfBirth != null) {
-            this.vDateOfBirth.mContainingBinding = this;
+            setContainedBinding(this.vDateOfBirth);
         }
         if (this.vEmail != null) {
-            this.vEmail.mContainingBinding = this;
+            setContainedBinding(this.vEmail);
         }
         if (this.vIdentification != null) {
-            this.vIdentification.mContainingBinding = this;
+            setContainedBinding(this.vIdentification);
         }
         if (this.vName != null) {
-            this.vName.mContainingBinding = this;
+            setContainedBinding(this.vName);
         }
         if (this.vPhone != null) {
-            this.vPhone.mContainingBinding = this;
+            setContainedBinding(this.vPhone);
         }
         // Lets the data binding library find this binding again from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -179,12 +179,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             // change made during a pass is kept for the next one.
             mDirtyFlags |= 0x40L;
         }
-        a();
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared together. Everything below works only on the copy.
@@ -218,7 +218,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 }
 
             // This runs even when userAttributes is null, and then gets a null date.
-            customerSinceUserAttributesCreatedAtFormatted = a_2.G("Customer since: ", androidxDatabindingViewDataBindingSafeUnboxUserAttributesCreatedAtFormatted);
+            customerSinceUserAttributesCreatedAtFormatted = ("Customer since: ") + (androidxDatabindingViewDataBindingSafeUnboxUserAttributesCreatedAtFormatted);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -241,13 +241,20 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             this.vPhone.setLabel("Phone");
         }
         // run the pending bindings of the included field rows
-        vEmail.d();
-        vName.d();
-        vPhone.d();
-        vAddress.d();
-        vDateOfBirth.d();
-        vIdentification.d();
+        vEmail.executePendingBindings();
+        vName.executePendingBindings();
+        vPhone.executePendingBindings();
+        vAddress.executePendingBindings();
+        vDateOfBirth.executePendingBindings();
+        vIdentification.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

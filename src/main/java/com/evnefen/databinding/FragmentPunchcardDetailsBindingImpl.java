@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -114,7 +115,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
             // Setter bits are 0x1 title, 0x2 points, 0x4 subtitle, 0x8 image and 0x10 progress.
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyPropertyChanged(BR.details);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.more);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.expiry);
         super.requestRebind();
     }
     @Override
@@ -150,12 +151,12 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setter that runs during this pass sets its bit again
         // for the next pass.
@@ -195,4 +196,11 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

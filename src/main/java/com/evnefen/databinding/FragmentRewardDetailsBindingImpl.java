@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -108,7 +109,7 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyPropertyChanged(BR.details);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.howTo);
         super.requestRebind();
     }
     @Override
@@ -135,12 +136,12 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setter that runs during the pass is kept for the
         // next one.
@@ -174,4 +175,11 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -114,7 +114,7 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
       TabLayout tabLayout, CustomFontTextView text1, CustomFontTextView text2,
       CustomFontTextView text3, CustomFontTextView text4, CustomFontTextView text5,
       CustomFontTextView text6, DotsIndicator dotsIndicator, ViewPager2 viewPager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameLayout1 = frameLayout1;
     this.frameLayout2 = frameLayout2;
     this.frameLayout3 = frameLayout3;

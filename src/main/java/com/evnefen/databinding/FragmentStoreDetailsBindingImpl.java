@@ -83,7 +83,7 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
         // 34 is the slot count: the root at 0 plus slots 1 to 33 from sViewsWithIds. The
         // constructor below reads bindings[0] through bindings[33], so a smaller count would
         // overrun.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
     // The views found by the binding lookup are handed to the superclass in its field order.
@@ -132,7 +132,7 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
         // Runs last, after every field and tag is set. h() marks the binding dirty and then calls
         // k().
-        h();
+        invalidateAll();
     }
 
     /**
@@ -140,7 +140,7 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
      * use.
      */
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -151,7 +151,7 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
      * true for any nonzero value.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -165,11 +165,11 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
      * after the lock is released.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -177,8 +177,15 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
      * declares no variables, so there is nothing to set.
      */
     @Override
-    public final boolean n(final int variableId, @Nullable final Object variable)  {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

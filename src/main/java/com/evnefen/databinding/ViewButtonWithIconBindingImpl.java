@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,28 +27,28 @@ public class ViewButtonWithIconBindingImpl extends ViewButtonWithIconBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private ViewButtonWithIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (CustomFontTextView) bindings[1];
         // Clears the tag the layout used to mark this view for mapBindings.
         this.mboundView1.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing. Pending single-field bits are dropped, but every mask
                 // in c() includes 0x4, so nothing is missed.
                 mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,8 +80,8 @@ public class ViewButtonWithIconBindingImpl extends ViewButtonWithIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.icon);
+        requestRebind();
     }
     @Override
     public final void setText(String Text) {
@@ -88,12 +89,12 @@ public class ViewButtonWithIconBindingImpl extends ViewButtonWithIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.text);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A setter running afterwards sets its bit again,
@@ -119,7 +120,14 @@ public class ViewButtonWithIconBindingImpl extends ViewButtonWithIconBinding  {
             this.mboundView1.setCompoundDrawablesRelative(icon, drawables[1], drawables[2], drawables[3]);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ViewHolderAchievementBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     public ViewHolderAchievementBinding(Object _bindingComponent, View _root, AppCompatImageView imageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,22 +16,28 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
     // dirty flags: 0x1 image url, 0x4 click listener, 0x8 rebind everything
     public long mDirtyFlags;
 
-    public ViewHolderAchievementBindingImpl(Object bindingComponent, View root, AppCompatImageView imageView) {
-        super(bindingComponent, root, imageView);
+    public ViewHolderAchievementBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private ViewHolderAchievementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.appcompat.widget.AppCompatImageView) bindings[0]);
+        this.imageView.setTag(null);
+        root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing. The 0x8 bit is part of both masks in c(), so both
                 // views are rebound.
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,8 +55,8 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (69 == variableId) {
             // accepted, but not bound to any view
@@ -69,12 +76,12 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a bit set by a concurrent setter survives for
@@ -93,5 +100,12 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
         if ((dirtyFlags & 0x9L) != 0) {
             ImageViewExtensionsKt.loadFittedImage(this.imageView, imageUrl);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -43,21 +44,21 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing. Every mask in c() includes 0x20, so a full rebind
                 // covers all four fields.
                 mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,8 +85,8 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.onClick);
+            requestRebind();
         }
         else if (10 == variableId) {
             // Returns true even though setStatus stores nothing and marks no bit.
@@ -103,8 +104,8 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.image);
+        requestRebind();
     }
     @Override
     public final void setTitle(String Title) {
@@ -112,8 +113,8 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
     @Override
     public final void setSubtitle(String Subtitle) {
@@ -121,8 +122,8 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.fraction);
+        requestRebind();
     }
     @Override
     public final void setStatus(String Status) {
@@ -130,7 +131,7 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a bit set after this line is kept for the next
@@ -153,10 +154,17 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
             this.cardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,21 +48,21 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
         this.statusView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing. Every mask in c() includes 0x20, so all three bound
                 // views are rewritten.
                 mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,8 +79,8 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (18 == variableId) {
             // accepted, but not bound to any view
@@ -107,20 +108,20 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
     public final void setStatus(String Status) {
         this.mStatus = Status;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.description);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a concurrent setter's bit is not lost.
@@ -137,11 +138,18 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
         }
         // 0x30 is status 0x10 | 0x20.
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.a(this.statusView, status);
+            TextViewBindingAdapter.setText(this.statusView, status);
         }
         // 0x24 is subtitle 0x4 | 0x20.
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

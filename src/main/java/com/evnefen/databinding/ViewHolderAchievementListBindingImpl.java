@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -46,21 +47,21 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
         this.statusView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing. Every mask in c() includes 0x20, so all five fields
                 // are reapplied.
                 mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,8 +78,8 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (18 == variableId) {
             // In this class id 18 sets the title and id 69 the subtitle.
@@ -104,36 +105,36 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.fraction);
+        requestRebind();
     }
     public final void setSubtitle(String Subtitle) {
         this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
     public final void setStatus(String Status) {
         this.mStatus = Status;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.description);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -157,13 +158,20 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
             this.constraintLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.a(this.statusView, status);
+            TextViewBindingAdapter.setText(this.statusView, status);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderAddAddressBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
-    public ViewHolderAddAddressBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+    protected ViewHolderAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

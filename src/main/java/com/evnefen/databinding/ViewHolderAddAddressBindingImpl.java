@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -33,24 +34,24 @@ public class ViewHolderAddAddressBindingImpl extends ViewHolderAddAddressBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ViewHolderAddAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing. The 0x8 bit is in the only mask in c().
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,8 +72,8 @@ public class ViewHolderAddAddressBindingImpl extends ViewHolderAddAddressBinding
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.onClick);
+            requestRebind();
         }
         else if (2 == variableId) {
             // accepted, but not bound to any view
@@ -85,7 +86,7 @@ public class ViewHolderAddAddressBindingImpl extends ViewHolderAddAddressBinding
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,5 +101,12 @@ public class ViewHolderAddAddressBindingImpl extends ViewHolderAddAddressBinding
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView0.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class ViewHolderAddressBinding extends ViewDataBinding {
     public final CustomFontTextView addressLine2View;
 
     public ViewHolderAddressBinding(Object _bindingComponent, View _root, CustomFontTextView addressLine1View, CustomFontTextView addressLine2View) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addressLine1View = addressLine1View;
         this.addressLine2View = addressLine2View;
     }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -38,21 +39,21 @@ public class ViewHolderAddressBindingImpl extends ViewHolderAddressBinding  {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing. Each mask in c() includes 0x8, so both lines and the
                 // listener are reapplied.
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,8 +70,8 @@ public class ViewHolderAddressBindingImpl extends ViewHolderAddressBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.address2);
+            requestRebind();
         }
         else if (38 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -89,20 +90,20 @@ public class ViewHolderAddressBindingImpl extends ViewHolderAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
     public final void setAddressLine1(String AddressLine1) {
         this.mAddressLine1 = AddressLine1;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.address1);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,14 +116,21 @@ public class ViewHolderAddressBindingImpl extends ViewHolderAddressBinding  {
         String addressLine1 = mAddressLine1;
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.a(this.addressLine1View, addressLine1);
+            TextViewBindingAdapter.setText(this.addressLine1View, addressLine1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.addressLine2View, addressLine2);
+            TextViewBindingAdapter.setText(this.addressLine2View, addressLine2);
         }
         // 0xa is click listener (0x2) | 0x8. A null listener removes the root's click handler.
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView0.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
 
     public ViewHolderCartItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is one past the highest slot read from bindings below, which is 7.
-        this(bindingComponent, root, j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ViewHolderCartItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,21 +58,21 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         this.tvItemName.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x400 is part of every mask tested in c(), so the next pass refreshes every
                 // view. For example, 0x400 & 0x401 != 0.
                 this.mDirtyFlags = 0x400L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,7 +82,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock. Bits that a setter sets
         // while the views are being updated stay in mDirtyFlags for the next pass.
@@ -101,7 +102,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         // 0x404 is the showDiscount bit (0x4) plus the full-rebind bit (0x400).
         if ((dirtyFlags & 0x404L) != 0) {
             // the discount views are gone unless showDiscount is true
-            viewModelShowDiscountGoneIfFalse = ViewDataBinding.l(viewModelShowDiscount);
+            viewModelShowDiscountGoneIfFalse = safeUnbox(viewModelShowDiscount);
             if ((dirtyFlags & 0x404L) != 0) {
                 if(viewModelShowDiscountGoneIfFalse) {
                         dirtyFlags |= 0x1000L;
@@ -119,28 +120,28 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         }
         // subtitle fills tvItemName. This layout has no separate subtitle view.
         if ((dirtyFlags & 0x402L) != 0) {
-            TextViewBindingAdapter.a(this.tvItemName, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.tvItemName, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            ImageViewExtensionsKt.loadImage(this.ivItemImage, viewModelImageUrl, null, 0);
+            ImageViewExtensionsKt.loadImageWithFallback(this.ivItemImage, viewModelImageUrl, null, 0);
         }
         // 0x600 is the clickListener bit 0x200 plus the full-rebind bit 0x400.
         if ((dirtyFlags & 0x600L) != 0) {
             this.layoutRoot.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            TextViewBindingAdapter.a(this.tvItemPriceView, viewModelPrice);
+            TextViewBindingAdapter.setText(this.tvItemPriceView, viewModelPrice);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            TextViewBindingAdapter.a(this.tvItemWeight, viewModelWeight);
+            TextViewBindingAdapter.setText(this.tvItemWeight, viewModelWeight);
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            TextViewBindingAdapter.a(this.tvItemDiscount, viewModelDiscountText);
+            TextViewBindingAdapter.setText(this.tvItemDiscount, viewModelDiscountText);
         }
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // imageUrl (id 22) is stored directly here with bit 0x1, because there is no setter for
         // it. The other stored ids go through the setters below.
@@ -149,8 +150,8 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (73 == variableId) {
             setSubtitle((java.lang.String) variable);
@@ -192,47 +193,54 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.weight);
+        requestRebind();
     }
     public final void setPriceText(java.lang.String PriceText) {
         this.priceText = PriceText;
         synchronized(this) {
             this.mDirtyFlags |= 0x40L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.finalPrice);
+        requestRebind();
     }
     public final void setShowDiscount(java.lang.Boolean ShowDiscount) {
         this.showDiscount = ShowDiscount;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.isDiscounted);
+        requestRebind();
     }
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             this.mDirtyFlags |= 0x200L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
     public final void setDiscountText(java.lang.String DiscountText) {
         this.discountText = DiscountText;
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.originalPrice);
+        requestRebind();
     }
     public final void setWeightText(java.lang.String WeightText) {
         this.weightText = WeightText;
         synchronized(this) {
             this.mDirtyFlags |= 0x80L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ViewHolderCategoryBinding extends ViewDataBinding {
     public String labelText;
 
     public ViewHolderCategoryBinding(Object bindingComponent, View root, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.view.View topDivider, android.view.View bottomDivider) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.rootLayout = rootLayout;
         this.topDivider = topDivider;

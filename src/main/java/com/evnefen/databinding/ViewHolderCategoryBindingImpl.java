@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -20,7 +21,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
 
     public ViewHolderCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 to 4 read below. No views are placed by id, so the id map is null.
-        this(bindingComponent, root, j(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
     private ViewHolderCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -36,20 +37,20 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
         this.labelView.setTag(null);
         this.bottomDivider.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is in masks 0xc, 0xa and 0x9, so every view is refreshed on the next pass.
                 this.mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,7 +60,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock, so bits set during the
         // update are kept for the next pass.
@@ -75,7 +76,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
         // 0xc is the showDividers bit (0x4) plus the full-rebind bit (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
                 // the dividers are gone unless showDividers is true
-                viewModelShowDividersGoneIfFalse = ViewDataBinding.l(viewModelShowDividers);
+                viewModelShowDividersGoneIfFalse = safeUnbox(viewModelShowDividers);
             if((dirtyFlags & 0xcL) != 0) {
                 if(viewModelShowDividersGoneIfFalse) {
                         dirtyFlags |= 0x20L;
@@ -95,12 +96,12 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
             this.bottomDivider.setVisibility(((viewModelShowDividersGoneIfFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.labelView, viewModelLabelText);
+            TextViewBindingAdapter.setText(this.labelView, viewModelLabelText);
         }
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // labelText (id 6) is stored directly with bit 0x1 instead of through a setter.
         if (6 == variableId) {
@@ -108,8 +109,8 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.category);
+            requestRebind();
         }
         else if (38 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -129,15 +130,22 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
     public final void setShowDividers(java.lang.Boolean ShowDividers) {
         this.showDividers = ShowDividers;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.padHorizontal);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -14,16 +14,16 @@ public class ViewHolderChipBindingImpl extends ViewHolderChipBinding  {
     public long mDirtyFlags;
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Setting 0x800 only makes f() true, because c() reads no bits.
                 this.mDirtyFlags = 0x800L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -33,14 +33,14 @@ public class ViewHolderChipBindingImpl extends ViewHolderChipBinding  {
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // none of these variables is used by this layout, they are only type-checked
         boolean variableSet = true;
         // Each cast still throws ClassCastException for a value of the wrong type, even though the
@@ -85,7 +85,20 @@ public class ViewHolderChipBindingImpl extends ViewHolderChipBinding  {
             return variableSet;
     }
 
-    public ViewHolderChipBindingImpl(Object bindingComponent, View root, com.google.android.material.chip.Chip chipCategory) {
-        super(bindingComponent, root, chipCategory);
+    public ViewHolderChipBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private ViewHolderChipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (com.google.android.material.chip.Chip) bindings[0]);
+        this.chipCategory.setTag(null);
+        root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -25,7 +26,7 @@ public class ViewHolderCouponsBindingImpl extends ViewHolderCouponsBinding  {
     public ViewHolderCouponsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 to 4 read below. The base class receives only the image view, and the
         // root and text views are kept in this class.
-        this(bindingComponent, root, j(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
     private ViewHolderCouponsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,21 +42,21 @@ public class ViewHolderCouponsBindingImpl extends ViewHolderCouponsBinding  {
         this.titleView = (CustomFontTextView) bindings[4];
         this.titleView.setTag(null);
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 is in every mask tested in c(), so all five bindings run on the next pass.
                 // For example, 0x20 & 0x21 != 0.
                 this.mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public class ViewHolderCouponsBindingImpl extends ViewHolderCouponsBinding  {
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock, so bits set during the
         // update are kept for the next pass.
@@ -80,24 +81,24 @@ public class ViewHolderCouponsBindingImpl extends ViewHolderCouponsBinding  {
         java.lang.String viewModelExpiryText = this.expiryText;
 
         if ((dirtyFlags & 0x21L) != 0) {
-            ImageViewExtensionsKt.loadImage(this.ivCouponImage, viewModelImageUrl, null, 0);
+            ImageViewExtensionsKt.loadImageWithFallback(this.ivCouponImage, viewModelImageUrl, null, 0);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.rootLayout.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, viewModelSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.a(this.expiryView, viewModelExpiryText);
+            TextViewBindingAdapter.setText(this.expiryView, viewModelExpiryText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleText);
         }
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // imageUrl (id 22) is set directly here with bit 0x1. The other ids use the setters below.
         if (22 == variableId) {
@@ -105,8 +106,8 @@ public class ViewHolderCouponsBindingImpl extends ViewHolderCouponsBinding  {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (14 == variableId) {
             setTitleText((java.lang.String) variable);
@@ -133,31 +134,38 @@ public class ViewHolderCouponsBindingImpl extends ViewHolderCouponsBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.expireAt);
+        requestRebind();
     }
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             this.mDirtyFlags |= 0x8L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
     public final void setExpiryText(java.lang.String ExpiryText) {
         this.expiryText = ExpiryText;
         synchronized(this) {
             this.mDirtyFlags |= 0x10L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.description);
+        requestRebind();
     }
     public final void setSubtitleText(java.lang.String SubtitleText) {
         this.subtitleText = SubtitleText;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ public abstract class ViewHolderDailyRewardHomeBinding extends ViewDataBinding {
     // variables
     public View.OnClickListener clickListener;
 
-    public ViewHolderDailyRewardHomeBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+    protected ViewHolderDailyRewardHomeBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

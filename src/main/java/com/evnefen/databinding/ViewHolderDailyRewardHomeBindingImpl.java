@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,29 +32,29 @@ public class ViewHolderDailyRewardHomeBindingImpl extends ViewHolderDailyRewardH
 
     public ViewHolderDailyRewardHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is one past the highest slot read below, which is 3.
-        this(bindingComponent, root, j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ViewHolderDailyRewardHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         AppCompatImageView rewardIcon = (AppCompatImageView) bindings[3];
         MaterialCardView imageHolder = (MaterialCardView) bindings[2];
         ((MaterialCardView) bindings[0]).setTag(null);
         this.actionView = (CustomFontTextView) bindings[1];
         this.actionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,7 +64,7 @@ public class ViewHolderDailyRewardHomeBindingImpl extends ViewHolderDailyRewardH
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -78,7 +79,7 @@ public class ViewHolderDailyRewardHomeBindingImpl extends ViewHolderDailyRewardH
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
             // not used by this layout, only type-checked
@@ -90,8 +91,8 @@ public class ViewHolderDailyRewardHomeBindingImpl extends ViewHolderDailyRewardH
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.onClick);
+            requestRebind();
         }
         else if (51 == variableId) {
             java.lang.String rewardText = (java.lang.String) variable;
@@ -105,5 +106,12 @@ public class ViewHolderDailyRewardHomeBindingImpl extends ViewHolderDailyRewardH
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ViewHolderEmptyItemsBinding extends ViewDataBinding {
     public String titleText;
 
     public ViewHolderEmptyItemsBinding(Object bindingComponent, View root, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView messageView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.messageView = messageView;
     }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,7 +18,7 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
 
     public ViewHolderEmptyItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 to 2. Slot 2 is the title and slot 1 is the message.
-        this(bindingComponent, root, j(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private ViewHolderEmptyItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -28,20 +29,20 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
         this.messageView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is in both masks, 0x5 and 0x6, so both texts are rebound on the next pass.
                 this.mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -51,7 +52,7 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock, so bits set during the
         // update are kept for the next pass.
@@ -63,15 +64,15 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
         java.lang.String viewModelTitleText = this.titleText;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.messageView, viewModelMessageText);
+            TextViewBindingAdapter.setText(this.messageView, viewModelMessageText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleText);
         }
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (69 == variableId) {
             // messageText is stored directly with bit 0x1, while titleText goes through
@@ -80,8 +81,8 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.title);
+            requestRebind();
         }
         else if (10 == variableId) {
             setTitleText((java.lang.String) variable);
@@ -98,7 +99,14 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.description);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

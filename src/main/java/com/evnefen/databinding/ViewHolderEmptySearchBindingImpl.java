@@ -13,15 +13,15 @@ public class ViewHolderEmptySearchBindingImpl extends ViewHolderEmptySearchBindi
     public long mDirtyFlags;
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -31,19 +31,32 @@ public class ViewHolderEmptySearchBindingImpl extends ViewHolderEmptySearchBindi
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
-    public ViewHolderEmptySearchBindingImpl(Object bindingComponent, View root, com.google.android.material.card.MaterialCardView cardSearchItem) {
-        super(bindingComponent, root, cardSearchItem);
+    public ViewHolderEmptySearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private ViewHolderEmptySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (com.google.android.material.card.MaterialCardView) bindings[0]);
+        this.cardSearchItem.setTag(null);
+        root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

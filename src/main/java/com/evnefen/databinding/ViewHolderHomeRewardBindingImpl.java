@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public class ViewHolderHomeRewardBindingImpl extends ViewHolderHomeRewardBinding
     }
 
     public ViewHolderHomeRewardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ViewHolderHomeRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the layout's slots: title is 2, tvAction is 3 and tvSubtitle is 1.
@@ -43,11 +44,11 @@ public class ViewHolderHomeRewardBindingImpl extends ViewHolderHomeRewardBinding
         root.setTag(R.id.dataBinding, this);
         // Sets only the invalidate-all bit, which replaces the all-ones starting value, so the
         // first c() runs every update.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,18 +58,18 @@ public class ViewHolderHomeRewardBindingImpl extends ViewHolderHomeRewardBinding
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment drops pending bits. That loses nothing, because 0x8 is in every
             // mask in c().
             mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     // Binding variable ids: 72 title, 38 click listener, 51 subtitle
     @Override
-    public final boolean n(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException; null
         // passes the cast.
@@ -77,8 +78,8 @@ public class ViewHolderHomeRewardBindingImpl extends ViewHolderHomeRewardBinding
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.value);
+            requestRebind();
         }
         else if (38 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -97,20 +98,20 @@ public class ViewHolderHomeRewardBindingImpl extends ViewHolderHomeRewardBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
     public final void setSubtitle(String Subtitle) {
         this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.points);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter that runs after this point keeps its
@@ -125,13 +126,13 @@ public class ViewHolderHomeRewardBindingImpl extends ViewHolderHomeRewardBinding
         // 0x9 is title 0x1 plus invalidate-all 0x8. 0xa and 0xc pair the listener and subtitle
         // bits with 0x8 the same way.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.tvAction.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.a(this.tvSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -141,4 +142,11 @@ public class ViewHolderHomeRewardBindingImpl extends ViewHolderHomeRewardBinding
         flag 2 (0x4L): subtitle
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

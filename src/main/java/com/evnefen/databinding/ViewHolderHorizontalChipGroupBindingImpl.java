@@ -22,12 +22,18 @@ public class ViewHolderHorizontalChipGroupBindingImpl extends ViewHolderHorizont
      * Unlike the other bindings, this does not call h(), so mDirtyFlags stays 0 and f() reports
      * false until h() runs.
      */
-    public ViewHolderHorizontalChipGroupBindingImpl(Object bindingComponent, View root, HorizontalScrollView scrollView) {
-        super(bindingComponent, root, scrollView);
+    public ViewHolderHorizontalChipGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ViewHolderHorizontalChipGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.HorizontalScrollView) bindings[0]);
+        this.scrollView.setTag(null);
+        root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,15 +43,15 @@ public class ViewHolderHorizontalChipGroupBindingImpl extends ViewHolderHorizont
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Every id is reported as accepted, and nothing is stored.
         boolean variableSet = true;
             return variableSet;
@@ -53,7 +59,7 @@ public class ViewHolderHorizontalChipGroupBindingImpl extends ViewHolderHorizont
 
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         // There are no views to update, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -63,4 +69,11 @@ public class ViewHolderHorizontalChipGroupBindingImpl extends ViewHolderHorizont
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

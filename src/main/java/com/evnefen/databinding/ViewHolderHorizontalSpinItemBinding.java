@@ -17,7 +17,7 @@ public abstract class ViewHolderHorizontalSpinItemBinding extends ViewDataBindin
         , CustomFontTextView titleView
         ) {
         // titleView is assigned once here, and the subclass passes it from bindings[2].
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
     }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -22,7 +23,7 @@ public class ViewHolderHorizontalSpinItemBindingImpl extends ViewHolderHorizonta
     public ViewHolderHorizontalSpinItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Passing null means no view is reached by id alone. The three slots are card 0, image 1
         // and title 2.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private ViewHolderHorizontalSpinItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -35,11 +36,11 @@ public class ViewHolderHorizontalSpinItemBindingImpl extends ViewHolderHorizonta
         this.mboundView1.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,18 +50,18 @@ public class ViewHolderHorizontalSpinItemBindingImpl extends ViewHolderHorizonta
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones starting value with invalidate-all only. Both masks in c()
             // contain 0x4.
             mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     // Binding variable ids: 31 title, 22 image url
     @Override
-    public final boolean n(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A wrong type throws ClassCastException.
         if (31 == variableId) {
@@ -68,8 +69,8 @@ public class ViewHolderHorizontalSpinItemBindingImpl extends ViewHolderHorizonta
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.label);
+            requestRebind();
         }
         else if (22 == variableId) {
             setImageUrl((String) variable);
@@ -85,12 +86,12 @@ public class ViewHolderHorizontalSpinItemBindingImpl extends ViewHolderHorizonta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.image);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes marked after this point stay set for the
         // next pass.
@@ -107,7 +108,7 @@ public class ViewHolderHorizontalSpinItemBindingImpl extends ViewHolderHorizonta
             ImageViewExtensionsKt.loadImageWithFallback(this.mboundView1, imageUrl, null, 0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -116,4 +117,11 @@ public class ViewHolderHorizontalSpinItemBindingImpl extends ViewHolderHorizonta
         flag 1 (0x2L): imageUrl
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -52,7 +52,7 @@ public abstract class ViewHolderListingBinding extends ViewDataBinding {
         , CustomFontTextView detailView
         , CustomFontTextView priceView
         ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +35,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
 
     public ViewHolderListingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 must stay above the highest slot, which is 12.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ViewHolderListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -64,11 +65,11 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         this.detailView.setTag(null);
         this.priceView.setTag(null);
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,18 +79,18 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones starting value with invalidate-all only. Every mask in c()
             // contains 0x10000, so the first pass sets every view.
             mDirtyFlags = 0x10000L;
         }
-        k();
+        requestRebind();
     }
 
     // Variables that the layout accepts but does not bind are only type-checked.
     @Override
-    public final boolean n(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // imageUrl is stored directly here, yet it is marked dirty with 0x1 just like a setter
         // would mark it.
@@ -98,8 +99,8 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (4 == variableId) {
             setName((String) variable);
@@ -160,8 +161,8 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.brand);
+        requestRebind();
     }
     public final void setFavorite(Boolean Favorite) {
         // A null value is stored as given, and c() then has to turn it into the icon choice.
@@ -169,68 +170,68 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.isFavorite);
+        requestRebind();
     }
     public final void setPlaceholderUrl(String PlaceholderUrl) {
         this.mPlaceholderUrl = PlaceholderUrl;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.kind);
+        requestRebind();
     }
     public final void setPrice(String Price) {
         this.mPrice = Price;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.description);
+        requestRebind();
     }
     public final void setDetail(String Detail) {
         this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.option);
+        requestRebind();
     }
     public final void setBadge(String Badge) {
         this.mBadge = Badge;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.finalPrice);
+        requestRebind();
     }
     public final void setDescription(String Description) {
         this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
     public final void setTagText(String TagText) {
         this.mTagText = TagText;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.type);
+        requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter running during this pass keeps its
@@ -254,7 +255,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         // 0x10004 is favorite 0x4 plus invalidate-all 0x10000. The drawable is looked up only when
         // one of them is set.
         if ((dirtyFlags & 0x10004L) != 0) {
-                javaLangObjectFavorite1 = ViewDataBinding.l(favorite);
+                javaLangObjectFavorite1 = safeUnbox(favorite);
             if((dirtyFlags & 0x10004L) != 0) {
                 if(javaLangObjectFavorite1) {
                         dirtyFlags |= 0x40000L;
@@ -264,13 +265,13 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
                 }
             }
                 // filled heart for favorites, outlined heart otherwise
-                favoriteIconJavaLangObjectFavoriteDrawable = AppCompatResources.b(this.favoriteIcon.getContext(), ((javaLangObjectFavorite1) ? (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart_filled) : (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart)));
+                favoriteIconJavaLangObjectFavoriteDrawable = AppCompatResources.getDrawable(this.favoriteIcon.getContext(), ((javaLangObjectFavorite1) ? (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart_filled) : (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart)));
         }
         // 0x4000 is tagText plus 0x10000. All three labels show the same tagText.
         if ((dirtyFlags & 0x14000L) != 0) {
-            TextViewBindingAdapter.a(this.firstLabel, tagText);
-            TextViewBindingAdapter.a(this.secondLabel, tagText);
-            TextViewBindingAdapter.a(this.thirdLabel, tagText);
+            TextViewBindingAdapter.setText(this.firstLabel, tagText);
+            TextViewBindingAdapter.setText(this.secondLabel, tagText);
+            TextViewBindingAdapter.setText(this.thirdLabel, tagText);
         }
         if ((dirtyFlags & 0x10004L) != 0) {
             this.favoriteIcon.setImageDrawable(favoriteIconJavaLangObjectFavoriteDrawable);
@@ -286,21 +287,21 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
             this.mboundView0.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x10002L) != 0) {
-            TextViewBindingAdapter.a(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
         // badge 0x1000, description 0x2000, detail 0x100 and price 0x20 are each paired with
         // 0x10000 the same way.
         if ((dirtyFlags & 0x11000L) != 0) {
-            TextViewBindingAdapter.a(this.badgeView, badge);
+            TextViewBindingAdapter.setText(this.badgeView, badge);
         }
         if ((dirtyFlags & 0x12000L) != 0) {
-            TextViewBindingAdapter.a(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((dirtyFlags & 0x10100L) != 0) {
-            TextViewBindingAdapter.a(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.detailView, detail);
         }
         if ((dirtyFlags & 0x10020L) != 0) {
-            TextViewBindingAdapter.a(this.priceView, price);
+            TextViewBindingAdapter.setText(this.priceView, price);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -319,4 +320,11 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         flag 17 (0x20000L): favorite is false
         flag 18 (0x40000L): favorite is true
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

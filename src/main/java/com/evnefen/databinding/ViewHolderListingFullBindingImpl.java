@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +32,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
     public final FrameLayout mboundView0;
 
     public ViewHolderListingFullBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ViewHolderListingFullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,11 +61,11 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         this.detailView.setTag(null);
         this.priceView.setTag(null);
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,18 +75,18 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones starting value with invalidate-all only. Every mask in c()
             // contains 0x20000.
             mDirtyFlags = 0x20000L;
         }
-        k();
+        requestRebind();
     }
 
     // Variables that the layout accepts but does not bind are only type-checked.
     @Override
-    public final boolean n(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // imageUrl is stored directly, and 0x1 marks it dirty.
         if (22 == variableId) {
@@ -93,8 +94,8 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (4 == variableId) {
             setName((String) variable);
@@ -159,76 +160,76 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.brand);
+        requestRebind();
     }
     public final void setFavorite(Boolean Favorite) {
         this.mFavorite = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.isFavorite);
+        requestRebind();
     }
     public final void setPlaceholderUrl(String PlaceholderUrl) {
         this.mPlaceholderUrl = PlaceholderUrl;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.kind);
+        requestRebind();
     }
     public final void setPrice(String Price) {
         this.mPrice = Price;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.description);
+        requestRebind();
     }
     public final void setDetail(String Detail) {
         this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.option);
+        requestRebind();
     }
     public final void setBadge(String Badge) {
         this.mBadge = Badge;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.finalPrice);
+        requestRebind();
     }
     public final void setDescription(String Description) {
         this.mDescription = Description;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
     public final void setTagText(String TagText) {
         this.mTagText = TagText;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.type);
+        requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so bits marked after this point are kept for the
@@ -251,7 +252,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
 
         // 0x20004 is favorite 0x4 plus invalidate-all 0x20000.
         if ((dirtyFlags & 0x20004L) != 0) {
-                javaLangObjectFavorite1 = ViewDataBinding.l(favorite);
+                javaLangObjectFavorite1 = safeUnbox(favorite);
             if((dirtyFlags & 0x20004L) != 0) {
                 if(javaLangObjectFavorite1) {
                         dirtyFlags |= 0x80000L;
@@ -261,13 +262,13 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
                 }
             }
                 // filled heart for favorites, outlined heart otherwise
-                favoriteIconJavaLangObjectFavoriteDrawable = AppCompatResources.b(this.favoriteIcon.getContext(), ((javaLangObjectFavorite1) ? (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart_filled) : (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart)));
+                favoriteIconJavaLangObjectFavoriteDrawable = AppCompatResources.getDrawable(this.favoriteIcon.getContext(), ((javaLangObjectFavorite1) ? (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart_filled) : (com.evnefen.pureohiowellness.R.drawable.da_components_ic_heart)));
         }
         // 0x28000 is tagText 0x8000 plus 0x20000, and all three labels get the same text.
         if ((dirtyFlags & 0x28000L) != 0) {
-            TextViewBindingAdapter.a(this.firstLabel, tagText);
-            TextViewBindingAdapter.a(this.secondLabel, tagText);
-            TextViewBindingAdapter.a(this.thirdLabel, tagText);
+            TextViewBindingAdapter.setText(this.firstLabel, tagText);
+            TextViewBindingAdapter.setText(this.secondLabel, tagText);
+            TextViewBindingAdapter.setText(this.thirdLabel, tagText);
         }
         if ((dirtyFlags & 0x20004L) != 0) {
             this.favoriteIcon.setImageDrawable(favoriteIconJavaLangObjectFavoriteDrawable);
@@ -282,21 +283,21 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
             this.mboundView0.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x20002L) != 0) {
-            TextViewBindingAdapter.a(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
         // badge 0x2000, description 0x4000, detail 0x100 and price 0x20 are each paired with
         // 0x20000.
         if ((dirtyFlags & 0x22000L) != 0) {
-            TextViewBindingAdapter.a(this.badgeView, badge);
+            TextViewBindingAdapter.setText(this.badgeView, badge);
         }
         if ((dirtyFlags & 0x24000L) != 0) {
-            TextViewBindingAdapter.a(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((dirtyFlags & 0x20100L) != 0) {
-            TextViewBindingAdapter.a(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.detailView, detail);
         }
         if ((dirtyFlags & 0x20020L) != 0) {
-            TextViewBindingAdapter.a(this.priceView, price);
+            TextViewBindingAdapter.setText(this.priceView, price);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -315,4 +316,11 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         flag 18 (0x40000L): favorite is false
         flag 19 (0x80000L): favorite is true
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -111,7 +112,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.image);
             requestRebind();
         }
         else if (4 == variableId) {
@@ -176,7 +177,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.brand);
         requestRebind();
     }
     public final void setFavorite(@Nullable Boolean Favorite) {
@@ -184,7 +185,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.isFavorite);
         requestRebind();
     }
     public final void setImageUrl(@Nullable String ImageUrl) {
@@ -192,7 +193,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.kind);
         requestRebind();
     }
     public final void setBadgeVisible(@Nullable Boolean BadgeVisible) {
@@ -200,7 +201,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.isDiscounted);
         requestRebind();
     }
     public final void setDescription(@Nullable String Description) {
@@ -208,7 +209,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.description);
         requestRebind();
     }
     public final void setDetailDescription(@Nullable String DetailDescription) {
@@ -216,7 +217,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a();
+        notifyPropertyChanged(BR.originalPrice);
         requestRebind();
     }
     public final void setLabel(@Nullable String Label) {
@@ -224,7 +225,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        a();
+        notifyPropertyChanged(BR.finalPrice);
         requestRebind();
     }
     public final void setTitle(@Nullable String Title) {
@@ -232,7 +233,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
     public final void setCaption(@Nullable String Caption) {
@@ -240,7 +241,7 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        a();
+        notifyPropertyChanged(BR.type);
         requestRebind();
     }
     public final void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -248,12 +249,12 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter that runs during binding then
         // sets a fresh bit and schedules another pass instead of being lost.
@@ -396,4 +397,11 @@ public class ViewHolderListingLoadingBindingImpl extends ViewHolderListingLoadin
         0x10000L / 0x20000L: badgeVisible false / true
         0x40000L / 0x80000L: favorite false / true
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

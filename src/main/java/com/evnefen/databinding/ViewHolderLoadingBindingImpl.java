@@ -27,7 +27,7 @@ public class ViewHolderLoadingBindingImpl extends ViewHolderLoadingBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ViewHolderLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,7 +60,7 @@ public class ViewHolderLoadingBindingImpl extends ViewHolderLoadingBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // There is nothing to write. Clearing the flag is what makes hasPendingBindings() return
         // false after the bind.
         synchronized(this) {
@@ -72,4 +72,11 @@ public class ViewHolderLoadingBindingImpl extends ViewHolderLoadingBinding  {
     /* flag mapping
         0x1L: everything (invalidateAll)
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,7 +85,7 @@ public class ViewHolderMyRewardBindingImpl extends ViewHolderMyRewardBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.image);
             requestRebind();
         }
         else if (26 == variableId) {
@@ -114,7 +115,7 @@ public class ViewHolderMyRewardBindingImpl extends ViewHolderMyRewardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.finalPrice);
         requestRebind();
     }
     public final void setTitle(@Nullable String Title) {
@@ -122,7 +123,7 @@ public class ViewHolderMyRewardBindingImpl extends ViewHolderMyRewardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
     public final void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -130,12 +131,12 @@ public class ViewHolderMyRewardBindingImpl extends ViewHolderMyRewardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -176,4 +177,11 @@ public class ViewHolderMyRewardBindingImpl extends ViewHolderMyRewardBinding  {
         0x10L: clickListener
         0x40L: everything (invalidateAll)
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

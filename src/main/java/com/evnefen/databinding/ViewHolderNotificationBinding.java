@@ -36,7 +36,7 @@ public abstract class ViewHolderNotificationBinding extends ViewDataBinding {
     ) {
         // The implementation's super(...) call relies on this parameter order, so reordering it
         // means changing both files together.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.image = image;
         this.messageView = messageView;

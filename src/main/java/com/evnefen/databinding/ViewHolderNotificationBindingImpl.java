@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.title);
             requestRebind();
         }
         else if (38 == variableId) {
@@ -101,7 +102,7 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         requestRebind();
     }
     public final void setMessage(@Nullable String Message) {
@@ -109,12 +110,12 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.message);
         requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,4 +148,11 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
         0x4L: message
         0x8L: everything (invalidateAll)
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -14,9 +15,15 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
  */
 public class ViewHolderNotificationHeaderBindingImpl extends ViewHolderNotificationHeaderBinding  {
 
-    public ViewHolderNotificationHeaderBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
-            CustomFontTextView titleTextView) {
-        super(bindingComponent, root, rootLayout, titleTextView);
+    public ViewHolderNotificationHeaderBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+    private ViewHolderNotificationHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView) bindings[1]);
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -48,7 +55,7 @@ public class ViewHolderNotificationHeaderBindingImpl extends ViewHolderNotificat
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.category);
             requestRebind();
         }
         else {
@@ -58,7 +65,7 @@ public class ViewHolderNotificationHeaderBindingImpl extends ViewHolderNotificat
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -77,4 +84,11 @@ public class ViewHolderNotificationHeaderBindingImpl extends ViewHolderNotificat
         0x1L: title
         0x2L: everything (invalidateAll)
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -77,7 +78,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.image);
             requestRebind();
         }
         else if (68 == variableId) {
@@ -124,7 +125,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.finalPrice);
         requestRebind();
     }
     public final void setSubtitle(@Nullable String Subtitle) {
@@ -132,7 +133,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
     public final void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -140,7 +141,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         requestRebind();
     }
     public final void setPrice(@Nullable String Price) {
@@ -148,7 +149,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a();
+        notifyPropertyChanged(BR.description);
         requestRebind();
     }
     public final void setFooter(@Nullable String Footer) {
@@ -156,12 +157,12 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        a();
+        notifyPropertyChanged(BR.originalPrice);
         requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -214,4 +215,11 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         0x400L: footer
         0x800L: everything (invalidateAll)
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

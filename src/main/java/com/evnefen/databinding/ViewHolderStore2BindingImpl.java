@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -89,19 +90,19 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         // Each included button binding gets this binding as its container.
         this.mboundView7 = (ViewButtonWithIconBinding) bindings[7];
         if (this.mboundView7 != null) {
-            this.mboundView7.mContainingBinding = this;
+            setContainedBinding(this.mboundView7);
         }
         this.mboundView8 = (ViewButtonWithIconBinding) bindings[8];
         if (this.mboundView8 != null) {
-            this.mboundView8.mContainingBinding = this;
+            setContainedBinding(this.mboundView8);
         }
         this.mboundView9 = (ViewButtonWithIconBinding) bindings[9];
         if (this.mboundView9 != null) {
-            this.mboundView9.mContainingBinding = this;
+            setContainedBinding(this.mboundView9);
         }
         this.mboundView10 = (ViewButtonWithIconBinding) bindings[10];
         if (this.mboundView10 != null) {
-            this.mboundView10.mContainingBinding = this;
+            setContainedBinding(this.mboundView10);
         }
         this.rootCard.setTag(null);
         this.tvStoreName.setTag(null);
@@ -113,7 +114,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock. A setter that runs during this pass then sets its bit for
         // the next pass instead of being lost.
@@ -186,36 +187,36 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         }
         if ((0x801L & dirtyFlags) != 0L) {
             // Listeners go on each included button's root view, so the whole button is clickable.
-            mboundView7.mRoot.setOnClickListener(directionsClickListener);
+            mboundView7.getRoot().setOnClickListener(directionsClickListener);
         }
         // Icons and labels are constants, so they are set only on a full rebind and never on a
         // variable change.
         if ((0x800L & dirtyFlags) != 0L) {
-            mboundView7.setIcon(AppCompatResources.getDrawable(mRoot.getContext(),
+            mboundView7.setIcon(AppCompatResources.getDrawable(getRoot().getContext(),
                     R.drawable.da_components_ic_directions));
             mboundView7.setText("Directions");
-            mboundView8.setIcon(AppCompatResources.getDrawable(mRoot.getContext(),
+            mboundView8.setIcon(AppCompatResources.getDrawable(getRoot().getContext(),
                     R.drawable.da_components_ic_chat));
             mboundView8.setText("Chat");
-            mboundView9.setIcon(AppCompatResources.getDrawable(mRoot.getContext(),
+            mboundView9.setIcon(AppCompatResources.getDrawable(getRoot().getContext(),
                     R.drawable.da_components_ic_call));
             mboundView9.setText("Call");
-            mboundView10.setIcon(AppCompatResources.getDrawable(mRoot.getContext(),
+            mboundView10.setIcon(AppCompatResources.getDrawable(getRoot().getContext(),
                     R.drawable.da_components_ic_order_now));
             mboundView10.setText("View Products");
         }
         if ((dirtyFlags & 0x840L) != 0L) {
-            mboundView8.mRoot.setVisibility(chatVisibility);
+            mboundView8.getRoot().setVisibility(chatVisibility);
         }
         if (chatClickDirty != 0L) {
-            mboundView8.mRoot.setOnClickListener(chatClickListener);
+            mboundView8.getRoot().setOnClickListener(chatClickListener);
         }
         if ((0x810L & dirtyFlags) != 0L) {
             // The Call button uses headerClickListener (bit 0x10).
-            mboundView9.mRoot.setOnClickListener(headerClickListener);
+            mboundView9.getRoot().setOnClickListener(headerClickListener);
         }
         if (productsClickDirty != 0L) {
-            mboundView10.mRoot.setOnClickListener(productsClickListener);
+            mboundView10.getRoot().setOnClickListener(productsClickListener);
         }
         if (rootClickDirty != 0L) {
             rootCard.setOnClickListener(rootClickListener);
@@ -281,7 +282,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.onDirectionsClick);
             requestRebind();
         }
         else if (22 == variableId) {
@@ -331,7 +332,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.address);
         requestRebind();
     }
     public final void setSecondaryVisible(java.lang.Boolean SecondaryVisible) {
@@ -340,7 +341,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a();
+        notifyPropertyChanged(BR.hasChat);
         requestRebind();
     }
     public final void setImageUrl(java.lang.String ImageUrl) {
@@ -349,7 +350,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.image);
         requestRebind();
     }
     public final void setPrimaryVisible(java.lang.Boolean PrimaryVisible) {
@@ -358,7 +359,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.isOpen);
         requestRebind();
     }
     public final void setHeaderClickListener(android.view.View.OnClickListener HeaderClickListener) {
@@ -367,7 +368,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.onCallClick);
         requestRebind();
     }
     public final void setChatClickListener(android.view.View.OnClickListener ChatClickListener) {
@@ -376,7 +377,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        a();
+        notifyPropertyChanged(BR.onChatClick);
         requestRebind();
     }
     public final void setRootClickListener(android.view.View.OnClickListener RootClickListener) {
@@ -385,7 +386,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         requestRebind();
     }
     public final void setProductsClickListener(android.view.View.OnClickListener ProductsClickListener) {
@@ -394,7 +395,7 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a();
+        notifyPropertyChanged(BR.onOrderNowClick);
         requestRebind();
     }
     public final void setAddressText(java.lang.String AddressText) {
@@ -403,7 +404,14 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

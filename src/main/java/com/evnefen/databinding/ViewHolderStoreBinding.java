@@ -35,7 +35,7 @@ public abstract class ViewHolderStoreBinding extends ViewDataBinding {
     public ViewHolderStoreBinding(Object _bindingComponent, View _root, Badge badgeType, ImageView imageView,
             CardView rootCard, CustomFontTextView tvName, CustomFontTextView tvStoreAddress,
             CustomFontTextView tvStoreDistance) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.badgeType = badgeType;
         this.imageView = imageView;
         this.rootCard = rootCard;

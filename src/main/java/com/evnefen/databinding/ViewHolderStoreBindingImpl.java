@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,10 +30,18 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding {
      */
     public long mDirtyFlags;
 
-    public ViewHolderStoreBindingImpl(Object bindingComponent, View root, Badge badgeType, ImageView imageView,
-            CardView rootCard, CustomFontTextView tvName, CustomFontTextView tvStoreAddress,
-            CustomFontTextView tvStoreDistance) {
-        super(bindingComponent, root, badgeType, imageView, rootCard, tvName, tvStoreAddress, tvStoreDistance);
+    public ViewHolderStoreBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private ViewHolderStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (com.evnefen.dispensary.components.views.atoms.badge.Badge) bindings[5], (android.widget.ImageView) bindings[1], (androidx.cardview.widget.CardView) bindings[0], (com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView) bindings[3], (com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView) bindings[4], (com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView) bindings[2]);
+        this.imageView.setTag(null);
+        this.rootCard.setTag(null);
+        this.tvName.setTag(null);
+        this.tvStoreAddress.setTag(null);
+        this.tvStoreDistance.setTag(null);
+        root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +74,7 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.image);
             requestRebind();
         }
         else if (59 == variableId) {
@@ -96,7 +105,7 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.status);
         requestRebind();
     }
     public final void setAddress(java.lang.String Address) {
@@ -105,7 +114,7 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
     public final void setTitle(java.lang.String Title) {
@@ -114,7 +123,7 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.address);
         requestRebind();
     }
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
@@ -123,12 +132,12 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a concurrent setter's bit survives until the next
         // pass.
@@ -159,5 +168,12 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.tvStoreDistance, storeAddress);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

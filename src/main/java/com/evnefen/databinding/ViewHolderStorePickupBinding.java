@@ -40,7 +40,7 @@ public abstract class ViewHolderStorePickupBinding extends ViewDataBinding {
             LinearLayout llDelivery, LinearLayout llPickup, CustomFontTextView tvAddress, CustomFontTextView tvInfo,
             CustomFontTextView tvOpen, CustomFontTextView tvStoreName, AppCompatImageView vpStoreImage) {
         // Each view is stored exactly as given, with no null check.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btShopHere = btShopHere;
         this.cvMed = cvMed;
         this.cvOpen = cvOpen;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,7 +102,7 @@ public class ViewHolderStorePickupBindingImpl extends ViewHolderStorePickupBindi
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         else {
@@ -111,7 +112,7 @@ public class ViewHolderStorePickupBindingImpl extends ViewHolderStorePickupBindi
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,5 +125,12 @@ public class ViewHolderStorePickupBindingImpl extends ViewHolderStorePickupBindi
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

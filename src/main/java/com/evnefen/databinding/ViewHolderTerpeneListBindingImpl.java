@@ -71,10 +71,17 @@ public class ViewHolderTerpeneListBindingImpl extends ViewHolderTerpeneListBindi
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Clearing the flags is the whole pass, so hasPendingBindings is false after one pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

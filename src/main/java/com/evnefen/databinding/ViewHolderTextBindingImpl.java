@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -60,7 +61,7 @@ public class ViewHolderTextBindingImpl extends ViewHolderTextBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.text);
             requestRebind();
         }
         else {
@@ -70,7 +71,7 @@ public class ViewHolderTextBindingImpl extends ViewHolderTextBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -82,5 +83,12 @@ public class ViewHolderTextBindingImpl extends ViewHolderTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvText, textValue);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ViewHolderVibeBinding extends ViewDataBinding {
 
     public ViewHolderVibeBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
             AppCompatImageView ivVibe) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.ivVibe = ivVibe;
     }

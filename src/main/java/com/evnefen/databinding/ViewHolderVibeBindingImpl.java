@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
 
     public ViewHolderVibeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slots 0 to 3, which are all read in the constructor below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null,
                 viewIdMap));
     }
 
@@ -46,7 +47,7 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
                 );
         MaterialCardView imageCard = (MaterialCardView) bindings[3];
         this.rootLayout.setTag(null);
-        this.iconView.setTag(null);
+        this.ivVibe.setTag(null);
 
         this.textView = (AppCompatTextView) bindings[2];
         this.textView.setTag(null);
@@ -55,11 +56,11 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
 
         // Sets the flags to 0x10, so the first c() pass applies all three fields, since every mask
         // below includes 0x10.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Reads and clears the flags under the lock. A setter that runs while this pass is
         // applying values sets its bit again, so the next pass picks it up.
@@ -68,9 +69,9 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
             mDirtyFlags = 0L;
         }
 
-        Integer imageResIdValue = this.imageResId;
-        String textValue = this.text;
-        View.OnClickListener clickListenerValue = this.clickListener;
+        Integer imageResIdValue = this.mImage;
+        String textValue = this.mText;
+        View.OnClickListener clickListenerValue = this.mClickListener;
 
         // Image bit 0x1 or full-rebind bit 0x10. For example, flags 0x10 give 0x10 & 0x11 = 0x10,
         // which is non-zero, so the image is applied.
@@ -90,17 +91,17 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
             this.rootLayout.setOnClickListener(clickListenerValue);
         }
         if (len1 != 0) {
-            this.iconView.setImageResource(resId1);
+            this.ivVibe.setImageResource(resId1);
         }
         if (len2 != 0) {
-            TextViewBindingAdapter.a(this.textView, textValue);
+            TextViewBindingAdapter.setText(this.textView, textValue);
         }
 
 
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -108,26 +109,26 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         boolean bindingResult = true;
         // Returns false for any id not handled below. Each cast is unchecked, so a value of the
         // wrong type throws ClassCastException.
         if (56 == id) {
-            this.imageResId = (Integer) variable;
+            this.mImage = (Integer) variable;
             synchronized(this) {
             mDirtyFlags |= 0x1L;
             }
-                a();
-                super.k();
+                notifyPropertyChanged(BR.resId);
+                super.requestRebind();
         } else if (69 == id) {
             this.setText((String) variable);
         } else if (38 == id) {
@@ -149,23 +150,30 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
      * Only records the value and sets bit 0x2. The text view changes on the next c() pass.
      */
     public final void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        this.a();
-        super.k();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     /**
      * Sets bit 0x4. The listener is attached to rootLayout, not to the card, on the next c() pass.
      */
     public final void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        this.a();
-        super.k();
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderVibeContainerBinding extends ViewDataBinding {
 
 
-    public ViewHolderVibeContainerBinding(View root, int sdkInt, Object component) {
-        super(root, sdkInt, component);
+    protected ViewHolderVibeContainerBinding(Object component, View root, int sdkInt) {
+        super(component, root, sdkInt);
     }
 
 }

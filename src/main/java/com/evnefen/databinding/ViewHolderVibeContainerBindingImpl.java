@@ -25,13 +25,13 @@ public class ViewHolderVibeContainerBindingImpl extends ViewHolderVibeContainerB
     public long mDirtyFlags = -1L;
 
     public ViewHolderVibeContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
                 viewIdMap));
     }
 
     private ViewHolderVibeContainerBindingImpl(DataBindingComponent bindingComponent, View root,
                                       Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         HorizontalScrollView hsvChipContainer = (HorizontalScrollView) bindings[1];
         LinearLayout llContainer = (LinearLayout) bindings[2];
 
@@ -39,11 +39,11 @@ public class ViewHolderVibeContainerBindingImpl extends ViewHolderVibeContainerB
         vibeContainer.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         // Nothing is bound, so a pass only clears the pending flags.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -52,25 +52,32 @@ public class ViewHolderVibeContainerBindingImpl extends ViewHolderVibeContainerB
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // f() reports true from here until the next c() clears the flag.
             mDirtyFlags = 1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int id, Object variable) {
+    public final boolean setVariable(int id, Object variable) {
         // Accepts every id and ignores the value. No variable is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

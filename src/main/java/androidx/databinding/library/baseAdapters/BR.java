@@ -148,4 +148,14 @@ public class BR {
   public static final int value = 72;
 
   public static final int weight = 73;
+
+  public static final int brandName = 74;
+
+  public static final int imageUrl = 75;
+
+  public static final int onProductClick = 76;
+
+  public static final int productName = 77;
+
+  public static final int quantityPrice = 78;
 }

@@ -1,0 +1,94 @@
+package com.evnefen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evnefen.pureohiowellness.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ViewHolderAchievementListBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
+
+  @NonNull
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView statusView;
+
+  @NonNull
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView;
+
+  @NonNull
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView;
+
+  @NonNull
+  public final android.widget.ProgressBar vProgress;
+
+  @Bindable
+  protected java.lang.String mImageUrl;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  @Bindable
+  protected java.lang.String mSubtitle;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+  @Bindable
+  protected java.lang.String mStatus;
+
+  protected ViewHolderAchievementListBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView imageView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView statusView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView, android.widget.ProgressBar vProgress) {
+    super(_bindingComponent, _root, 0);
+    this.imageView = imageView;
+    this.statusView = statusView;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+    this.vProgress = vProgress;
+  }
+
+  @NonNull
+  public static ViewHolderAchievementListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.view_holder_achievement_list, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ViewHolderAchievementListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderAchievementListBinding>inflateInternal(inflater, R.layout.view_holder_achievement_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewHolderAchievementListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHolderAchievementListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderAchievementListBinding>inflateInternal(inflater, R.layout.view_holder_achievement_list, null, false, component);
+  }
+
+  public static ViewHolderAchievementListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewHolderAchievementListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewHolderAchievementListBinding)bind(component, view, R.layout.view_holder_achievement_list);
+  }
+}

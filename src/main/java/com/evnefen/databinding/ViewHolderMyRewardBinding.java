@@ -1,0 +1,83 @@
+package com.evnefen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evnefen.pureohiowellness.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ViewHolderMyRewardBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView;
+
+  @NonNull
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView;
+
+  @Bindable
+  protected java.lang.String mImageUrl;
+
+  @Bindable
+  protected java.lang.String mSubtitle;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+  protected ViewHolderMyRewardBinding(Object _bindingComponent, View _root, android.widget.ImageView image, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView) {
+    super(_bindingComponent, _root, 0);
+    this.image = image;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+  }
+
+  @NonNull
+  public static ViewHolderMyRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.view_holder_my_reward, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ViewHolderMyRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderMyRewardBinding>inflateInternal(inflater, R.layout.view_holder_my_reward, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewHolderMyRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHolderMyRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderMyRewardBinding>inflateInternal(inflater, R.layout.view_holder_my_reward, null, false, component);
+  }
+
+  public static ViewHolderMyRewardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewHolderMyRewardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewHolderMyRewardBinding)bind(component, view, R.layout.view_holder_my_reward);
+  }
+}

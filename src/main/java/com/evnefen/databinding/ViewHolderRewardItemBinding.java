@@ -1,0 +1,122 @@
+package com.evnefen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evnefen.pureohiowellness.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ViewHolderRewardItemBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivImage;
+
+  @NonNull
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvTitle;
+
+  @NonNull
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvDescription;
+
+  @NonNull
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvPrice;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
+
+  @Bindable
+  protected java.lang.String mDescription;
+
+  @Bindable
+  protected java.lang.String mFinalPrice;
+
+  @Bindable
+  protected java.lang.String mImage;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  protected ViewHolderRewardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivImage, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvTitle, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvDescription, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvPrice, android.widget.LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvTitle = tvTitle;
+    this.tvDescription = tvDescription;
+    this.tvPrice = tvPrice;
+    this.container = container;
+  }
+
+  public abstract void setDescription(@Nullable java.lang.String description);
+
+  @Nullable
+  public java.lang.String getDescription() {
+    return mDescription;
+  }
+
+  public abstract void setFinalPrice(@Nullable java.lang.String finalPrice);
+
+  @Nullable
+  public java.lang.String getFinalPrice() {
+    return mFinalPrice;
+  }
+
+  public abstract void setImage(@Nullable java.lang.String image);
+
+  @Nullable
+  public java.lang.String getImage() {
+    return mImage;
+  }
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static ViewHolderRewardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHolderRewardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderRewardItemBinding>inflateInternal(inflater, R.layout.view_holder_reward_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewHolderRewardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHolderRewardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderRewardItemBinding>inflateInternal(inflater, R.layout.view_holder_reward_item, null, false, component);
+  }
+
+  public static ViewHolderRewardItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewHolderRewardItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewHolderRewardItemBinding)bind(component, view, R.layout.view_holder_reward_item);
+  }
+}

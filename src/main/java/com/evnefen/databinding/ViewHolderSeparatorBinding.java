@@ -1,0 +1,56 @@
+package com.evnefen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evnefen.pureohiowellness.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ViewHolderSeparatorBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View separatorView;
+
+  protected ViewHolderSeparatorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View separatorView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.separatorView = separatorView;
+  }
+
+  @NonNull
+  public static ViewHolderSeparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHolderSeparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderSeparatorBinding>inflateInternal(inflater, R.layout.view_holder_separator, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewHolderSeparatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHolderSeparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderSeparatorBinding>inflateInternal(inflater, R.layout.view_holder_separator, null, false, component);
+  }
+
+  public static ViewHolderSeparatorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewHolderSeparatorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewHolderSeparatorBinding)bind(component, view, R.layout.view_holder_separator);
+  }
+}

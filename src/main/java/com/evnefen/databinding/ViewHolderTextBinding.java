@@ -1,0 +1,66 @@
+package com.evnefen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evnefen.pureohiowellness.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ViewHolderTextBinding extends ViewDataBinding {
+  @NonNull
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvText;
+
+  @Bindable
+  protected java.lang.String mTextValue;
+
+  protected ViewHolderTextBinding(Object _bindingComponent, View _root, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvText) {
+    super(_bindingComponent, _root, 0);
+    this.tvText = tvText;
+  }
+
+  @NonNull
+  public static ViewHolderTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.view_holder_text, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ViewHolderTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderTextBinding>inflateInternal(inflater, R.layout.view_holder_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewHolderTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHolderTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderTextBinding>inflateInternal(inflater, R.layout.view_holder_text, null, false, component);
+  }
+
+  public static ViewHolderTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewHolderTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewHolderTextBinding)bind(component, view, R.layout.view_holder_text);
+  }
+}
