@@ -52,7 +52,7 @@ class IdDialogClickListener(
             else -> {
                 // Update-only submits skip every photo check.
                 if (idDialog.isUpdateOnly) {
-                    idDialog.binding.btSubmit.setLoading(true)
+                    idDialog.binding.btSubmit.isLoading = true
                     idDialog.listener?.onSubmitRequested()
                     return
                 }
@@ -69,7 +69,7 @@ class IdDialogClickListener(
                 idDialog.binding.tvSubmitError.isVisible = false
                 idDialog.binding.tvAddFrontError.isVisible = false
                 idDialog.binding.tvAddBackError.isVisible = false
-                idDialog.binding.btSubmit.setLoading(true)
+                idDialog.binding.btSubmit.isLoading = true
                 // With no type chosen, the map's first key is used. This throws if idTypes is
                 // empty.
                 val idType = idDialog.selectedIdType ?: idDialog.idTypes.keys.first()

@@ -90,7 +90,7 @@ class UpdateAddressClickListener(
                     )
                     addressDialog.listener?.onAddressUpdated(addressAttributes)
                     // Loading is turned on after the callback, and nothing here turns it off.
-                    addressDialog.binding.btUpdate.setLoading(true)
+                    addressDialog.binding.btUpdate.isLoading = true
                 }
             }
         }

@@ -65,38 +65,38 @@ public final class QuickSortClickListener implements View.OnClickListener {
             // them apart.
             case 3: {
                 HomeViewModel homeViewModelStoreCBDRangeClick = (HomeViewModel) viewModel;
-                int defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
+                float defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
                 RangeBottomSheetDialog cbdThcDialog3 = RangeBottomSheetDialog.Companion.newInstance("CBD Potency");
                 // All four sheets share the dialog class's fully qualified name as their tag.
                 cbdThcDialog3.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
                 // Cases 3 and 2 build the range callback without the dialog; cases 1 and 0 also
                 // pass the dialog itself.
-                cbdThcDialog3.onRangeSelected = new CbdFilterRangeListener(homeViewModelStoreCBDRangeClick, fragment);
+                cbdThcDialog3.setListener(new CbdFilterRangeListener(homeViewModelStoreCBDRangeClick, fragment));
                 break;
             }
             case 2: {
                 HomeViewModel homeViewModelStoreTHCRangeClick = (HomeViewModel) viewModel;
-                int defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
+                float defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
                 RangeBottomSheetDialog cbdThcDialog2 = RangeBottomSheetDialog.Companion.newInstance("THC Potency");
                 cbdThcDialog2.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                cbdThcDialog2.onRangeSelected = new ThcFilterRangeListener(homeViewModelStoreTHCRangeClick, fragment);
+                cbdThcDialog2.setListener(new ThcFilterRangeListener(homeViewModelStoreTHCRangeClick, fragment));
                 break;
             }
             case 1: {
                 HomeViewModel homeViewModelProductCBDRangeClick = (HomeViewModel) viewModel;
                 Log.d("FE", "Clicked cbd");
-                int defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
+                float defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
                 RangeBottomSheetDialog cbdCdbRangeDialog = RangeBottomSheetDialog.Companion.newInstance("CBD Potency");
                 cbdCdbRangeDialog.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                cbdCdbRangeDialog.onRangeSelected = new CbdRangeListener(cbdCdbRangeDialog, homeViewModelProductCBDRangeClick, fragment);
+                cbdCdbRangeDialog.setListener(new CbdRangeListener(cbdCdbRangeDialog, homeViewModelProductCBDRangeClick, fragment));
                 break;
             }
             case 0: {
                 HomeViewModel homeViewModelProductTHCRangeClick = (HomeViewModel) viewModel;
-                int defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
+                float defaultValue = RangeBottomSheetDialog.DEFAULT_VALUE;
                 RangeBottomSheetDialog thcRangeDialog = RangeBottomSheetDialog.Companion.newInstance("THC Potency");
                 thcRangeDialog.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                thcRangeDialog.onRangeSelected = new ThcRangeListener(thcRangeDialog, homeViewModelProductTHCRangeClick, fragment);
+                thcRangeDialog.setListener(new ThcRangeListener(thcRangeDialog, homeViewModelProductTHCRangeClick, fragment));
                 break;
             }
         }
