@@ -18,7 +18,7 @@ import com.google.android.material.color.MaterialColors
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
- * Bottom sheet that lists brand options as radio buttons. Tapping binding.t hands selectedOptions
+ * Bottom sheet that lists brand options as radio buttons. Tapping binding.btSelect hands selectedOptions
  * to the listener and closes the sheet.
  */
 class BrandsSheetDialog : StandardHeaderBottomSheet() {
@@ -47,7 +47,7 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
 
     override fun onContentViewCreated() {
         super.onContentViewCreated()
-        binding.t.setOnClickListener {
+        binding.btSelect.setOnClickListener {
             listener?.onBrandsSelected(selectedOptions)
             dismiss()
         }
@@ -76,13 +76,13 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
      * each filters change.
      */
     fun showBrands(map: Map<String, Any?>?) {
-        binding.u.removeAllViews()
+        binding.rg.removeAllViews()
         // The views are already cleared by this point, so a null map, a missing "brand" key or a
         // value of another type leaves the list empty.
         val brand = map?.let {  it["brand"] } as? FilterType.OptionType ?: return
         brand.filter?.options?.let { options ->
             for (option in options) {
-                binding.u.addView(
+                binding.rg.addView(
                     RadioButton(requireContext()).apply {
                         text = option.label
                         setTextColor(MaterialColors.getColor(requireContext(), R.attr.da_components_bottomsheet_textColor, Color.BLACK))

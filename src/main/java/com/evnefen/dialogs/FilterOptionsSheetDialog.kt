@@ -10,7 +10,7 @@ import com.evnefen.databinding.FragmentFilterOptionDialogBinding
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 
 /**
- * Bottom sheet with a single control, binding.t, which reports the selection and dismisses it.
+ * Bottom sheet with a single control, binding.btApply, which reports the selection and dismisses it.
  */
 class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
 
@@ -32,7 +32,7 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
 
     override fun onContentViewCreated() {
         super.onContentViewCreated()
-        binding.t.setOnClickListener {
+        binding.btApply.setOnClickListener {
             // Set before dismissing, so onDismiss does not also report a cancellation.
             dismissed = true
             listener?.onOptionsSelected()

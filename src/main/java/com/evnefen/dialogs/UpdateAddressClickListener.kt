@@ -73,20 +73,20 @@ class UpdateAddressClickListener(
                         setErrorText(addressDialog.getString(R.string.field_required_error))
                     }
                 } else {
-                    val address = addressDialog.binding.tfAddress.text
-                    val apartmentNumber = addressDialog.binding.tfApartment.text
-                    val city = addressDialog.binding.tfCity.text
-                    val zipCode = addressDialog.binding.tfZipCode.text
+                    val address = addressDialog.binding.tfAddress.text.toString()
+                    val apartmentNumber = addressDialog.binding.tfApartment.text.toString()
+                    val city = addressDialog.binding.tfCity.text.toString()
+                    val zipCode = addressDialog.binding.tfZipCode.text.toString()
                     // This is null when tfState holds text that is not one of the map's keys.
-                    val state = stateSlugs()[addressDialog.binding.tfState.text]
-                    val stateName = addressDialog.binding.tfState.text
+                    val state = stateSlugs()[addressDialog.binding.tfState.text.toString()]
+                    val stateName = addressDialog.binding.tfState.text.toString()
                     val addressAttributes = AddressAttributes(
-                        address = address,
-                        apartment = apartmentNumber,
+                        street1 = address,
+                        street2 = apartmentNumber,
                         city = city,
                         state = state,
-                        stateName = stateName,
-                        zipCode = zipCode
+                        stateFormatted = stateName,
+                        postalCode = zipCode
                     )
                     addressDialog.listener?.onAddressUpdated(addressAttributes)
                     // Loading is turned on after the callback, and nothing here turns it off.

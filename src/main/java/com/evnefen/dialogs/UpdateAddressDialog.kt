@@ -89,7 +89,7 @@ class UpdateAddressDialog(private val address: Address?) : StandardHeaderBottomS
         }
 
         override fun afterTextChanged(s: Editable?) {
-            textField.isErrorEnabled = s.isNullOrEmpty()
+            textField.isError = s.isNullOrEmpty()
         }
 
     }

@@ -62,7 +62,7 @@ class UpdatePhoneNumberBottomSheetDialog : StandardHeaderBottomSheet() {
                     vCountryCode.setCountryForPhoneCode(countryPhoneCode)
                     // Removes the "+<code>" prefix so the field holds only the rest. For example,
                     // "+15551234567" with code 1 becomes "5551234567".
-                    tfPhone.text = phone.removePrefix("+$countryPhoneCode")
+                    tfPhone.setText(phone.removePrefix("+$countryPhoneCode"))
                 } catch (e: NumberParseException) {
                     System.err.println(
                         "NumberParseException was thrown: $e"
@@ -88,7 +88,7 @@ class UpdatePhoneNumberBottomSheetDialog : StandardHeaderBottomSheet() {
                 } else {
                     tfPhone.setError(
                         !phoneUtil.isValidPhoneNumber(
-                            tfPhone.text,
+                            tfPhone.text.toString(),
                             vCountryCode.selectedCountryNameCode
                         )
                     )
@@ -99,7 +99,7 @@ class UpdatePhoneNumberBottomSheetDialog : StandardHeaderBottomSheet() {
             btUpdate.setOnClickListener {
                 // Validated again on tap, because an untouched prefilled number never went through
                 // the text watcher.
-                if (!phoneUtil.isValidPhoneNumber(tfPhone.text, vCountryCode.selectedCountryNameCode)) {
+                if (!phoneUtil.isValidPhoneNumber(tfPhone.text.toString(), vCountryCode.selectedCountryNameCode)) {
                     tfPhone.setError(true)
                     tfPhone.setErrorText(getString(R.string.phone_input_error))
                 } else {

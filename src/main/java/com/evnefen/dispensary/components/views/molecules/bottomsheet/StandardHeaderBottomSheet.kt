@@ -25,7 +25,17 @@ abstract class StandardHeaderBottomSheet : BottomSheetDialogFragment() {
 
     open fun getSubtitle(): String? = null
 
-    open fun showsHeader(): Boolean? = true
+    /** What showsHeader() answers unless a subclass overrides it. */
+    var showHeader = true
+
+    /** Whether the sheet can be dragged; applied when its dialog is created. */
+    var isDraggable = true
+
+    /** The sheet's behaviour, once its dialog exists. */
+    val behavior: BottomSheetBehavior<*>?
+        get() = (dialog as? BottomSheetDialog)?.behavior
+
+    open fun showsHeader(): Boolean? = showHeader
 
     open fun showCloseButton(): Boolean? = true
 
@@ -40,6 +50,7 @@ abstract class StandardHeaderBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.behavior.isDraggable = isDraggable
         dialog.setOnShowListener {
             if (isExpandable() == true) {
                 dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
