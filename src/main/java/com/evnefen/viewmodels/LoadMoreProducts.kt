@@ -17,8 +17,8 @@ suspend fun HomeViewModel.loadMoreProducts(page: Int, category: String?, menuTyp
             // If products has no value yet, the fetched page is dropped, yet loadMoreState still
             // becomes Success.
             products.value?.let { current ->
-                products.value = current.toMutableList().plus(r.value?.data.orEmpty().mapNotNull {
-                    it?.attributes
+                products.value = current.toMutableList().plus(r.value.data.map {
+                    it.attributes
                 })
             }
             loadMoreState.value = UiState.Success

@@ -16,11 +16,11 @@ suspend fun HomeViewModel.loadOptionProducts(optionMap: Map<String, FilterType.O
     when (val r = productInteractor.getProducts("1", "20", null, getMenuType(), optionMap, sort, null)
     ) {
         is DomainResponse.Success -> {
-            optionPages.add(HomeCategoriesAndData(opt, r.value?.data.orEmpty().mapNotNull { it?.attributes }, emptyList()))
-            optionProducts.add(HomeCategoriesAndProducts(opt, r.value?.data.orEmpty().mapNotNull { it?.attributes }))
+            optionPages.add(HomeCategoriesAndData(opt, r.value.data.map { it.attributes }, emptyList()))
+            optionProducts.add(HomeCategoriesAndProducts(opt, r.value.data.map { it.attributes }))
             // Replaces the empty placeholder set for this option's label. On error nothing is
             // added for the option.
-            productMap[opt.optionLabel] = r.value?.data.orEmpty().mapNotNull { it?.attributes }
+            productMap[opt.optionLabel] = r.value.data.map { it.attributes }
         }
         is DomainResponse.Error -> Timber.e(r.error)
     }

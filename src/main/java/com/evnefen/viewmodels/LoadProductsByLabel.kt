@@ -33,11 +33,11 @@ suspend fun loadProductsByLabel(
             // Keyed by optionLabel, so a second filter with the same label replaces this entry,
             // while productGroups still gains another one.
             productsByLabel[filter.optionLabel] =
-                productResponse.value?.data.orEmpty().mapNotNull { it?.attributes }
+                productResponse.value.data.map { it.attributes }
             productGroups.add(
                 HomeCategoriesAndProducts(
                     homePageProductFilter = filter,
-                    products = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes }
+                    products = productResponse.value.data.map { it.attributes }
                 )
             )
         }

@@ -25,7 +25,7 @@ suspend fun loadPromotionCategories(
                 HomeCategoriesAndData(
                     homePageProductFilter = filter,
                     products = listOf(),
-                    promotions = productResponse.value?.data.orEmpty().filterNotNull()
+                    promotions = productResponse.value.data
                 )
             )
         }

@@ -24,7 +24,7 @@ suspend fun loadPromotionCategoriesForGroups(
                 HomeCategoriesAndData(
                     homePageProductFilter = filter,
                     products = listOf(),
-                    promotions = productResponse.value?.data.orEmpty().filterNotNull()
+                    promotions = productResponse.value.data
                 )
             )
         }

@@ -18,12 +18,12 @@ suspend fun loadRecentProducts(
             categories.add(
                 HomeCategoriesAndData(
                     homePageProductFilter = filter,
-                    products = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes },
+                    products = productResponse.value.data.map { it.attributes },
                     promotions = listOf()
                 )
             )
             // On error both categories and recentProducts are left unchanged.
-            viewModel.recentProducts.value = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes }
+            viewModel.recentProducts.value = productResponse.value.data.map { it.attributes }
         }
         is DomainResponse.Error -> Timber.e(productResponse.error)
     }

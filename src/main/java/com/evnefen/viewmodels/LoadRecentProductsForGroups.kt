@@ -17,12 +17,12 @@ suspend fun loadRecentProductsForGroups(
             categories.add(
                 HomeCategoriesAndData(
                     homePageProductFilter = filter,
-                    products = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes },
+                    products = productResponse.value.data.map { it.attributes },
                     promotions = listOf()
                 )
             )
             // On error neither categories nor recentProducts changes.
-            viewModel.recentProducts.value = productResponse.value?.data.orEmpty().mapNotNull { it?.attributes }
+            viewModel.recentProducts.value = productResponse.value.data.map { it.attributes }
         }
         is DomainResponse.Error -> Timber.e(productResponse.error)
     }

@@ -129,7 +129,7 @@ class StoresViewModel(
                     // is no longer listed, the launch returns and the old selection stays.
                     loadSelectedStore()?.let {
                         selectStore(
-                            response.value?.data?.find { data -> selectedStoreState.value?.id == data.id }
+                            response.value.data.find { data -> selectedStoreState.value?.id == data.id }
                                 ?: return@launch
                         )
                     }

@@ -78,26 +78,26 @@ public class UserViewModel(
      */
     val userDataView: MutableLiveData<UserModel?> = userData
     val profileData: MutableLiveData<UserModel?> = MutableLiveData()
-    val favoritesData: MutableLiveData<List<ProductWrapper?>?> = MutableLiveData()
-    val favoritesView: MutableLiveData<List<ProductWrapper?>?> = favoritesData
-    val ordersData: MutableLiveData<List<OrderData?>?> = MutableLiveData()
-    val ordersView: MutableLiveData<List<OrderData?>?> = ordersData
-    val notificationsData: MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>?>?> = MutableLiveData()
-    val notificationsView: MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>?>?> = notificationsData
+    val favoritesData: MutableLiveData<List<ProductWrapper>?> = MutableLiveData()
+    val favoritesView: MutableLiveData<List<ProductWrapper>?> = favoritesData
+    val ordersData: MutableLiveData<List<OrderData>?> = MutableLiveData()
+    val ordersView: MutableLiveData<List<OrderData>?> = ordersData
+    val notificationsData: MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>>?> = MutableLiveData()
+    val notificationsView: MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>>?> = notificationsData
     val offersData: MutableLiveData<List<UserOffer>?> = MutableLiveData()
     val offersView: MutableLiveData<List<UserOffer>?> = offersData
     val couponsData: MutableLiveData<List<UserCoupon>?> = MutableLiveData()
     val couponsView: MutableLiveData<List<UserCoupon>?> = couponsData
     val punchcardsData: MutableLiveData<List<PunchcardModel>?> = MutableLiveData()
     val punchcardsView: MutableLiveData<List<PunchcardModel>?> = punchcardsData
-    val cartData: MutableLiveData<List<CartModel?>?> = MutableLiveData()
-    val cartView: MutableLiveData<List<CartModel?>?> = cartData
+    val cartData: MutableLiveData<List<CartModel>?> = MutableLiveData()
+    val cartView: MutableLiveData<List<CartModel>?> = cartData
     val latestOrderData: MutableLiveData<OrderData?> = MutableLiveData()
     val latestOrderView: MutableLiveData<OrderData?> = latestOrderData
     val rewardsData: MutableLiveData<List<RewardDataItem>?> = MutableLiveData()
     val rewardsView: MutableLiveData<List<RewardDataItem>?> = rewardsData
-    val rewardsCategoriesData: MutableLiveData<List<RewardCategory?>?> = MutableLiveData()
-    val rewardsCategoriesView: MutableLiveData<List<RewardCategory?>?> = rewardsCategoriesData
+    val rewardsCategoriesData: MutableLiveData<List<RewardCategory>?> = MutableLiveData()
+    val rewardsCategoriesView: MutableLiveData<List<RewardCategory>?> = rewardsCategoriesData
     val serverSettingsData: MutableLiveData<SettingsModel?> = MutableLiveData()
     val serverSettingsView: MutableLiveData<SettingsModel?> = serverSettingsData
     val achievementsData: MutableLiveData<List<AchievementsModel>?> = MutableLiveData()
@@ -106,14 +106,14 @@ public class UserViewModel(
      * Starts on "Account Page" so observers receive a value before any navigation sets one.
      */
     val currentPage: MutableLiveData<String> = MutableLiveData<String>().apply { value = "Account Page" }
-    val redemptionsData: MutableLiveData<List<RedeemDataItem?>?> = MutableLiveData()
-    val redemptionsView: MutableLiveData<List<RedeemDataItem?>?> = redemptionsData
+    val redemptionsData: MutableLiveData<List<RedeemDataItem>?> = MutableLiveData()
+    val redemptionsView: MutableLiveData<List<RedeemDataItem>?> = redemptionsData
     val orderDetailData: MutableLiveData<OrderData?> = MutableLiveData()
     val orderDetailView: MutableLiveData<OrderData?> = orderDetailData
     val currentUserData: MutableLiveData<UserModel?> = MutableLiveData()
     val currentUserView: MutableLiveData<UserModel?> = currentUserData
-    val pendingOrdersData: MutableLiveData<List<OrderData?>?> = MutableLiveData()
-    val pendingOrdersView: MutableLiveData<List<OrderData?>?> = pendingOrdersData
+    val pendingOrdersData: MutableLiveData<List<OrderData>?> = MutableLiveData()
+    val pendingOrdersView: MutableLiveData<List<OrderData>?> = pendingOrdersData
     /**
      * Errors of the requests that have no callback, for the screen to show.
      */
@@ -131,7 +131,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getCurrentUser()
             if (response is DomainResponse.Success) {
-                userData.value = response.value?.data
+                userData.value = response.value.data
                 callback(response.value, null)
             } else if (response is DomainResponse.Error) {
                 // The callback runs before the error is logged, so an exception thrown by the
@@ -149,7 +149,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getCurrentUser()
             if (response is DomainResponse.Success) {
-                userData.value = response.value?.data
+                userData.value = response.value.data
             } else if (response is DomainResponse.Error) {
                 mutableResourceLiveData.value = Resource.error(response.error.message)
                 Timber.e(response.error)
@@ -165,7 +165,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getCurrentUser()
             if (response is DomainResponse.Success) {
-                currentUserData.value = response.value?.data
+                currentUserData.value = response.value.data
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }
@@ -226,7 +226,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getFavorites(sharedPrefsService.getSelectedStore().id)
             if (response is DomainResponse.Success) {
-                favoritesData.value = response.value?.data
+                favoritesData.value = response.value.data
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }
@@ -261,7 +261,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getOffers()
             if (response is DomainResponse.Success) {
-                offersData.value = response.value?.data
+                offersData.value = response.value.data
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }
@@ -279,7 +279,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getCoupons()
             if (response is DomainResponse.Success) {
-                couponsData.value = response.value?.data
+                couponsData.value = response.value.data
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }
@@ -297,7 +297,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getPunchcards()
             if (response is DomainResponse.Success) {
-                punchcardsData.value = response.value?.data
+                punchcardsData.value = response.value.data
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }
@@ -311,12 +311,12 @@ public class UserViewModel(
         viewModelScope.launch { redeemPunchCardRequest(model) }
     }
 
-    public fun getPunchCardRedemptions(data: PunchcardModel, callback: (List<PunchcardRedemptionModel?>?, String?)
+    public fun getPunchCardRedemptions(data: PunchcardModel, callback: (List<PunchcardRedemptionModel>?, String?)
             -> Unit) {
         viewModelScope.launch {
             val response = userInteractor.getPunchcardRedemptions(data.id)
             if (response is DomainResponse.Success) {
-                callback(response.value?.data, null)
+                callback(response.value.data, null)
             } else if (response is DomainResponse.Error) {
                 callback(null, response.error.message)
                 Timber.e(response.error)
@@ -373,8 +373,8 @@ public class UserViewModel(
             val response = userInteractor.deleteUserID()
             if (response is DomainResponse.Success) {
                 // Publishes the unwrapped user, as every other user request does.
-                userData.value = response.value?.data
-                function(response.value?.data, null)
+                userData.value = response.value.data
+                function(response.value.data, null)
             } else if (response is DomainResponse.Error) {
                 function(null, response.error.message)
                 Timber.e(response.error)
@@ -450,7 +450,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getOrders(1, 1, sharedPrefsService.getSelectedStore().id)
             if (response is DomainResponse.Success) {
-                latestOrderData.value = response.value?.firstOrNull()
+                latestOrderData.value = response.value.firstOrNull()
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }
@@ -460,7 +460,7 @@ public class UserViewModel(
     /**
      * Publishes to pendingOrdersData, then invokes the callback with the same value.
      */
-    public fun getOrdersPending(callback: (List<OrderData?>?, String?) -> Unit) {
+    public fun getOrdersPending(callback: (List<OrderData>?, String?) -> Unit) {
         viewModelScope.launch {
             val response = userInteractor.getOrders(1, ORDERS_PAGE_SIZE, sharedPrefsService.getSelectedStore().id, "pending")
             if (response is DomainResponse.Success) {
@@ -493,7 +493,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getAllAchievements()
             if (response is DomainResponse.Success) {
-                achievementsData.value = response.value?.data
+                achievementsData.value = response.value.data
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }
@@ -504,7 +504,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getAllRewards()
             if (response is DomainResponse.Success) {
-                rewardsData.value = response.value?.data
+                rewardsData.value = response.value.data
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }
@@ -515,7 +515,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getRewardsCategories()
             if (response is DomainResponse.Success) {
-                rewardsCategoriesData.value = response.value?.data
+                rewardsCategoriesData.value = response.value.data
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }
@@ -533,7 +533,7 @@ public class UserViewModel(
         viewModelScope.launch {
             val response = userInteractor.getRedemptions(1, ORDERS_PAGE_SIZE)
             if (response is DomainResponse.Success) {
-                redemptionsData.value = response.value?.data?.data
+                redemptionsData.value = response.value.data.data
             } else if (response is DomainResponse.Error) {
                 Timber.e(response.error)
             }

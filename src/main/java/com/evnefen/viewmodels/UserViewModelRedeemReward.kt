@@ -9,7 +9,7 @@ internal suspend fun UserViewModel.redeemReward(reward: RewardDataItem, callback
     when (val response = userInteractor.redeemReward(reward.id)) {
         is DomainResponse.Success -> {
             // Unlike redeemCoupon, the callback gets the unwrapped JsonApi data.
-            callback.invoke(response.value?.data, null)
+            callback.invoke(response.value.data, null)
         }
         is DomainResponse.Error -> {
             callback(null, response.error.message)

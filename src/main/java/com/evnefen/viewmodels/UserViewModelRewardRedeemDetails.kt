@@ -7,7 +7,7 @@ import timber.log.Timber
 
 internal suspend fun UserViewModel.rewardRedeemDetails(reward: RewardDataItem, callback: (RewardRedeemedDataItem?, String?) -> Unit) {
     when (val response = userInteractor.rewardRedeemDetails(reward.id)) {
-        is DomainResponse.Success -> callback.invoke(response.value?.data?.first(), null)
+        is DomainResponse.Success -> callback.invoke(response.value.data.first(), null)
         is DomainResponse.Error -> {
             callback(null, response.error.message)
             Timber.e(response.error)

@@ -25,8 +25,8 @@ internal suspend fun UserViewModel.updateAddress(
     )) {
         is DomainResponse.Success -> {
             // userData is updated before the callback, and both receive the same unwrapped data.
-            userData.value = response.value?.data
-            callback.invoke(response.value?.data, null)
+            userData.value = response.value.data
+            callback.invoke(response.value.data, null)
         }
         is DomainResponse.Error -> {
             callback(null, response.error.message)

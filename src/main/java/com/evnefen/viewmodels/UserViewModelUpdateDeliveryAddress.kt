@@ -17,7 +17,7 @@ internal suspend fun UserViewModel.updateDeliveryAddress (
     // message.
     when (val response = userInteractor.updateDeliveryAddress(address, addressLine2, city, region, postalCode, country)) {
         is DomainResponse.Success -> {
-            callback(response.value?.data, null)
+            callback(response.value.data, null)
         }
         is DomainResponse.Error -> {
             callback(null, response.error.message)

@@ -12,7 +12,7 @@ internal suspend fun UserViewModel.updatePassword(
     // The same newPassword is passed for both of the last two arguments.
     when (val response = userInteractor.updatePassword(currentPassword, newPassword, newPassword)) {
         is DomainResponse.Success -> {
-           (response.value?.data as UserModel? ?: return).run {
+           (response.value.data as UserModel? ?: return).run {
                 // Id and email come from values cached by updateProfile, not from the response;
                 // null data returns without calling back.
                 userData.value = copy(id = currentIndex,

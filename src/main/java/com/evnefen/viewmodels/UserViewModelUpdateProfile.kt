@@ -25,7 +25,7 @@ internal suspend fun UserViewModel.updateProfile(
         dateOfBirth
     )) {
         is DomainResponse.Success -> {
-            (response.value?.data as UserModel).run {
+            (response.value.data as UserModel).run {
                 // These cached values are what updatePassword later writes back onto the stored
                 // user.
                 pendingUserId = attributes.email
@@ -39,7 +39,7 @@ internal suspend fun UserViewModel.updateProfile(
                     )
                 )
                 // profileData gets the same response model as the one userData was built from.
-                profileData.value = response.value?.data
+                profileData.value = response.value.data
             }
             callback(true, null)
         }

@@ -20,7 +20,7 @@ internal suspend fun UserViewModel.uploadAvatar (
 
     when (val response = userInteractor.uploadAvatar(avatar)) {
         is DomainResponse.Success -> {
-            (response.value?.data as UserModel?)?.run {
+            (response.value.data as UserModel?)?.run {
                 // The callback fires only for a non-null user model; null data leaves the caller
                 // without a reply.
                 userData.value = this

@@ -31,8 +31,8 @@ internal suspend fun UserViewModel.uploadUserID (
     when (val response = userInteractor.uploadUserID(id_type, frontUpload, backUpload, id_expires_at)) {
         is DomainResponse.Success -> {
             // Success stores and returns the data unchecked, even when it is null.
-            userData.value = response.value?.data
-            callback(response.value?.data, null)
+            userData.value = response.value.data
+            callback(response.value.data, null)
         }
         is DomainResponse.Error -> {
             callback(null, response.error.message)
