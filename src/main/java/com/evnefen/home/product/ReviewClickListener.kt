@@ -12,7 +12,7 @@ import com.evnefen.dispensary.domain.models.ProductReviewModel
  */
 class ReviewClickListener(val review: ProductReviewModel, val type: Int): OnModelBoundListener<ReviewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
 
-    override fun f(position: Int, model: ReviewBindingModel_, parentView: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onModelBound(model: ReviewBindingModel_, parentView: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         when (type) {
             // Every branch does the same thing, so the type value does not change the result.
             0 -> ((parentView.a as ViewHolderReviewBinding).vConsolidatedRatings).setStarRating(review.attributes.rating)

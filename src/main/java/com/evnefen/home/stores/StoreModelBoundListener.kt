@@ -33,10 +33,10 @@ class StoreModelBoundListener(
      * Each kind casts fragment, model and holder to its own types; a mismatched combination throws
      * ClassCastException.
      */
-    override fun f(
-        position: Int,
+    override fun onModelBound(
         model: EpoxyModel<*>,
         holder: Any?,
+        position: Int,
     ) {
         when (kind) {
             0 -> {

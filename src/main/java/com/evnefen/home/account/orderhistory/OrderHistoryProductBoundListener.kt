@@ -20,10 +20,10 @@ class OrderHistoryProductBoundListener(
     val kind: Int
 ) : OnModelBoundListener<EpoxyModel<*>, Any> {
 
-    override fun f(
-        position: Int,
+    override fun onModelBound(
         model: EpoxyModel<*>?,
-        holder: Any?
+        holder: Any?,
+        position: Int
     ) {
         when (kind) {
             0 -> {

@@ -16,10 +16,10 @@ class AchievementGroupBindListener (
     val dependencyAchievementIds: MutableList<String>,
     val fragment: AchievementsFragment
 ): OnModelBoundListener<AchievementGroupBindingModel_, DataBindingHolder> {
-    override fun f(
-        position: Int,
+    override fun onModelBound(
         model: AchievementGroupBindingModel_,
         boundObject: DataBindingHolder,
+        position: Int,
     ) {
         val binding = boundObject.dataBinding as ViewHolderAchievementGroupBinding
         // The holder is recycled across binds, so dependency rows from an earlier bind are cleared
