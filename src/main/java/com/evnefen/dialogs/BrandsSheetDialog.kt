@@ -18,7 +18,7 @@ import com.google.android.material.color.MaterialColors
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
- * Bottom sheet that lists brand options as radio buttons. Tapping binding.t hands selectedOptions
+ * Bottom sheet that lists brand options as radio buttons. Tapping binding.btSelect hands selectedOptions
  * to the listener and closes the sheet.
  */
 class BrandsSheetDialog : StandardHeaderBottomSheet() {
@@ -30,24 +30,24 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
     private val viewModel: HomeViewModel by activityViewModel()
     private lateinit var binding: FragmentSortBrandBinding
     interface Listener {
-        fun onBrandsSelected(selected: LinkedHashMap<Any, Any>)
+        fun onBrandsSelected(selected: LinkedHashMap<String, FilterType>)
     }
 
     var listener: Listener? = null
     /**
-     * Holds at most one entry: the brand filter as key and the chosen option as value. The
-     * listener receives this same map object.
+     * Keyed by the brand filter's query label, holding the brand filter with the chosen options.
+     * The listener receives this same map object.
      */
-    val selectedOptions = linkedMapOf<Any, Any>()
+    val selectedOptions = linkedMapOf<String, FilterType>()
 
-    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = FragmentSortBrandBinding.inflate(inflater, parent, false)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentSortBrandBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onContentViewCreated() {
         super.onContentViewCreated()
-        binding.t.setOnClickListener {
+        binding.btSelect.setOnClickListener {
             listener?.onBrandsSelected(selectedOptions)
             dismiss()
         }
@@ -76,13 +76,13 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
      * each filters change.
      */
     fun showBrands(map: Map<String, Any?>?) {
-        binding.u.removeAllViews()
+        binding.rg.removeAllViews()
         // The views are already cleared by this point, so a null map, a missing "brand" key or a
         // value of another type leaves the list empty.
         val brand = map?.let {  it["brand"] } as? FilterType.OptionType ?: return
         brand.filter?.options?.let { options ->
             for (option in options) {
-                binding.u.addView(
+                binding.rg.addView(
                     RadioButton(requireContext()).apply {
                         text = option.label
                         setTextColor(MaterialColors.getColor(requireContext(), R.attr.da_components_bottomsheet_textColor, Color.BLACK))
@@ -97,17 +97,7 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
                             topMargin = dpToPx(-10)
                             bottomMargin = dpToPx(-10)
                         }
-                        setOnCheckedChangeListener { buttonView, isChecked ->
-                            if (isChecked) {
-
-                                // Clearing before the put keeps a single brand selection,
-                                // whichever button was checked last.
-                                selectedOptions.clear()
-                                selectedOptions[brand] = option
-                            } else {
-                                selectedOptions.remove(option)
-                            }
-                        }
+                        setOnCheckedChangeListener(BrandOptionCheckListener(brand, this@BrandsSheetDialog, option))
                     }
                 )
             }

@@ -10,7 +10,7 @@ import com.evnefen.databinding.FragmentFilterOptionDialogBinding
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 
 /**
- * Bottom sheet with a single control, binding.t, which only dismisses it.
+ * Bottom sheet with a single control, binding.btApply, which reports the selection and dismisses it.
  */
 class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
 
@@ -25,14 +25,17 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
     }
     var listener: FilterOptionsSelectedListener? = null
 
-    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = FragmentFilterOptionDialogBinding.inflate(inflater, parent, false)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentFilterOptionDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onContentViewCreated() {
         super.onContentViewCreated()
-        binding.t.setOnClickListener {
+        binding.btApply.setOnClickListener {
+            // Set before dismissing, so onDismiss does not also report a cancellation.
+            dismissed = true
+            listener?.onOptionsSelected()
             dismiss()
         }
     }
@@ -42,7 +45,7 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
     }
 
     override fun getTitle(): String {
-        throw NullPointerException()
+        return "Filters"
     }
 
     override fun showsHeader(): Boolean? {
@@ -51,7 +54,6 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
 
     override fun onSheetShown() {
         super.onSheetShown()
-        throw NullPointerException()
     }
 
     override fun onAttach(context: Context) {
@@ -83,7 +85,6 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
     override fun onCreate(savedInstanceState: Bundle?) {
         showHeader = true
         super.onCreate(savedInstanceState)
-        listener = null
     }
 
     /**

@@ -27,7 +27,7 @@ suspend fun HomeViewModel.loadMoreProducts(page: Int, category: String?, menuTyp
             // The error message is shown through loadMoreState, and products keeps its previous
             // pages.
             loadMoreState.value = UiState.Error(GenericError(r.error.message))
-            Timber.a.b(r.error)
+            Timber.e(r.error)
         }
     }
 }
