@@ -1,6 +1,6 @@
 package com.evnefen.dispensary.components.models
 
 /**
- * An error as shown to the user: only its message.
+ * An error with the message to show.
  */
 data class GenericError(val message: String?)

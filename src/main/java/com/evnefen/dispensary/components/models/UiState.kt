@@ -1,7 +1,7 @@
 package com.evnefen.dispensary.components.models
 
 /**
- * Loading state of a screen or list.
+ * State of a screen's load: not started, running, done, or failed with an error.
  */
 sealed class UiState {
     object Initial : UiState()
