@@ -21,7 +21,7 @@ class CategoryFilterGroupBuilder(
             collector.header {
                 this.id("Shop by category")
                 this.category("Shop By Category")
-                this.spanSizeOverride(HomeCarouselCallback(action = 28))
+                this.spanSizeOverride(HomeCarouselCallback(28))
             }
             collector.carousel {
                 this.id("grid carousel")
@@ -34,7 +34,7 @@ class CategoryFilterGroupBuilder(
                         UiSettings.Modifier.containsForbiddenWord(it.label)
                     }
                     .filter {
-                        isKnownCategory(it.label)
+                        it.label.isKnownCategory()
                     }
                     .map { option ->
                         VibeBindingModel_()

@@ -19,7 +19,7 @@ class DailyRewardsGroupBuilder(
             rewards?.firstOrNull()?.let { reward ->
                 collector.spaceVertical {
                     this.id("daily rewards space")
-                    this.spanSizeOverride(HomeCarouselCallback(action = 0))
+                    this.spanSizeOverride(HomeCarouselCallback(0))
                 }
                 collector.dailyRewardHome {
                     id(reward.id)

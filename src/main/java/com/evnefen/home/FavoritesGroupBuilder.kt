@@ -20,18 +20,18 @@ class FavoritesGroupBuilder(
             if (it.isNotEmpty()) {
                 collector.separator {
                     this.id("favorites separator")
-                    this.spanSizeOverride(HomeCarouselCallback(action = 1))
+                    this.spanSizeOverride(HomeCarouselCallback(1))
                 }
                 collector.header {
                     this.id("favorites")
                     this.category("Liked Products")
-                    this.spanSizeOverride(HomeCarouselCallback(action = 2))
+                    this.spanSizeOverride(HomeCarouselCallback(2))
                 }
                 collector.carousel {
                     this.id("favorite items")
                     this.numViewsToShowOnScreen(2f)
-                    this.spanSizeOverride(HomeCarouselCallback(action = 3))
-                    onVisibilityStateChanged(HomeCarouselCallback(action = 4))
+                    this.spanSizeOverride(HomeCarouselCallback(3))
+                    onVisibilityStateChanged(HomeCarouselCallback(4))
                     val productItems = products.map { product -> activity.createProductListing(product, "") }
                     models(productItems)
                 }

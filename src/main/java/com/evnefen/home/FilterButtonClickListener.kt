@@ -18,14 +18,14 @@ class FilterButtonClickListener (val dialog: FilterSidebarDialog, val variant: I
                     // Moves both thumbs back to the full span, 0 up to valueTo.
                     it.range.values = listOf(0f, it.range.valueTo)
                 }
-                dialog.binding.v.isChecked = true
+                dialog.binding.cbRatingAll.isChecked = true
                 // Assigns a new empty map, so the listener receives a map with no entries.
-                dialog.filterStates = mutableMapOf()
-                dialog.listener?.onFiltersChanged(dialog.filterStates)
+                dialog.filterStates = LinkedHashMap()
+                dialog.listener?.onFilterSidebarApplied(dialog.filterStates)
                 dialog.dismissDialog()
             }
             else -> {
-                dialog.listener?.onFiltersChanged(dialog.filterStates)
+                dialog.listener?.onFilterSidebarApplied(dialog.filterStates)
                 dialog.dismissDialog()
             }
         }

@@ -29,12 +29,12 @@ class GameEventGroupBuilder(
         }?.let { gameListings ->
             collector.space {
                 this.id("game event space")
-                this.spanSizeOverride(HomeCarouselCallback(action = 5))
+                this.spanSizeOverride(HomeCarouselCallback(5))
             }
             collector.carousel {
                 this.id("game event")
                 (this as CarouselModel_).D()
-                this.spanSizeOverride(HomeCarouselCallback(action = 6))
+                this.spanSizeOverride(HomeCarouselCallback(6))
                 models(gameListings)
             }
         }

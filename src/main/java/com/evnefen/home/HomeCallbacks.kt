@@ -44,14 +44,14 @@ class HomeCallbacks(
                 }
                 // A missing store, missing attributes or a missing flag all count as false, so the
                 // carousel timer stays off.
-                val primaryPromoCountdown = owner.storesViewModel.value?.attributes?.primaryPromoCountdown == true
+                val primaryPromoCountdown = owner.storesViewModel.currentStore()?.attributes?.primaryPromoCountdown == true
 
-                val promotionClickCallback = PromotionClickCallback(owner)
+                val promotionClickCallback = PromotionClickHandler(owner)
                 val promotionAdapter = PromotionsPagerAdapter(
                     context,
-                    filteredPromotions,
-                    enableCarouselTimer = primaryPromoCountdown,
-                    promotionClickCallback = promotionClickCallback
+                    ArrayList(filteredPromotions),
+                    primaryPromoCountdown,
+                    promotionClickCallback
                 )
 
                 binding.viewPager.apply {

@@ -25,7 +25,7 @@ class HomeGreetingWithRewardsBuilder(
                     collector.header {
                         this.id("Home Greeting")
                         this.category("Hi There, $firstName")
-                        this.spanSizeOverride(HomeCarouselCallback(action = 7))
+                        this.spanSizeOverride(HomeCarouselCallback(7))
                     }
                 }
                 // Rewards need both access and the tenant setting. The greeting and rewards blocks

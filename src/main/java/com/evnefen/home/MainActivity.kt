@@ -31,6 +31,7 @@ import com.evnefen.dispensary.components.extensions.debounce
 import com.evnefen.dispensary.components.utils.showAlertDialog
 import com.evnefen.dispensary.components.utils.showInfoDialog
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
+import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.SettingsAttributes
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import com.evnefen.home.product.AddToCartBottomSheetDialog
@@ -64,23 +65,23 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     }
 
     private val storesViewModel: StoresViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by viewModel()
-    private val userViewModel: UserViewModel by viewModel()
+    val homeViewModel: HomeViewModel by viewModel()
+    val userViewModel: UserViewModel by viewModel()
     private val cartViewModel: CartViewModel by viewModel()
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     private val mixpanel: MixpanelAPI by inject()
     private val sharedPrefs: SharedPrefsService by inject()
     private val permissionManager = PermissionManager(WeakReference(this))
     private lateinit var navController: NavHostController
-    private var cartMenuItem: MenuItem? = null
+    var cartMenuItem: MenuItem? = null
     private var isFilterSidebarOpen = false
 
     /**
      * This is resolved on first access and reused for the life of the activity.
      */
     private val tenantSettings: SettingsAttributes by lazy {
-        SettingsAttributesProvider().value
+        UiSettings.Modifier.serverSettings
     }
 
     private var isNavigationReady = false
@@ -132,10 +133,8 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             debouncedNavigation()
             true
         }
-        // Every destination change re-evaluates whether the bottom cart should show.
-        navController.addOnDestinationChangedListener { _, _, _ ->
-            updateBottomCart(false)
-        }
+        // Every destination change sets the bottom cart and nav view for that screen.
+        navController.addOnDestinationChangedListener(MainNavDestinationListener(this))
 
         binding.navView.menu.findItem(R.id.nav_graph_promotions)?.isVisible = UiSettings.Modifier.isSalesEnabled()
         binding.navView.menu.findItem(R.id.nav_graph_redeem)?.isVisible = tenantSettings.isRewardsEnabled && UiSettings.Modifier.isSalesEnabled()
@@ -357,10 +356,18 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         }
     })
 
-    override fun onFiltersApplied(filters: Map<String?, Any?>) {
+    override fun onFilterSidebarApplied(filters: Map<String, FilterType>) {
         homeViewModel.applyFilters(filters)
 
         Timber.d(filters.toString())
+    }
+
+    /**
+     * A store counts as selected once the stores view model holds one. With nothing on the back
+     * stack to return to, the caller opens the store's listing instead of going back.
+     */
+    override fun requireStoreSelection(block: (selected: Boolean, useListing: Boolean) -> Unit) {
+        block(storesViewModel.selectedStore() != null, navController.previousBackStackEntry == null)
     }
 
     override fun onStoreSelected() {
@@ -440,7 +447,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             })
     }
 
-    fun openCustomTab(url: String) {
+    fun openUrlInCustomTab(url: String) {
         try {
             // This assignment replaces every flag on the shared intent with NO_HISTORY, so the tab
             // is not kept in the back stack.

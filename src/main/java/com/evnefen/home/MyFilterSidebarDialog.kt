@@ -24,7 +24,7 @@ import com.evnefen.viewmodels.HomeViewModel
 import com.google.android.material.color.MaterialColors
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class MyFilterSidebarDialog : DialogFragment() {
+open class MyFilterSidebarDialog : DialogFragment() {
     interface Listener
 
     var listener: FilterSidebarDialog.Listener? = null
@@ -251,6 +251,9 @@ class MyFilterSidebarDialog : DialogFragment() {
     }
 
     var filterStates = LinkedHashMap<String, FilterType>()
+
+    /** Options picked so far, by query label. */
+    var selectedFilters: MutableMap<String, FilterType> = mutableMapOf()
 
     fun getViewModel(): HomeViewModel {
         return viewModelLazy

@@ -19,7 +19,7 @@ class ProductsGroupBuilder(
     private val fragment: BaseHomeFragment
 ) : (EpoxyController) -> Unit {
     override fun invoke(collector: EpoxyController) {
-        fragment.homeViewModel.homeCategories.value?.let {
+        fragment.homeViewModel.homePageCategories.value?.let {
             // distinctBy keeps the first entry per filter id and runs before sorting, so incoming
             // order decides which duplicate survives. It also keeps the "category <id>" model ids
             // unique.
@@ -27,7 +27,7 @@ class ProductsGroupBuilder(
                 .distinctBy { categoriesAndData ->
                     categoriesAndData.homePageProductFilter.id
                 }
-                .sortedWith(HomeCategoryOrder())
+                .sortedWith(ProductsGroupComparator())
                 .filterNot { categoriesAndData ->
                     UiSettings.Modifier.containsForbiddenWord(categoriesAndData.homePageProductFilter.optionLabel)
                 }
@@ -59,14 +59,13 @@ class ProductsGroupBuilder(
                                 }
                                 // A one-entry map is used only to produce the label-to-products
                                 // Map.Entry that buildCategoryListings takes.
-                                fragment.buildCategoryListings(
-                                    collector,
+                                with(fragment) { collector.buildCategoryListings(
                                     mapOf(
                                         categoriesAndData.homePageProductFilter.optionLabel to
-                                            (fragment.homeViewModel.recentlyViewedProducts.value ?: emptyList()).take(10)
+                                            (fragment.homeViewModel.recentProducts.value ?: emptyList()).take(10)
                                     ).entries.first(),
                                     fragment.numberFormatter
-                                )
+                                ) }
                             }
                         }
                         "promotion_scroller" -> {
@@ -140,13 +139,12 @@ class ProductsGroupBuilder(
 
                                 // The entry key is the raw optionLabel, not the capitalised
                                 // display label.
-                                fragment.buildCategoryListings(
-                                    collector,
+                                with(fragment) { collector.buildCategoryListings(
                                     mapOf(
                                         categoriesAndData.homePageProductFilter.optionLabel to categoriesAndData.products
                                     ).entries.first(),
                                     fragment.numberFormatter
-                                )
+                                ) }
                             }
                         }
                     }

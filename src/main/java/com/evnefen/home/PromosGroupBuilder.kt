@@ -21,7 +21,7 @@ class PromosGroupBuilder(
             if (it) {
                 promos.filter { promo -> promo.attributes.group.lowercase() == "primary" }
                     .forEach {
-                        fragment.sharedPrefs.value.remove("promo_refresh_home_primary")
+                        fragment.sharedPrefs.remove("promo_refresh_home_primary")
                     }
 
                 fragment.restartPromoTimer("promo_refresh_home_primary")

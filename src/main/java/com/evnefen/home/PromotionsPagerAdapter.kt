@@ -18,7 +18,7 @@ class PromotionsPagerAdapter(
         context: Context,
         private val items: ArrayList<PromotionsModel>,
         private val showCountdown: Boolean,
-        private val onItemClick: (PromotionsModel) -> Unit
+        val onItemClick: (PromotionsModel) -> Unit
 ) : RecyclerView.Adapter<PromotionsPagerAdapter.PageViewHolder>() {
 
     /**

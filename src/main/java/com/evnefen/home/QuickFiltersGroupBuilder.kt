@@ -80,7 +80,7 @@ class QuickFiltersGroupBuilder(
                 .id("Custom filter ${option.label}")
                 .isActive(false)
                 .title(option.label)
-                .resId(fragment.getCategoryIconRes(option.label))
+                .resId(BaseHomeFragment.getCategoryIconRes(option.label))
                 .onClick(FilterOptionClickListener(type, option, fragment, filterKey))
         }
     }

@@ -14,13 +14,13 @@ class RatingsCheckedChangeListener (val dialog: DialogFragment, val variant: Int
                 // Only a check acts, passing the checked button's id to uncheckOthers. Unchecking
                 // does nothing, so leaving no rating selected stays possible.
                 if (isChecked) {
-                    FilterSidebarDialog.uncheckOthers(dialog.binding.x, button.id)
+                    FilterSidebarDialog.uncheckOthers(dialog.binding.llRatings, button.id)
                 }
             }
             else -> {
                 dialog as MyFilterSidebarDialog
                 if (isChecked) {
-                    MyFilterSidebarDialog.uncheckOthers(dialog.binding.x, button.id)
+                    MyFilterSidebarDialog.uncheckOthers(dialog.binding.llRatings, button.id)
                 }
             }
         }

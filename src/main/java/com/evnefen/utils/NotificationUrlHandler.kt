@@ -20,7 +20,7 @@ class NotificationUrlHandler(private val fragment: Fragment) : Function2<String,
         // The loader is hidden first in both cases. The MainActivity calls are skipped when the
         // host activity is of another type.
         if (errorMessage == null) {
-            (fragment.requireActivity() as? MainActivity)?.openCustomTab(url)
+            (fragment.requireActivity() as? MainActivity)?.openUrlInCustomTab(url)
         } else {
             fragment.requireActivity().showDialog(
                 com.google.android.material.R.drawable.mtrl_ic_error, "Error", errorMessage

@@ -26,7 +26,7 @@ class AddToCartClickListener(val target: StandardHeaderBottomSheet, val type: In
                     // The flag flips only after the view model call. That call therefore acts on
                     // the old state, and the icon below shows the new one.
                     fragment.isFavorite = !fragment.isFavorite
-                    fragment.binding.favoriteButton.setIcon(
+                    fragment.binding.favoriteButton.icon = (
                         ContextCompat.getDrawable(
                             fragment.requireContext(),
                             if (fragment.isFavorite) R.drawable.da_components_ic_heart_filled
@@ -47,7 +47,7 @@ class AddToCartClickListener(val target: StandardHeaderBottomSheet, val type: In
                         fragment.activeProduct.productId,
                         fragment.selectedVariant.option
                     )
-                    fragment.w()
+                    fragment.dismiss()
                     // The callback is nullable. When it is unset, the cart is still updated but
                     // nothing follows.
                     fragment.callback?.showItemAddedToCart()
@@ -57,7 +57,7 @@ class AddToCartClickListener(val target: StandardHeaderBottomSheet, val type: In
             }
             else -> {
                 val fragment = (target as ItemAddedToCartBottomSheetDialog)
-                fragment.w()
+                fragment.dismiss()
                 fragment.callback?.openShoppingCart()
             }
         }

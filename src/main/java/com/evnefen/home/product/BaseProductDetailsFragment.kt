@@ -643,7 +643,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         }
     }
 
-    final override fun onItemAddedToCart() {
+    final override fun showItemAddedToCart() {
         ItemAddedToCartBottomSheetDialog().C(
             childFragmentManager,
             ItemAddedToCartBottomSheetDialog::class.simpleName,

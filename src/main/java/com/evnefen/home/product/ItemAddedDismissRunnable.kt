@@ -3,9 +3,9 @@ package com.evnefen.home.product
 class ItemAddedDismissRunnable(val dialog: ItemAddedToCartBottomSheetDialog): Runnable {
 
     override fun run() {
-        // Any exception from w() is swallowed, so run never throws.
+        // Any exception from dismiss() is swallowed, so run never throws.
         try {
-            dialog.w()
+            dialog.dismiss()
         } catch (ignored: Exception) { }
     }
 

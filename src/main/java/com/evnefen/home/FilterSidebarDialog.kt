@@ -1,0 +1,27 @@
+package com.evnefen.home
+
+import android.view.ViewGroup
+import com.evnefen.dispensary.domain.models.FilterType
+import com.evnefen.viewmodels.HomeViewModel
+
+/**
+ * The filter sidebar under the name its callers use; the sidebar itself is MyFilterSidebarDialog.
+ */
+class FilterSidebarDialog : MyFilterSidebarDialog() {
+    /** Hears the filters once the sidebar applies them. */
+    interface Listener {
+        fun onFilterSidebarApplied(filters: Map<String, FilterType>)
+    }
+
+    /** The home screen that opened the sidebar. */
+    var fragment: BaseHomeFragment? = null
+
+    val viewModel: HomeViewModel
+        get() = getViewModel()
+
+    fun dismissDialog() = dismiss()
+
+    companion object {
+        fun uncheckOthers(group: ViewGroup, clickedId: Int) = MyFilterSidebarDialog.uncheckOthers(group, clickedId)
+    }
+}
