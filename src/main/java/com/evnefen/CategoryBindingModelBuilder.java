@@ -13,6 +13,12 @@ import com.airbnb.epoxy.GeneratedModel;
 
 @EpoxyBuildScope
 public interface CategoryBindingModelBuilder {
+  CategoryBindingModelBuilder category(String category);
+
+  CategoryBindingModelBuilder onClick(View.OnClickListener onClick);
+
+  CategoryBindingModelBuilder padHorizontal(Boolean padHorizontal);
+
   CategoryBindingModelBuilder id(@Nullable Number... ids);
 
   CategoryBindingModelBuilder id(long id1, long id2);

@@ -77,6 +77,7 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
         return com.evnefen.pureohiowellness.R.layout.view_holder_category;
     }
 
+    @Override
     public final CategoryBindingModel_ category(String str) {
         onMutation();
         this.category = str;
@@ -93,12 +94,14 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
+    @Override
     public final CategoryBindingModel_ onClick(View.OnClickListener cl) {
         onMutation();
         this.onClick = cl;
         return this;
     }
 
+    @Override
     public final CategoryBindingModel_ padHorizontal(Boolean bool) {
         onMutation();
         this.padHorizontal = bool;

@@ -24,7 +24,7 @@ class AchievementGroupBindListener (
         val binding = boundObject.dataBinding as ViewHolderAchievementGroupBinding
         // The holder is recycled across binds, so dependency rows from an earlier bind are cleared
         // before new ones are added.
-        binding.llDependencies.removeAllViews()
+        binding.vAchievementsContainer.removeAllViews()
 
         if(!unlocked) binding.vUnlocked.visibility = View.GONE
 
@@ -32,7 +32,7 @@ class AchievementGroupBindListener (
         val saturation = if(unlocked) 1f else 0f // turn grey scale
         ColorMatrix().apply {
             setSaturation(saturation)
-            binding.ivAchievement.colorFilter = ColorMatrixColorFilter(this)
+            binding.imageView.colorFilter = ColorMatrixColorFilter(this)
         }
 
         achievement.relationships.dependencies.map { dependency ->
@@ -41,26 +41,26 @@ class AchievementGroupBindListener (
             dependencyAchievementIds.add(dependency.id)
             val gridBinding = ViewHolderAchievementGridBinding.inflate(fragment.layoutInflater, null, false)
             gridBinding.apply {
-                title = dependency.attributes.title
-                iconUrl = dependency.attributes.image
-                description = dependency.attributes.description
+                setTitle(dependency.attributes.title)
+                setImageUrl(dependency.attributes.image)
+                setSubtitle(dependency.attributes.description)
 
                 val desc = "${achievement.attributes.countEarned}/${achievement.attributes.countRequired}"
-                count = desc
+                setStatus(desc)
                 // For example, 3 earned of 4 required gives 75. With countRequired 0, the float
                 // division yields Infinity or NaN, and toInt turns these into Int.MAX_VALUE or 0.
                 val progress = ((achievement.attributes.countEarned.toFloat() / achievement.attributes.countRequired.toFloat()) * 100f).toInt()
-                progressBar.progress = progress
+                vProgress.progress = progress
 
                 val colorMatrix = ColorMatrix() // color available cards
                 val filter = if(complete) 1f else 0f // turn grey scale
                 colorMatrix.setSaturation(filter)
-                ivAchievement.colorFilter = ColorMatrixColorFilter(colorMatrix)
+                imageView.colorFilter = ColorMatrixColorFilter(colorMatrix)
             }
             gridBinding.root.also {
-                binding.llDependencies.addView(it)
+                binding.vAchievementsContainer.addView(it)
                 // Each listener captures its own dependency.
-                gridBinding.ivAchievement.setOnClickListener { fragment.onAchievementClicked(dependency) }
+                gridBinding.imageView.setOnClickListener { fragment.onAchievementClicked(dependency) }
             }
         }
     }

@@ -2,7 +2,9 @@ package com.evnefen.home.redeem.coupons
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import com.evnefen.databinding.DialogCouponAlertBinding
 import com.evnefen.pureohiowellness.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -13,7 +15,7 @@ fun CouponDetailsDialog.showCouponAlert() {
         // nothing.
         if (it.isShowing) {
             val view = layoutInflater.inflate(R.layout.dialog_coupon_alert, null, false)
-            val binding = DialogCouponAlertBinding.bind(view)
+            val alertBinding = DialogCouponAlertBinding.bind(view)
 
             val dialogView = MaterialAlertDialogBuilder(requireContext())
                 .setView(view)
@@ -22,7 +24,7 @@ fun CouponDetailsDialog.showCouponAlert() {
 
             // A transparent window lets the layout's own background and shape show through.
             dialogView.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            binding.apply {
+            alertBinding.apply {
                 tvTitle.text = getString(R.string.dialog_coupon_title)
                 tvSubtitle.text = getString(R.string.dialog_coupon_message)
                 btnNo.text = getString(R.string.dialog_coupon_negative_button)
@@ -32,11 +34,23 @@ fun CouponDetailsDialog.showCouponAlert() {
                     dialogView.dismiss()
                 }
                 btnYes.setOnClickListener {
-                    // The bottom sheet is closed before the listener is notified, and the alert is
-                    // closed last.
-                    dialog?.dismiss()
-                    listener?.onConfirmed()
-                    dialogView.dismiss()
+                    // The coupon is redeemed on the backend first. Once it answers, the bottom
+                    // sheet is closed before the listener is notified, and the alert is closed
+                    // last; a failure keeps the sheet open and shows the backend's message.
+                    val context = requireContext().applicationContext
+                    binding.vSlideToRedeem.visibility = View.GONE
+                    binding.ivPendingLoading.visibility = View.VISIBLE
+                    userViewModel.redeemCoupon(coupon.attributes?.code ?: coupon.id.toString()) { _, error ->
+                        if (error == null) {
+                            dialog?.dismiss()
+                            listener?.onConfirmed()
+                        } else {
+                            binding.ivPendingLoading.visibility = View.GONE
+                            binding.vSlideToRedeem.visibility = View.VISIBLE
+                            Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                        }
+                        dialogView.dismiss()
+                    }
                 }
             }
 

@@ -12,9 +12,11 @@ import android.view.animation.RotateAnimation
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.evnefen.databinding.FragmentCouponDetailsBinding
+import com.evnefen.dispensary.components.views.atoms.buttons.RedeemListener
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 import com.evnefen.dispensary.domain.models.Coupon
 import com.evnefen.utils.formatDateSlashes
+import com.evnefen.viewmodels.UserViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -22,12 +24,13 @@ class CouponDetailsDialog: StandardHeaderBottomSheet() {
 
     lateinit var binding: FragmentCouponDetailsBinding
     private val viewModel by activityViewModel<CouponsViewModel>()
+    val userViewModel by activityViewModel<UserViewModel>()
 
     /**
      * This is lazy so that it reads arguments on first use, after newInstance has attached them.
      * It throws if "coupon" is missing.
      */
-    private val coupon: Coupon by lazy {
+    val coupon: Coupon by lazy {
         // The Class-typed getSerializable is used from API 33, where the untyped overload is
         // deprecated.
         if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT) requireArguments().getSerializable("coupon", Coupon::class.java)!!
@@ -48,9 +51,9 @@ class CouponDetailsDialog: StandardHeaderBottomSheet() {
         }
     }
 
-    override fun getHeaderSubtitle() = ""
-    override fun isExpanded() = true
-    override fun getHeaderTitle() = ""
+    override fun getSubtitle() = ""
+    override fun isExpandable() = true
+    override fun getTitle() = ""
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentCouponDetailsBinding.inflate(inflater, container, false)
         return binding.root
@@ -59,7 +62,7 @@ class CouponDetailsDialog: StandardHeaderBottomSheet() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is set before super.onCreate so the value is already in place while the base
         // class's onCreate runs.
-        isDismissible = false
+        isCancelable = false
         super.onCreate(savedInstanceState)
     }
 
@@ -68,13 +71,13 @@ class CouponDetailsDialog: StandardHeaderBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set attributes to the views
-        binding.image = coupon.attributes?.image
-        binding.titleText = coupon.attributes?.title
+        binding.setImageUrl(coupon.attributes?.image)
+        binding.setTitle(coupon.attributes?.title)
         // Without an expiry date the description is an empty string, not null.
-        binding.description = if (coupon.attributes?.expireAt != null) "Expires ${coupon.attributes?.expireAt!!.formatDateSlashes()}"
-        else ""
-        binding.couponDescription = coupon.attributes?.description
-        binding.howDetail = coupon.attributes?.howToRedeem
+        binding.setExpiry(if (coupon.attributes?.expireAt != null) "Expires ${formatDateSlashes(coupon.attributes?.expireAt!!)}"
+        else "")
+        binding.setValue(coupon.attributes?.description)
+        binding.setDate(coupon.attributes?.howToRedeem)
 
         // Start the rotation animation
         val rotate: RotateAnimation = RotateAnimation(

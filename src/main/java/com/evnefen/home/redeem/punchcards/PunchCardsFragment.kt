@@ -34,7 +34,7 @@ class PunchCardsFragment : Fragment() {
         binding.rvList.withModels {
             // A null value (nothing loaded yet) becomes an empty list. A card is dropped if its
             // title, description or items contain a forbidden word.
-            val punchcards = userViewModel.couponsViewLiveData.value?.filter { punchcard ->
+            val punchcards = userViewModel.punchcardsView.value?.filter { punchcard ->
                 !UiSettings.containsForbiddenWord(punchcard.attributes.title)
                         && !UiSettings.containsForbiddenWord(punchcard.attributes.description)
                         && !UiSettings.containsForbiddenWord(punchcard.attributes.items)
@@ -51,7 +51,7 @@ class PunchCardsFragment : Fragment() {
                         title(punchcard.attributes.title)
                         image(punchcard.attributes.image)
                         description(punchcard.attributes.description)
-                        expiry("EXPIRES ${punchcard.attributes.expiresAt.formatShortDate()}".uppercase())
+                        expiry("EXPIRES ${formatShortDate(punchcard.attributes.expiresAt ?: "")}".uppercase())
                         // For example, 10 required and 7 progress gives "3 MORE TO GO".
                         remaining("${punchcard.attributes.punchesRequired - punchcard.attributes.punchesProgress} MORE TO GO")
                         onBind(PunchcardBoundListener(punchcard))
@@ -64,11 +64,11 @@ class PunchCardsFragment : Fragment() {
 
         // Every emission triggers a rebuild. The observer is bound to the view lifecycle, so it
         // stops when the view is destroyed.
-        userViewModel.couponsViewLiveData.observe(viewLifecycleOwner) {
+        userViewModel.punchcardsView.observe(viewLifecycleOwner) {
             binding.rvList.requestModelBuild()
         }
 
-        userViewModel.getPunchcardsAndFetchNextPageIfNecessary()
+        userViewModel.getPunchcards()
     }
 
     companion object

@@ -94,11 +94,11 @@ class DailyRewardsFragment : Fragment() {
 
         binding.claimButton.setOnClickListener {
             homeViewModel.redeemDailyReward(dailyReward, SpinResultHandler(this))
-            binding.claimButton.setLoading(true)
+            binding.claimButton.isLoading = true
         }
 
         binding.iconView.setOnClickListener {
-            findNavController().s()
+            findNavController().navigateUp()
         }
 
     }
@@ -129,13 +129,13 @@ class DailyRewardsFragment : Fragment() {
     suspend fun dismissAfterRedeemFailed() {
         delay(200)
         // After user clicks, leave the daily rewards screen.
-        findNavController().s()
+        findNavController().navigateUp()
     }
 
     suspend fun dismissAfterRedeemSuccess() {
         delay(200)
         // After user clicks, dismiss the redeemed daily reward dialog and leave the daily rewards screen.
-        findNavController().s()
+        findNavController().navigateUp()
     }
 
 }

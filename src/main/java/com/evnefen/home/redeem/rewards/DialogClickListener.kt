@@ -20,13 +20,13 @@ class DialogClickListener(val action: Int, private val host: Fragment, private v
             0 -> {
                 (data as AlertDialog).dismiss()
                 (host as DailyRewardsFragment).lifecycleScope.launch {
-                    showRedeemFailedDialogAction(host)
+                    host.dismissAfterRedeemFailed()
                 }
             }
             1 -> {
                 (data as AlertDialog).dismiss()
                 (host as DailyRewardsFragment).lifecycleScope.launch {
-                    showRedeemSuccessDialogAction(host)
+                    host.dismissAfterRedeemSuccess()
                 }
             }
             else -> {

@@ -31,7 +31,7 @@ class MRewardsFragment : MyRewardsFragment() {
         val storeModel =  Gson().fromJson(UiSettings.prefs.getString("preferred_store"), StoreModel::class.java)
         // The description map is keyed by the preferred store's state. A missing store or state
         // gives a null key, so the lookup takes the empty path.
-        val rewardsDescription = settingsAttributes.rewardsDescription?.get(storeModel?.attributes?.state)
+        val rewardsDescription = storeModel?.attributes?.state?.let { settingsAttributes.rewardsDescription?.get(it) }
         if(rewardsDescription.isNullOrEmpty()){
             if(fetchAttempted){
                 binding.emptyStateTextView.text = "Unable to fetch Rewards Description from server. Please try again later."
@@ -39,13 +39,13 @@ class MRewardsFragment : MyRewardsFragment() {
                 binding.emptyStateTextView.visibility = View.VISIBLE
             }else {
                 // Refresh the public token and server settings once, then rebuild the description
-                viewModel.fetchPublicToken { response, error ->
+                viewModel.getPublicToken { response, error ->
                     if (error == null) {
                         UiSettings.prefs.putString(
                             "public_token",
                             response?.accessToken
                         )
-                        viewModel.fetchSettings {settings, error ->
+                        viewModel.getServerSettings { settings, error ->
                             if (error == null && settings != null) {
                                UiSettings.prefs.putString(
                                    "SERVER_SETTINGS",
@@ -67,7 +67,7 @@ class MRewardsFragment : MyRewardsFragment() {
             binding.emptyStateTextView.visibility = View.VISIBLE
         }
         binding.rewardsRecyclerView.withModels {
-            val rewards = viewModel.rewards.value
+            val rewards = viewModel.rewardsView.value
             // Null rewards means they are not loaded yet. One shimmer row then spans the full
             // SPAN_COUNT width.
             if (rewards == null) {
@@ -98,8 +98,8 @@ class MRewardsFragment : MyRewardsFragment() {
                     emptyState {
                         id("no rewards")
                         // For example, "pending" gives "No Pending Rewards Yet".
-                        title("No ${statusFilter.capitalize()} Rewards Yet")
-                        description("${statusFilter.capitalize()} Rewards will show up here")
+                        title("No ${statusFilter.replaceFirstChar { it.uppercase() }} Rewards Yet")
+                        description("${statusFilter.replaceFirstChar { it.uppercase() }} Rewards will show up here")
                         spanSizeOverride { position, count, spanIndex ->
                             return@spanSizeOverride RewardsCategoryAdapter.SPAN_COUNT / RewardsCategoryAdapter.SPAN_SIZE_DIVIDER
                         }

@@ -21,9 +21,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 open class MyRewardsFragment : Fragment() {
-    private val viewModel: UserViewModel by activityViewModel()
+    val viewModel: UserViewModel by activityViewModel()
     private val mpAPI: MixpanelAPI by inject()
-    private var statusFilter = "pending"
+    var statusFilter = "pending"
 
     lateinit var binding: FragmentMyRewardsBinding
 
@@ -56,19 +56,7 @@ open class MyRewardsFragment : Fragment() {
         }
         // Only the two chip ids change the filter. If no chip is checked, the previous status
         // stays in effect.
-        binding.cgFilter.setOnCheckedStateChangeListener { _, _ ->
-            when (binding.cgFilter.checkedChipId) {
-                R.id.v_all_orders -> {
-                    // The "all orders" chip maps to "pending", matching the initial filter value.
-                    statusFilter = "pending"
-                }
-                R.id.v_completed -> {
-                    statusFilter = "completed"
-                }
-            }
-            // Rebuilds the models so rows are filtered by the new status.
-            setupViews()
-        }
+        binding.cgFilter.setOnCheckedChangeListener(ChipSelectionListener(this))
         // The lookup is by tag and may return null, so the listener is only attached when the view
         // exists.
         val tvRewardInstructions = binding.root.findViewWithTag<CustomFontTextView>("tv_reward_ins")
@@ -76,16 +64,16 @@ open class MyRewardsFragment : Fragment() {
             findNavController().navigate(R.id.myRewardSchedules)
         }
         // Models read punchcardsView at build time, so each update needs an explicit rebuild.
-        viewModel.punchcardsView.observe(viewLifecycleOwner) {
+        viewModel.redemptionsView.observe(viewLifecycleOwner) {
             binding.rvRewards.requestModelBuild()
         }
         // Fetches after the observer is registered, so the result triggers a rebuild.
-        viewModel.fetchRewardRedemptions()
+        viewModel.getRewardRedemptions()
     }
 
     open fun setupViews() {
         binding.rvRewards.withModels {
-            val rewards = viewModel.punchcardsView.value
+            val rewards = viewModel.redemptionsView.value
 
             // A null value means redemptions have not loaded yet, so a full-width shimmer
             // placeholder is shown.
@@ -110,7 +98,6 @@ open class MyRewardsFragment : Fragment() {
                         id("no rewards")
                         title(title)
                         description(description)
-                        buttonText(buttonText)
                         icon(icon)
                         onClick(onClick)
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
@@ -141,7 +128,7 @@ open class MyRewardsFragment : Fragment() {
     }
 
     private fun onRewardClick(data: RedeemDataItem) {
-        findNavController().navigate(MyRewardsFragmentDirections.showRewardDetails(data))
+        DialogClickListener(2, this, data).onClick(null)
     }
 
 }

@@ -11,6 +11,7 @@ import com.evnefen.RewardItemBindingModel_
 import com.evnefen.ShimmerBindingModel_
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.FragmentRewardsBinding
+import com.evnefen.dispensary.domain.models.SettingsAttributes
 import com.evnefen.dispensary.components.extensions.toPx
 import com.evnefen.dispensary.components.utils.GridSpacingDecorator
 import com.evnefen.pureohiowellness.R
@@ -25,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class RewardsFragment : Fragment() {
 
-    val tenantSettings: TenantSettingsDefaults by lazy { TenantSettingsDefaults() }
+    val tenantSettings: SettingsAttributes by lazy { UiSettings.Modifier.serverSettings }
 
     private val userViewModel: UserViewModel by activityViewModel()
     private val sharedViewModel: SharedViewModel by activityViewModel()
@@ -63,7 +64,7 @@ class RewardsFragment : Fragment() {
 
         // Every offers emission rebuilds the grid, including the first load that replaces the
         // shimmer.
-        userViewModel.offersView.observe(viewLifecycleOwner) {
+        userViewModel.rewardsView.observe(viewLifecycleOwner) {
             binding.rvRewards.requestModelBuild()
         }
 
@@ -71,7 +72,7 @@ class RewardsFragment : Fragment() {
         if (storesViewModel.loadSelectedStore() == null) {
             storesViewModel.refreshSelectedStore()
         } else {
-            userViewModel.fetchRewards()
+            userViewModel.getRewards()
         }
     }
 
@@ -80,7 +81,7 @@ class RewardsFragment : Fragment() {
             UiSettings.Modifier.requireLogin
         // Null means offers are not loaded yet. A null name is checked as an empty string.
         // Forbidden-word and inactive offers are dropped.
-        val sorted = userViewModel.offersView.value
+        val sorted = userViewModel.rewardsView.value
             ?.filterNot { UiSettings.Modifier.containsForbiddenWord(it.attributes.name ?: "") }
             ?.filter { it.attributes.isActive }
         if (sorted == null) { // data not loaded yet, show shimmer effect until onChanged calls requestModelBuild()

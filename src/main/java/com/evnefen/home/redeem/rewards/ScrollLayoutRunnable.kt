@@ -4,8 +4,8 @@ class ScrollLayoutRunnable(private val fragment: DailyRewardsFragment) : Runnabl
 
     override fun run() {
         // Scrolls first, then registers a listener for the layout passes that follow.
-        fragment.binding.recycler.scrollToPosition(fragment.lastIndex)
-        fragment.binding.recycler.viewTreeObserver.addOnGlobalLayoutListener(ScrollLayoutListener(fragment))
+        fragment.binding.rewardsList.scrollToPosition(fragment.lastIndex)
+        fragment.binding.rewardsList.viewTreeObserver.addOnGlobalLayoutListener(ScrollToPositionListener(fragment))
     }
 
 }

@@ -13,10 +13,10 @@ class ScrollToPositionListener(private val fragment: DailyRewardsFragment): View
         val middle = DailyRewardsFragment.initialIndex
         val targetView = fragment.snapHelper.findSnapView(fragment.layoutManager)
         targetView?.let {
-            val pos = RecyclerView.LayoutManager.Z(targetView)
+            val pos = fragment.layoutManager.getPosition(targetView)
             pos?.let {
                 val distances = fragment.snapHelper.calculateDistanceToFinalSnap(fragment.layoutManager, targetView)
-                fragment.binding.rewardsList.o0(distances[0], distances[1], false)
+                fragment.binding.rewardsList.smoothScrollBy(distances!![0], distances[1])
             }
         }
 

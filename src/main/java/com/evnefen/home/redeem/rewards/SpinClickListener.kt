@@ -17,10 +17,10 @@ class SpinClickListener(private val fragment: DailyRewardsFragment,
         when(mode) {
             SPIN -> {
                 // The button shows its loading state before the request is sent.
-                fragment.binding.loadingButton.setLoading(true)
-                fragment.homeViewModel.spin(
-                    fragment.dailyReward.id.toString(),
-                    DailyRewardsFragment.SpinCallback(fragment)
+                fragment.binding.claimButton.isLoading = true
+                fragment.homeViewModel.redeemDailyReward(
+                    fragment.dailyReward,
+                    SpinResultHandler(fragment)
                 )
             }
             else -> {

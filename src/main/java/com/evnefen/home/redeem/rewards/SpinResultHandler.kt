@@ -23,15 +23,15 @@ class SpinResultHandler(
         error: String?,
     ) {
         if (error != null) {
-            fragment.binding.claimButton.setLoading(false)
+            fragment.binding.claimButton.isLoading = false
             val dialogView = DialogDailyRewardFailedBinding.inflate(fragment.layoutInflater)
             val rlView = FrameLayout(fragment.requireContext())
             // Padding is in pixels and insets the inflated dialog view inside the frame.
             rlView.setPadding(100, 20, 100, 20)
             rlView.addView(dialogView.root)
             val dialog = MaterialAlertDialogBuilder(fragment.requireContext())
-                .b(rlView)
-                .a(false)
+                .setView(rlView)
+                .setCancelable(false)
                 .create()
             // A transparent window background leaves only the inflated layout's own background
             // visible.
@@ -56,7 +56,7 @@ class SpinResultHandler(
                     if (spinning) {
                         delay(speed)
                         idx++
-                        fragment.binding.rewardsList.p0(idx)
+                        fragment.binding.rewardsList.smoothScrollToPosition(idx)
                         if (speed < 110L) {
                             speed += 2L
                         }
@@ -78,13 +78,13 @@ class SpinResultHandler(
                     // copy; when the reward is not found, the list stays where the spin stopped.
                     val pos = fragment.rewardDetails.indexOf(rew)
                     if (pos != -1) {
-                        fragment.binding.rewardsList.l0(pos)
+                        fragment.binding.rewardsList.scrollToPosition(pos)
                         val targetView = fragment.snapHelper.findSnapView(fragment.layoutManager)
                         targetView?.let {
-                            val pos = RecyclerView.LayoutManager.Z(targetView)
+                            val pos = fragment.layoutManager.getPosition(targetView)
                             pos?.let {
                                 val distances = fragment.snapHelper.calculateDistanceToFinalSnap(fragment.layoutManager, targetView)
-                                fragment.binding.rewardsList.o0(distances[0], distances[1], false)
+                                fragment.binding.rewardsList.smoothScrollBy(distances!![0], distances[1])
                             }
                         }
                     }
@@ -95,8 +95,8 @@ class SpinResultHandler(
                     rlView.setPadding(100, 20, 100, 20)
                     rlView.addView(dialogView.root)
                     val dialog = MaterialAlertDialogBuilder(fragment.requireContext())
-                        .b(rlView)
-                        .a(false)
+                        .setView(rlView)
+                        .setCancelable(false)
                         .create()
                     dialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
 
@@ -110,7 +110,7 @@ class SpinResultHandler(
                     dialog.show()
 
                     // Stop the spin button's loading state
-                    fragment.binding.claimButton.setLoading(false)
+                    fragment.binding.claimButton.isLoading = false
                 }
             }
         }
