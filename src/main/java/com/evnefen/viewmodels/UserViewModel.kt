@@ -119,7 +119,7 @@ public class UserViewModel(
      */
     val mutableResourceLiveData: MutableLiveData<Resource<Any>> = MutableLiveData()
     /**
-     * Kept as a string, starting at "0"; this class never reads or changes it.
+     * Kept as a string, starting at "0"; updateProfile caches the user id here for updatePassword.
      */
     var currentIndex: String? = "0"
 
@@ -127,7 +127,7 @@ public class UserViewModel(
      * Publishes to userData before invoking the callback, so observers already hold the new user
      * when the callback runs. On error, userData keeps its previous value.
      */
-    public fun getCurrentUser(callback: (JsonApi<UserModel?>?, String?) -> Unit) {
+    public fun getCurrentUser(callback: (JsonApi<UserModel>?, String?) -> Unit) {
         viewModelScope.launch {
             val response = userInteractor.getCurrentUser()
             if (response is DomainResponse.Success) {
@@ -143,7 +143,7 @@ public class UserViewModel(
     }
 
     /**
-     * Same request as the callback overload, but failures are only logged.
+     * Same request as the callback overload; failures go to mutableResourceLiveData and the log.
      */
     public fun getCurrentUser() {
         viewModelScope.launch {
