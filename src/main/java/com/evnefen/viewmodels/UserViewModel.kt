@@ -345,7 +345,8 @@ public class UserViewModel(
         function: (OrderData?, String?) -> Unit
     ) {
         viewModelScope.launch {
-            val response = userInteractor.curbsideNotify(orderId, spotNo, type, color)
+            // The service takes the store first; the spot number has no field there.
+            val response = userInteractor.curbsideNotify(sharedPrefsService.getSelectedStore().id, orderId, type, color)
             if (response is DomainResponse.Success) {
                 function(response.value, null)
             } else if (response is DomainResponse.Error) {
@@ -553,7 +554,7 @@ public class UserViewModel(
         deviceId: String,
         userId: String
     ) {
-        viewModelScope.launch { sendFCMTokenRequest(fcmToken, deviceId, userId) }
+        viewModelScope.launch { sendFCMTokenRequest(userId, fcmToken, deviceId) }
     }
 
     /**
@@ -602,11 +603,11 @@ public class UserViewModel(
         city: String?,
         state: String?,
         postalCode: String?,
-        country: String?,
+        instructions: String?,
         callback: (StoreModel?, String?) -> Unit
     ) {
         viewModelScope.launch {
-            updateDeliveryAddressRequest(addressLine1, addressLine2, city, state, postalCode, country, callback)
+            updateDeliveryAddressRequest(addressLine1, addressLine2, city, state, postalCode, instructions, callback)
         }
     }
 
@@ -637,9 +638,9 @@ public class UserViewModel(
      * getCart and addToCart both write cartData, so when they overlap, whichever response finishes
      * last sets the visible cart.
      */
-    public fun getCart(menuType: String) {
+    public fun getCart(storeSlug: String = sharedPrefsService.getSelectedStore().id) {
         viewModelScope.launch {
-            val response = userInteractor.getCart(menuType)
+            val response = userInteractor.getCart(storeSlug)
             if (response is DomainResponse.Success) {
                 cartData.value = response.value
             } else if (response is DomainResponse.Error) {
@@ -650,9 +651,10 @@ public class UserViewModel(
 
     public fun addToCart(quantity: Int, productId: String, variantId: String) {
         viewModelScope.launch {
-            // The interactor expects product, variant, quantity, which is the reverse of this
-            // method's quantity-first signature.
-            val response = userInteractor.addToCart(productId, variantId, quantity)
+            // The interactor expects product, store, quantity, which is the reverse of this
+            // method's quantity-first signature; the cart line is the product in the selected
+            // store, so the variant is not sent.
+            val response = userInteractor.addToCart(productId, sharedPrefsService.getSelectedStore().id, quantity)
             if (response is DomainResponse.Success) {
                 // A successful add must carry a non-null cart; a null value throws inside the
                 // coroutine instead of publishing.

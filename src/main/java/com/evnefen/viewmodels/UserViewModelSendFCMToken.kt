@@ -1,6 +1,7 @@
 package com.evnefen.viewmodels
 
-internal suspend fun UserViewModel.sendFCMToken(fcmToken: String, deviceId: String, userId: String) {
-    // Version and platform are fixed strings; the result is ignored.
-    userInteractor.sendFCMToken(fcmToken, deviceId, userId, "1.0.7", "android")
+internal suspend fun UserViewModel.sendFCMToken(userId: String, fcmToken: String, deviceId: String) {
+    // Version and platform are fixed strings; the device id stands in the old-token slot. The
+    // result is ignored.
+    userInteractor.sendFCMToken(userId, "android", deviceId, fcmToken, "1.0.7")
 }

@@ -10,12 +10,16 @@ internal suspend fun UserViewModel.updateDeliveryAddress (
     city: String?,
     region: String?,
     postalCode: String?,
-    country: String?,
+    instructions: String?,
     callback: (StoreModel?, String?) -> Unit) {
 
     // Both branches end the call; on success the callback gets the response data and a null error
     // message.
-    when (val response = userInteractor.updateDeliveryAddress(address, addressLine2, city, region, postalCode, country)) {
+    // The service takes one street line, so addressLine2 is not sent; the address is saved for the
+    // selected store.
+    when (val response = userInteractor.updateDeliveryAddress(
+        address, city, region, postalCode, instructions, sharedPrefsService.getSelectedStore().id
+    )) {
         is DomainResponse.Success -> {
             callback(response.value.data, null)
         }
