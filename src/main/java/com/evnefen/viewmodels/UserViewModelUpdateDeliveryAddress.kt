@@ -1,6 +1,7 @@
 package com.evnefen.viewmodels
 
 import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.extensions.getSelectedStore
 import com.evnefen.dispensary.domain.models.StoreModel
 import timber.log.Timber
 
