@@ -17,10 +17,22 @@ import com.evnefen.dispensary.domain.interactors.implementations.StoreInteractor
 import com.evnefen.dispensary.domain.interactors.implementations.UserInteractorImpl
 import com.evnefen.dispensary.domain.services.APIService
 import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.evnefen.home.product.ProductDetailsViewModel
+import com.evnefen.home.redeem.coupons.CouponsViewModel
 import com.evnefen.pureohiowellness.R
+import com.evnefen.services.PusherEventBus
+import com.evnefen.viewmodels.AuthViewModel
+import com.evnefen.viewmodels.CartViewModel
+import com.evnefen.viewmodels.HomeViewModel
+import com.evnefen.viewmodels.MainViewModel
+import com.evnefen.viewmodels.SharedViewModel
+import com.evnefen.viewmodels.StoresViewModel
+import com.evnefen.viewmodels.UserViewModel
+import com.google.android.libraries.places.api.Places
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -36,6 +48,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
+        Places.initialize(this, getString(R.string.places_api_key))
         startKoin {
             androidContext(this@App)
             modules(appModule)
@@ -87,4 +100,16 @@ val appModule = module {
     single<AppInteractor> { AppInteractorImpl(get(), get()) }
     single<StoreInteractor> { StoreInteractorImpl(get(), get()) }
     single<ProductInteractor> { ProductInteractorImpl(get(), get(), get()) }
+    single { PusherEventBus.create() }
+    single { Places.createClient(androidContext()) }
+
+    viewModel { UserViewModel(get(), get(), get(), get(), get()) }
+    viewModel { AuthViewModel(get(), get()) }
+    viewModel { StoresViewModel(get(), get(), get()) }
+    viewModel { MainViewModel(get(), get(), get()) }
+    viewModel { HomeViewModel(get(), get(), get(), get()) }
+    viewModel { CartViewModel() }
+    viewModel { SharedViewModel() }
+    viewModel { CouponsViewModel() }
+    viewModel { ProductDetailsViewModel(get(), get()) }
 }
