@@ -76,7 +76,7 @@ val appModule = module {
             chain.proceed(request.build())
         }.build()
         Retrofit.Builder()
-            .baseUrl(get<AppDomainConfiguration>().getBaseUrl())
+            .baseUrl(get<AppDomainConfiguration>().baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
