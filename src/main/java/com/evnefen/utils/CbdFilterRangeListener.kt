@@ -28,7 +28,7 @@ class CbdFilterRangeListener(
         )
 
         homeViewModel.setFilters(filterMap)
-        homeViewModel.setQuery(null)
+        homeViewModel.setSearchQuery(null)
 
         fragment.findNavController()
             .navigate(R.id.to_product_search, null, null)

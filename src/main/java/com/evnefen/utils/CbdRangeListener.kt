@@ -31,7 +31,7 @@ class CbdRangeListener(
 
         // The map holds only the "cbd" entry, and the query is set to null before navigating.
         homeViewModel.setFilters(filterMap)
-        homeViewModel.setQuery(null)
+        homeViewModel.setSearchQuery(null)
 
         fragment.findNavController()
             .navigate(R.id.to_product_search, null, null)

@@ -61,9 +61,9 @@ fun Fragment.setupNotifications(
 
             // views without the tag are looked up by their resource id name
             val ivNotification =
-                view.findViewWithTag<View>("iv_notification") ?: view.findViewById(
+                view.findViewWithTag<View>("iv_notification") ?: view.findViewById<View>(
                     resources.getIdentifier("iv_notification", "id", context?.packageName)
-                )
+                )!!
 
             // Badges only update while the icon is VISIBLE. A hidden icon keeps whatever badge it
             // had.
@@ -88,9 +88,9 @@ fun Fragment.setupNotifications(
             ivNotification.setOnClickListener(QuickSortClickListener(userViewModel, fragment))
 
 
-            val ivCart = view.findViewWithTag<View>("iv_cart") ?: view.findViewById(
+            val ivCart = view.findViewWithTag<View>("iv_cart") ?: view.findViewById<View>(
                 resources.getIdentifier("iv_cart", "id", context?.packageName)
-            )
+            )!!
 
             // A cart hidden here is skipped by later badge updates, because the observer only acts
             // on a VISIBLE icon.

@@ -18,7 +18,7 @@ class ThcFilterRangeListener(private val homeViewModel: HomeViewModel, private v
             name = "THC", type = "range_filter", min = minVal, max = maxVal)))
 
         homeViewModel.setFilters(filterMap)
-        homeViewModel.setQuery(null)
+        homeViewModel.setSearchQuery(null)
 
         fragment.findNavController()
             .navigate(R.id.to_product_search, null, null)

@@ -29,7 +29,7 @@ class ThcRangeListener(
 
         // Passes a map with the single key "thc" and sets the query to null before navigating.
         homeViewModel.setFilters(filterMap)
-        homeViewModel.setQuery(null)
+        homeViewModel.setSearchQuery(null)
 
         fragment.findNavController()
             .navigate(R.id.to_product_search, null, null)

@@ -397,12 +397,13 @@ class HomeViewModel(
         }
     }
 
-    fun fetchNotifications(callback: (NotificationMeta?, String?) -> Unit) {
+    /** Fetches the selected store's checkout URL for the cart icon: (url, null), or ("", error). */
+    fun fetchNotifications(callback: (String, String?) -> Unit) {
         val storeId = storeRepository.getSelectedStore()?.id ?: return
         viewModelScope.launch {
-            when (val response = userInteractor.getNotifications(storeId, "1")) {
-                is DomainResponse.Success -> callback(response.value.data.meta, null)
-                is DomainResponse.Error -> callback(null, response.error.message)
+            when (val response = userInteractor.getCheckoutUrl(storeId)) {
+                is DomainResponse.Success -> callback(response.value.data.url.orEmpty(), null)
+                is DomainResponse.Error -> callback("", response.error.message)
             }
         }
     }
