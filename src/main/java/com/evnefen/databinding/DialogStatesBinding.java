@@ -24,6 +24,12 @@ public final class DialogStatesBinding implements ViewBinding {
     this.statesList = statesList;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootLayout;
+  }
+
   @NonNull
   public static DialogStatesBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller adds the root to a container.
@@ -31,7 +37,7 @@ public final class DialogStatesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_states;
-      EpoxyRecyclerView rv_states = ViewBindings.a(R.id.rv_states, root);
+      EpoxyRecyclerView rv_states = ViewBindings.findChildViewById(root, R.id.rv_states);
       if (rv_states != null) {
         // The layout root must be a FrameLayout; rv_states is the only view required and is kept
         // as statesList.

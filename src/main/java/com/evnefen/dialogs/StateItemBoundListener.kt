@@ -22,7 +22,7 @@ class StateItemBoundListener(
         with(holder.dataBinding as ViewHolderStateBinding) {
             // The position indexes statesList, which matches because the models are built in the
             // same order as that list.
-            tvState.setOnClickListener(
+            stateItem.setOnClickListener(
                 StateSelectClickListener(
                     dialog,
                     addressDialog,

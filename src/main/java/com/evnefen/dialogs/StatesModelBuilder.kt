@@ -1,6 +1,5 @@
 package com.evnefen.dialogs
 
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.airbnb.epoxy.EpoxyController
 import com.evnefen.StateBindingModel_
@@ -21,11 +20,13 @@ internal class StatesModelBuilder(
             controller.add(
                 StateBindingModel_()
                     .id(state)
-                    .stateName(state)
-                    .listener(View.OnClickListener {
-                        addressDialog.binding.tfState.setText(state)
-                        dialog.dismiss()
-                    })
+                    .text(state)
+                    .onBind { _, holder, _ ->
+                        holder.dataBinding.root.setOnClickListener {
+                            addressDialog.binding.tfState.setText(state)
+                            dialog.dismiss()
+                        }
+                    }
             )
         }
     }

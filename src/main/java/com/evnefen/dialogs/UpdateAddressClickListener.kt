@@ -38,7 +38,7 @@ class UpdateAddressClickListener(
                         states.forEach { name ->
                             state {
                                 id(name)
-                                stateName(name)
+                                text(name)
                                 // Each item gets the whole list, so its bound position can be
                                 // turned back into a name.
                                 onBind(StateItemBoundListener(stateDialog, addressDialog, states))
