@@ -33,7 +33,7 @@ class ActionClickListener(
                 target as MainActivity
                 // Taps while logged out do nothing. The loader is shown before the cart load
                 // starts.
-                if (target.userViewModel.session.isLoggedIn()) {
+                if (target.userViewModel.authInteractor.isLoggedIn()) {
                     target.showLoader()
                     target.homeViewModel.loadCart(FloatingCartCallback(target))
                 }

@@ -155,7 +155,7 @@ abstract class BaseHomeFragment : Fragment() {
     /** Loads everything the home screen shows; also run on pull-to-refresh. */
     open fun initialServiceCalls() {
         homeViewModel.refresh()
-        if (userViewModel.authService.isLoggedIn()) {
+        if (userViewModel.authInteractor.isLoggedIn()) {
             userViewModel.loadProfile()
         }
     }
@@ -185,7 +185,7 @@ abstract class BaseHomeFragment : Fragment() {
             (activity as? MainActivity)?.openUrlInCustomTab(url)
             return
         }
-        homeViewModel.setSearchFilters(emptyMap())
+        homeViewModel.setFilters(emptyMap())
         homeViewModel.setSelectedPromotion(promotion)
         findNavController().navigate(R.id.to_product_search)
     }

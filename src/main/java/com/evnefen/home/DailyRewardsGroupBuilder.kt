@@ -12,7 +12,7 @@ class DailyRewardsGroupBuilder(
         val activity = fragment
         // Shown only to signed-in users, and only when at least one reward is loaded. Just the
         // first reward is used.
-        if (activity.userViewModel.session.isLoggedIn()) {
+        if (activity.userViewModel.authInteractor.isLoggedIn()) {
             val rewards = activity.homeViewModel.dailyRewards.value
             // A missing user, relationship or balance shows as 0 points.
             val points = activity.userViewModel.user.value?.relationships?.rewards?.balance ?: 0

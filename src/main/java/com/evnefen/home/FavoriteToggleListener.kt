@@ -21,35 +21,35 @@ class FavoriteToggleListener(
             0 -> {
         // Guests are sent to login only if the activity implements LoginListener; otherwise the
         // click does nothing.
-        if ((fragment as BaseHomeFragment).userViewModel.sessionManager.isLoggedIn()) {
+        if ((fragment as BaseHomeFragment).userViewModel.authInteractor.isLoggedIn()) {
             // isFavorite is the state captured when the row was bound, so the click acts on that
             // state. Both view models are updated, then the stored state is set to its opposite.
             if (isFavorite) {
                 fragment.homeViewModel.removeFavorite(product.productId)
-                fragment.userViewModel.removeFavorite(product.productId)
+                fragment.userViewModel.removeFromFavorites(product.productId)
             } else {
                 fragment.homeViewModel.addFavorite(product)
-                fragment.userViewModel.addFavorite(product)
+                fragment.userViewModel.addToFavorites(product)
             }
-            fragment.homeViewModel.updateFavoriteState(product.productId, !isFavorite)
-            fragment.binding.homeRecyclerView.x0()
+            fragment.homeViewModel.setFavoriteOverride(product.productId, !isFavorite)
+            fragment.binding.homeRecyclerView.requestModelBuild()
         } else {
-            (fragment.requireActivity() as? LoginListener)?.showLogin()
+            (fragment.requireActivity() as? LoginListener)?.openLogin()
         }
             }
             else -> {
-                if ((fragment as BaseStoresWithSearchFragment).userViewModel.sessionManager.isLoggedIn()) {
+                if ((fragment as BaseStoresWithSearchFragment).userViewModel.authInteractor.isLoggedIn()) {
                     if (isFavorite) {
                         fragment.homeViewModel.removeFavorite(product.productId)
-                        fragment.userViewModel.removeFavorite(product.productId)
+                        fragment.userViewModel.removeFromFavorites(product.productId)
                     } else {
                         fragment.homeViewModel.addFavorite(product)
-                        fragment.userViewModel.addFavorite(product)
+                        fragment.userViewModel.addToFavorites(product)
                     }
-                    fragment.homeViewModel.updateFavoriteState(product.productId, !isFavorite)
-                    fragment.binding.storesRecyclerView.x0()
+                    fragment.homeViewModel.setFavoriteOverride(product.productId, !isFavorite)
+                    fragment.binding.storesRecyclerView.requestModelBuild()
                 } else {
-                    (fragment.requireActivity() as? LoginListener)?.showLogin()
+                    (fragment.requireActivity() as? LoginListener)?.openLogin()
                 }
             }
 

@@ -31,7 +31,7 @@ class FavoritesGroupBuilder(
                     this.id("favorite items")
                     this.numViewsToShowOnScreen(2f)
                     this.spanSizeOverride(HomeCarouselCallback(3))
-                    onVisibilityStateChanged(HomeCarouselCallback(4))
+                    onBind(HomeCarouselCallback(4))
                     val productItems = products.map { product -> activity.createProductListing(product, "") }
                     models(productItems)
                 }

@@ -12,11 +12,11 @@ class FilterChipCheckedListener (val chipBinding: ViewHolderFilterChipBinding, v
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         // Only checking reacts. Unchecking the chip does nothing.
         if (isChecked) {
-            chipBinding.I.isChecked = false
+            chipBinding.chip.isChecked = false
             // Narrows the filter to this single option.
-            val filterType = optionType.copy(filter = optionType.filter.copy(optionList = listOf(option)))
+            val filterType = optionType.copy(filter = optionType.filter.copy(options = listOf(option)))
             // The map holds only this entry, so any filters set before are replaced.
-            fragment.homeViewModel.updateFilters(mapOf(optionType.filter.queryLabel.toString() to filterType))
+            fragment.homeViewModel.setFilters(mapOf(optionType.filter.queryLabel.toString() to filterType))
             // The query label is also passed as the "filter" argument of the search destination.
             fragment.findNavController().navigate(
                 R.id.to_product_search,

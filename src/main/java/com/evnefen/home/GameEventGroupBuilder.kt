@@ -1,6 +1,5 @@
 package com.evnefen.home
 
-import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.carousel
 import com.evnefen.GameEventBindingModel_
@@ -24,8 +23,7 @@ class GameEventGroupBuilder(
                 .id(attributes.gameId)
                 .name(attributes.name)
                 .description("Win rewards while enjoying games")
-                .onModelBound(androidx.compose.ui.graphics.colorspace.a_2(1))
-                .onClickListener(HomeClickListener(attributes, activity, 4))
+                .onClick(HomeClickListener(attributes, activity, 4))
         }?.let { gameListings ->
             collector.space {
                 this.id("game event space")
@@ -33,7 +31,6 @@ class GameEventGroupBuilder(
             }
             collector.carousel {
                 this.id("game event")
-                (this as CarouselModel_).D()
                 this.spanSizeOverride(HomeCarouselCallback(6))
                 models(gameListings)
             }

@@ -1,15 +1,16 @@
 package com.evnefen.home;
 
 import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.CarouselModel_;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
  * SpanSizeOverrideCallback : Specify a desired span size for a given model.
  */
-public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCallback, OnModelBoundListener {
+public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCallback, OnModelBoundListener<CarouselModel_, Carousel> {
     /**
-     * Chooses the case taken in e; fixed at construction.
+     * Chooses the case taken in getSpanSize; fixed at construction.
      */
     public final int variant;
 
@@ -22,7 +23,7 @@ public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCa
      * a whole grid row, e.g. 3 of 3 spans.
      */
     @Override
-    public final int e(int n) {
+    public final int getSpanSize(int n, int position, int itemCount) {
         switch (this.variant) {
             case 0:
             case 1:
@@ -56,12 +57,11 @@ public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCa
     }
 
     /**
-     * Runs when the model is bound; o must be a Carousel or the cast throws ClassCastException.
+     * Runs when the carousel model is bound.
      */
     @Override
-    public final void f(int n, EpoxyModel model, Object o) {
+    public final void onModelBound(CarouselModel_ model, Carousel carousel, int n) {
         // Let the carousel's children draw outside its bounds and padding
-        Carousel carousel = (Carousel) o;
         carousel.setClipChildren(false);
         carousel.setClipToPadding(false);
     }

@@ -54,7 +54,7 @@ class HomeClickListener(val kind: Int, val target: Any, val data: Any) :
                     )
                 )))
                 // The map has exactly one entry, so first() is the filter just built.
-                target.homeViewModel.setSelectedFilters(
+                target.homeViewModel.setFilters(
                     mapOf(data.filterQueryLabel to filters.entries.first().value)
                 )
                 if(UiSettings.Variation.showSelectedCategoryFilters) {
@@ -86,7 +86,7 @@ class HomeClickListener(val kind: Int, val target: Any, val data: Any) :
                         )
                     )
                 )))
-                data.homeViewModel.setSelectedFilters(
+                data.homeViewModel.setFilters(
                     mapOf(target.filterQueryLabel to filters.entries.first().value)
                 )
                 data.mixpanel.track("View All Clicked", JSONObject().apply {

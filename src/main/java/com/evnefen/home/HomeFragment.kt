@@ -28,7 +28,7 @@ class HomeFragment : BaseHomeFragment() {
     override fun createProductsGroup(position: Int, categoryAndProducts: MutableMap<String, MutableList<ProductAttributes>>): ModelGroup {
         //for each category -> create Category Header and category item
         return ModelGroup("products", position, item = {
-            homeViewModel.categoriesAndProducts.value?.sortedBy { it.homePageProductFilter.order }?.filter { !UiSettings.Modifier.isRestricted(it.homePageProductFilter.filterLabel) }?.forEach {
+            homeViewModel.homePageProducts.value?.sortedBy { it.homePageProductFilter.order }?.filter { !UiSettings.Modifier.isRestricted(it.homePageProductFilter.filterLabel) }?.forEach {
                 val category = it.homePageProductFilter
                 // Promotion categories get a single banner instead of a header and carousel. If
                 // promotion is null, nothing is added for that category.
@@ -70,7 +70,7 @@ class HomeFragment : BaseHomeFragment() {
 
     override fun createPromosGroup(position: Int, shouldBuild: Boolean): ModelGroup {
         return ModelGroup("promos", position, item = {
-            val promos = homeViewModel.promotions
+            val promos = homeViewModel.promotionsData.value.orEmpty()
             storesViewModel.currentStore()?.let { store ->
                 if (store.attributes?.primaryPromoCountdown == true) {
                     // The stored key is removed before restartPromoTimer runs with that same key.
@@ -115,7 +115,7 @@ class HomeFragment : BaseHomeFragment() {
 
     override fun createSubPromosGroup(position: Int): ModelGroup {
         return ModelGroup("subPromos", position, item = {
-            val promos = homeViewModel.promotions
+            val promos = homeViewModel.promotionsData.value.orEmpty()
             if (promos.isNotEmpty()) {
                 promos.firstOrNull { it.attributes.group.lowercase() == "secondary" }?.let {
                     CarouselModel_().apply {
@@ -160,7 +160,7 @@ class HomeFragment : BaseHomeFragment() {
         } else {
             binding.firstLabel.visibility = View.GONE
         }
-        if (!product.potency.cbd.amount.isNullOrEmpty() && (product.potency.cbd.amount?.replace("%", "")?.replace("mg", "")?.toDouble() ?: 0.0 >= 1)) {
+        if (!product.potency.cbd.amount.isNullOrEmpty() && (product.potency.cbd.amount?.replace("%", "")?.replace("mg", "")?.toDoubleOrNull() ?: 0.0 >= 1)) {
             binding.badgeCbd.apply {
                 visibility = View.VISIBLE
                 text = "CBD ${product.potency.cbd.amount}${product.potency.cbd.unit}"
@@ -214,10 +214,9 @@ class HomeFragment : BaseHomeFragment() {
                         binding.chip.isChecked = false
                         binding.chip.setOnCheckedChangeListener { buttonView, isChecked ->
                             if (isChecked) {
-                                // The filter saved in the arguments keeps only the option whose
-                                // label matches the tapped chip. The view model is notified after
-                                // that.
-                                requireArguments().putSerializable("filter", hashMapOf("category" to FilterType.OptionType(category.field, category.filter.copy(options = category.filter.options.filter { it.label == label }))))
+                                // The search filters keep only the option whose label matches
+                                // the tapped chip. The view model is notified after that.
+                                homeViewModel.setFilters(mapOf("category" to FilterType.OptionType(category.field, category.filter.copy(options = category.filter.options.filter { it.label == label }))))
                                 homeViewModel.didSelectCategoryFilter()
                             }
                         }
@@ -240,18 +239,17 @@ class HomeFragment : BaseHomeFragment() {
                 }
             }
             if (!product.potency.cbd.amount.isNullOrEmpty()) {
-                // CBD gets the same suffix stripping and parsing as the CBD badge, with the same
-                // failure on other text.
-                if (product.potency.cbd.amount?.replace("%", "")?.replace("mg", "")?.toDouble() ?: 0.0 > 1) {
+                // CBD gets the same suffix stripping and parsing as the CBD badge; other text
+                // counts as 0.
+                if (product.potency.cbd.amount?.replace("%", "")?.replace("mg", "")?.toDoubleOrNull() ?: 0.0 > 1) {
                     potency.add("CBD: ${product.potency.cbd.amount}${product.potency.cbd.unit}")
                 }
             }
 
             val variant = if (homeViewModel.isPickupOnly) {
-                // variants.first() throws NoSuchElementException when a product has no variants.
-                product.variants.first().option
+                product.variants.firstOrNull()?.option
             } else {
-                product.variants.first().option
+                product.variants.firstOrNull()?.option
             }
 
             // The first URL is the default. Any URL containing "stock" replaces it with the brand
@@ -279,7 +277,7 @@ class HomeFragment : BaseHomeFragment() {
             )
 
             // Get the original option, mapped if available using the optionMapping
-            val option = optionMapping[product.variants.first().option] ?: product.variants.first().option
+            val option = optionMapping[product.variants.firstOrNull()?.option] ?: product.variants.firstOrNull()?.option
 
             ListingBindingModel_().apply {
                 id(product.productId)
@@ -290,13 +288,13 @@ class HomeFragment : BaseHomeFragment() {
                 // Underscores become spaces, so "pre_roll" shows as "pre roll".
                 type(product.category?.replace("_", " "))
                 brand(product.brand.name)
-                originalPrice(homeViewModel.priceFor(product, "originalPrice"))
-                finalPrice(homeViewModel.priceFor(product, "finalPrice"))
+                originalPrice(homeViewModel.field(product, "originalPrice") as? String)
+                finalPrice(homeViewModel.field(product, "finalPrice") as? String)
                 // Entries are joined with " - ". For example, "THC: 18%" and "CBD: 2mg" give "THC:
                 // 18% - CBD: 2mg".
                 potencies(potency.joinToString(" - "))
                 option(option)
-                boundListener { binding, _ -> binding.favorite.setOnClickListener { onFavorite(binding, product) } }
+                onBind { _, holder, _ -> (holder.dataBinding as ViewHolderListingBinding).let { row -> row.favoriteIcon.setOnClickListener { onFavorite(row, product) } } }
                 onClick { view -> listener(view, product) }
             }
         }.let { listings ->
@@ -320,7 +318,7 @@ class HomeFragment : BaseHomeFragment() {
 
     override fun createFavoritesGroup(position: Int): ModelGroup {
         return ModelGroup("favorites", position, item = {
-            val favorites = homeViewModel.favorites.value
+            val favorites = homeViewModel.favoriteProducts.value
             if (favorites != null) {
                 HeaderBindingModel_().apply {
                     id("favorites")

@@ -13,7 +13,7 @@ class HomeGreetingWithRewardsBuilder(
     override fun invoke(collector: EpoxyController) {
         val activity = fragment
         // Nothing is shown for signed-out users or before the user has loaded.
-        if (activity.userViewModel.session.isLoggedIn()) {
+        if (activity.userViewModel.authInteractor.isLoggedIn()) {
             val user = activity.userViewModel.user.value
             user?.let {
                 // Comparing with true treats a null setting as off.

@@ -67,7 +67,7 @@ class HomeNavClickListener(val fragment: BaseHomeFragment, val kind: Int) : View
             }
             5 -> {
                 // To list all the products in the search so unselect filters
-                fragment.homeViewModel.setSelectedFilters(emptyMap())
+                fragment.homeViewModel.setFilters(emptyMap())
                 // The query is cleared too, so the search opens on the full list. Kind 6 does
                 // exactly the same.
                 fragment.homeViewModel.setSearchQuery(null)
@@ -75,7 +75,7 @@ class HomeNavClickListener(val fragment: BaseHomeFragment, val kind: Int) : View
             }
             6 -> {
                 // To list all the products in the search so unselect filters
-                fragment.homeViewModel.setSelectedFilters(emptyMap())
+                fragment.homeViewModel.setFilters(emptyMap())
                 fragment.homeViewModel.setSearchQuery(null)
                 fragment.findNavController().navigate(R.id.to_product_search)
             }

@@ -11,7 +11,7 @@ class HomeNavClickListener2 (val fragment: HomeFragment, val variant: Int) :
             0 -> {
                 // Filters and the search query are cleared before product search opens. The other
                 // variant opens the sidebar and leaves the filters as they are.
-                fragment.homeViewModel.updateFilters(emptyMap())
+                fragment.homeViewModel.setFilters(emptyMap())
                 fragment.homeViewModel.setSearchQuery(null)
                 fragment.findNavController()
                     .navigate(R.id.to_product_search)

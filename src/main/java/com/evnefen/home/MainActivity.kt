@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     private val mixpanel: MixpanelAPI by inject()
     private val sharedPrefs: SharedPrefsService by inject()
     private val permissionManager = PermissionManager(WeakReference(this))
-    private lateinit var navController: NavHostController
+    private lateinit var navController: NavController
     var cartMenuItem: MenuItem? = null
     private var isFilterSidebarOpen = false
 
@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         binding.version.visibility = View.GONE
         binding.version.text = "v1.0.7"
 
-        if (userViewModel.authService.isLoggedIn()) {
+        if (userViewModel.authInteractor.isLoggedIn()) {
             userViewModel.loadProfile()
         }
         storesViewModel.loadStores()
@@ -179,9 +179,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         }
     }
 
-    private val customTabsIntent = CustomTabsIntent.Builder().apply {
-        setBackgroundInteractionEnabled(false)
-    }.build()
+    private val customTabsIntent = CustomTabsIntent.Builder().build()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -216,7 +214,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         }
         // Cart, rewards, location and FCM token are refreshed on every resume, but only for a
         // signed-in user.
-        if (userViewModel.authService.isLoggedIn()) {
+        if (userViewModel.authInteractor.isLoggedIn()) {
             initFcmToken()
             userViewModel.loadCarts()
             userViewModel.loadRewards {
@@ -320,7 +318,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     fun handleNotificationPermission() {
         sharedPrefs.putBoolean("PERMISSIONS_NOTIFICATIONS", true)
 
-        if(userViewModel.authService.isLoggedIn()) {
+        if(userViewModel.authInteractor.isLoggedIn()) {
             if(sharedPrefs.getBoolean("PERMISSIONS_USER_NOTIFICATIONS").not()) {
                 showAlertDialog(this, null, getString(R.string.notification_permission_title), getString(R.string.notification_permission_required), "Don't Allow", { dialog, _ ->
                     dialog.dismiss()
@@ -351,13 +349,13 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      * the profile load.
      */
     private val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback {
-        if (userViewModel.authService.isLoggedIn()) {
+        if (userViewModel.authInteractor.isLoggedIn()) {
             userViewModel.loadProfile()
         }
     })
 
     override fun onFilterSidebarApplied(filters: Map<String, FilterType>) {
-        homeViewModel.applyFilters(filters)
+        homeViewModel.setFilters(filters)
 
         Timber.d(filters.toString())
     }

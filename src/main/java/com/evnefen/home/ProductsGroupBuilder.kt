@@ -49,7 +49,7 @@ class ProductsGroupBuilder(
                             // Needs a logged-in user and non-empty filter products. Those products
                             // only gate the section; the listing itself is the first 10 of
                             // recentlyViewedProducts.
-                            if (fragment.userViewModel.authService.isLoggedIn() &&
+                            if (fragment.userViewModel.authInteractor.isLoggedIn() &&
                                 categoriesAndData.products.isNotEmpty()
                             ) {
                                 collector.header {
