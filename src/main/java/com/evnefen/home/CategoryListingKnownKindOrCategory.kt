@@ -13,9 +13,9 @@ object CategoryListingKnownKindOrCategory : (ProductAttributes) -> Boolean {
             UiSettings.Variation.useKindAsCategory
         ) {
             attributes.kind?.let {
-                isKnownCategory(it)
+                it.isKnownCategory()
             } ?: false
         } else {
-            isKnownCategory(attributes.category)
+            attributes.category.isKnownCategory()
         }
 }

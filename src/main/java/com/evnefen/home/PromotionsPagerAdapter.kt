@@ -38,7 +38,7 @@ class PromotionsPagerAdapter(
         } else {
             binding.ivImage.scaleType = ImageView.ScaleType.FIT_CENTER
         }
-        binding.ivImage loadImageSimple item.attributes.homeHorizontalBanner
+        binding.ivImage.loadImageSimple(item.attributes.homeHorizontalBanner)
         // Every branch sets both visibility and text, because a recycled holder keeps the previous
         // item's state.
         if(item.attributes.isDynamic) {
