@@ -20,7 +20,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   public final com.evnefen.dispensary.components.views.atoms.icons.ThickIconView ivBack;
 
   @NonNull
-  public final android.widget.LinearLayout llOrderItems;
+  public final android.widget.LinearLayout llProducts;
 
   @NonNull
   public final android.widget.LinearLayout llOrderStatus;
@@ -29,34 +29,34 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llOrders;
 
   @NonNull
-  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView status;
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvOrderStatus;
 
   @NonNull
-  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvAddress;
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvStoreAddress;
 
   @NonNull
-  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvLocation;
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvStoreName;
 
   @NonNull
-  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvPlacedOn;
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvOrderDate;
 
   @Bindable
   protected com.evnefen.dispensary.domain.models.OrderAttributes mOrderAttributes;
 
-  protected FragmentOrderDetailsBinding(Object _bindingComponent, View _root, androidx.cardview.widget.CardView cvCancelled, com.evnefen.dispensary.components.views.atoms.icons.ThickIconView ivBack, android.widget.LinearLayout llOrderItems, android.widget.LinearLayout llOrderStatus, android.widget.LinearLayout llOrders, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView status, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvAddress, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvLocation, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvPlacedOn) {
+  protected FragmentOrderDetailsBinding(Object _bindingComponent, View _root, androidx.cardview.widget.CardView cvCancelled, com.evnefen.dispensary.components.views.atoms.icons.ThickIconView ivBack, android.widget.LinearLayout llProducts, android.widget.LinearLayout llOrderStatus, android.widget.LinearLayout llOrders, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvOrderStatus, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvStoreAddress, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvStoreName, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvOrderDate) {
     super(_bindingComponent, _root, 0);
     this.cvCancelled = cvCancelled;
     this.ivBack = ivBack;
-    this.llOrderItems = llOrderItems;
+    this.llProducts = llProducts;
     this.llOrderStatus = llOrderStatus;
     this.llOrders = llOrders;
-    this.status = status;
-    this.tvAddress = tvAddress;
-    this.tvLocation = tvLocation;
-    this.tvPlacedOn = tvPlacedOn;
+    this.tvOrderStatus = tvOrderStatus;
+    this.tvStoreAddress = tvStoreAddress;
+    this.tvStoreName = tvStoreName;
+    this.tvOrderDate = tvOrderDate;
   }
 
-  public abstract void setOrderAttributes(@Nullable com.evnefen.dispensary.domain.models.OrderAttributes orderAttributes);
+  public abstract void setOrder(@Nullable com.evnefen.dispensary.domain.models.OrderAttributes order);
 
   @NonNull
   public static FragmentOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

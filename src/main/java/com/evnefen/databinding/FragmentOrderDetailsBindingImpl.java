@@ -35,10 +35,10 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.ll_order_status, 13);
         sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.tv_label, 14);
         sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.v_progress, 15);
-        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.status, 16);
-        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.tv_location, 17);
-        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.tv_address, 18);
-        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.ll_order_items, 19);
+        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.tv_order_status, 16);
+        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.tv_store_name, 17);
+        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.tv_store_address, 18);
+        sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.ll_products, 19);
         sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.ll_orders, 20);
         sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.total_tv, 21);
         sViewsWithIds.put(com.evnefen.pureohiowellness.R.id.collapsing_toolbar_layout, 22);
@@ -68,7 +68,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (CustomFontTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvPlacedOn.setTag(null);
+        this.tvOrderDate.setTag(null);
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         boolean variableSet = true;
         // Only this id is handled. Others return false and leave the binding unchanged.
         if (45 == variableId) {
-            setOrderAttributes((OrderAttributes) variable);
+            setOrder((OrderAttributes) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     }
 
     @Override
-    public final void setOrderAttributes(OrderAttributes OrderAttributes) {
+    public final void setOrder(OrderAttributes OrderAttributes) {
         this.mOrderAttributes = OrderAttributes;
         synchronized(this) {
             // A single bit covers the whole object, so changes inside the same instance show up
@@ -146,7 +146,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         // Both texts are always written together, because they share one dirty bit.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, orderAttributesGetOrderId);
-            TextViewBindingAdapter.setText(this.tvPlacedOn, orderAttributesGetCreatedAt);
+            TextViewBindingAdapter.setText(this.tvOrderDate, orderAttributesGetCreatedAt);
         }
     }
     // dirty flag

@@ -14,11 +14,11 @@ import java.lang.Object;
 
 public abstract class ViewHolderChipBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.chip.Chip chipCategory;
+  public final com.google.android.material.chip.Chip chip;
 
-  protected ViewHolderChipBinding(Object _bindingComponent, View _root, com.google.android.material.chip.Chip chipCategory) {
+  protected ViewHolderChipBinding(Object _bindingComponent, View _root, com.google.android.material.chip.Chip chip) {
     super(_bindingComponent, _root, 0);
-    this.chipCategory = chipCategory;
+    this.chip = chip;
   }
 
   @NonNull

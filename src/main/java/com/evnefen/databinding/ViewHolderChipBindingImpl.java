@@ -90,7 +90,7 @@ public class ViewHolderChipBindingImpl extends ViewHolderChipBinding  {
     }
     private ViewHolderChipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (com.google.android.material.chip.Chip) bindings[0]);
-        this.chipCategory.setTag(null);
+        this.chip.setTag(null);
         root.setTag(com.evnefen.pureohiowellness.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import java.lang.Object;
 
 public abstract class ViewHolderHomeRewardBinding extends ViewDataBinding {
   @NonNull
-  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView title;
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvRewardsMessage;
 
   @NonNull
   public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvAction;
@@ -31,9 +31,9 @@ public abstract class ViewHolderHomeRewardBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.String mSubtitle;
 
-  protected ViewHolderHomeRewardBinding(Object _bindingComponent, View _root, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView title, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvAction, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvSubtitle) {
+  protected ViewHolderHomeRewardBinding(Object _bindingComponent, View _root, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvRewardsMessage, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvAction, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvSubtitle) {
     super(_bindingComponent, _root, 0);
-    this.title = title;
+    this.tvRewardsMessage = tvRewardsMessage;
     this.tvAction = tvAction;
     this.tvSubtitle = tvSubtitle;
   }

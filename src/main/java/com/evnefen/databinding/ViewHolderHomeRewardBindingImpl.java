@@ -38,7 +38,7 @@ public class ViewHolderHomeRewardBindingImpl extends ViewHolderHomeRewardBinding
             , (CustomFontTextView) bindings[1]
             );
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.title.setTag(null);
+        this.tvRewardsMessage.setTag(null);
         this.tvAction.setTag(null);
         this.tvSubtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -126,7 +126,7 @@ public class ViewHolderHomeRewardBindingImpl extends ViewHolderHomeRewardBinding
         // 0x9 is title 0x1 plus invalidate-all 0x8. 0xa and 0xc pair the listener and subtitle
         // bits with 0x8 the same way.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.tvRewardsMessage, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.tvAction.setOnClickListener(clickListener);

@@ -27,9 +27,10 @@ public class ViewHolderHorizontalSpinItemBindingImpl extends ViewHolderHorizonta
     }
     private ViewHolderHorizontalSpinItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , (MaterialCardView) bindings[0]
             , (CustomFontTextView) bindings[2]
             );
-        ((MaterialCardView) bindings[0]).setTag(null);
+        this.cardView.setTag(null);
         // The image view exists only in this subclass, so it is kept here rather than in the base
         // class.
         this.mboundView1 = (AppCompatImageView) bindings[1];

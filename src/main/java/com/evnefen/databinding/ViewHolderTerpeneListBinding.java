@@ -14,19 +14,19 @@ import java.lang.Object;
 
 public abstract class ViewHolderTerpeneListBinding extends ViewDataBinding {
   @NonNull
-  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvName;
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView nameTextView;
 
   @NonNull
-  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvValue;
+  public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView valueTextView;
 
   @NonNull
-  public final com.google.android.material.progressindicator.LinearProgressIndicator vProgress;
+  public final com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator;
 
-  protected ViewHolderTerpeneListBinding(Object _bindingComponent, View _root, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvName, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView tvValue, com.google.android.material.progressindicator.LinearProgressIndicator vProgress) {
+  protected ViewHolderTerpeneListBinding(Object _bindingComponent, View _root, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView nameTextView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView valueTextView, com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator) {
     super(_bindingComponent, _root, 0);
-    this.tvName = tvName;
-    this.tvValue = tvValue;
-    this.vProgress = vProgress;
+    this.nameTextView = nameTextView;
+    this.valueTextView = valueTextView;
+    this.progressIndicator = progressIndicator;
   }
 
   @NonNull
