@@ -40,9 +40,9 @@ class ActionClickListener(
             }
             else -> {
                 target as MenuTypeSheetDialog
-                // w() runs before the selected menu type is reported.
-                target.w()
-                target.listener?.onMenuTypeSelected(target.selectedMenuType)
+                // The sheet is dismissed before the selected menu type is reported.
+                target.dismiss()
+                target.listener?.onMenuTypeSelected(target.menuType)
             }
         }
     }

@@ -138,8 +138,8 @@ abstract class BaseHomeFragment : Fragment() {
             homeViewModel.gameEvents,
             homeViewModel.filters,
             homeViewModel.filterTypes,
-            userViewModel.user,
-            storesViewModel.selectedStore,
+            userViewModel.userData,
+            storesViewModel.selectedStoreStateLive,
         ).forEach { it.observe(viewLifecycleOwner, rebuild) }
         setRecMedIcon(homeViewModel.isRecreational)
     }
@@ -154,9 +154,10 @@ abstract class BaseHomeFragment : Fragment() {
 
     /** Loads everything the home screen shows; also run on pull-to-refresh. */
     open fun initialServiceCalls() {
+        storesViewModel.loadSelectedStore()
         homeViewModel.refresh()
         if (userViewModel.authInteractor.isLoggedIn()) {
-            userViewModel.loadProfile()
+            userViewModel.getCurrentUser()
         }
     }
 
@@ -177,7 +178,7 @@ abstract class BaseHomeFragment : Fragment() {
     fun handlePromotionClick(promotion: PromotionsModel) {
         mixpanel.track("Promo Clicked", JSONObject().also {
             it.put("Promo Title", promotion.attributes.title)
-            it.put("Store Name", storesViewModel.currentStore()?.attributes?.name)
+            it.put("Store Name", storesViewModel.selectedStoreStateLive.value?.attributes?.name)
         })
         homeViewModel.searchSource.value = "Home"
         val url = promotion.attributes.externalUrl

@@ -15,7 +15,7 @@ class DailyRewardsGroupBuilder(
         if (activity.userViewModel.authInteractor.isLoggedIn()) {
             val rewards = activity.homeViewModel.dailyRewards.value
             // A missing user, relationship or balance shows as 0 points.
-            val points = activity.userViewModel.user.value?.relationships?.rewards?.balance ?: 0
+            val points = activity.userViewModel.userData.value?.relationships?.rewards?.balance ?: 0
             rewards?.firstOrNull()?.let { reward ->
                 collector.spaceVertical {
                     this.id("daily rewards space")
@@ -23,7 +23,7 @@ class DailyRewardsGroupBuilder(
                 }
                 collector.dailyRewardHome {
                     id(reward.id)
-                    points(points.formatCount())
+                    points(formatCount(points))
                     onClick(HomeClickListener(0, activity, reward))
                 }
             }

@@ -44,7 +44,7 @@ class HomeCallbacks(
                 }
                 // A missing store, missing attributes or a missing flag all count as false, so the
                 // carousel timer stays off.
-                val primaryPromoCountdown = owner.storesViewModel.currentStore()?.attributes?.primaryPromoCountdown == true
+                val primaryPromoCountdown = owner.storesViewModel.selectedStoreStateLive.value?.attributes?.primaryPromoCountdown == true
 
                 val promotionClickCallback = PromotionClickHandler(owner)
                 val promotionAdapter = PromotionsPagerAdapter(

@@ -63,14 +63,14 @@ class HomeClickListener(val kind: Int, val target: Any, val data: Any) :
                 // When no store is selected the name is null, and JSONObject.put with null leaves
                 // the key out of the event.
                 target.mixpanel.track("View All Clicked", JSONObject().apply {
-                    put("Store Name", target.storesViewModel.selectedStore.value?.attributes?.name)
+                    put("Store Name", target.storesViewModel.selectedStoreStateLive.value?.attributes?.name)
                     put("Category Label", data.filterQueryLabel)
                 })
                 target.findNavController().navigate(
                     R.id.to_product_search, bundleOf("filter" to "category"))
             }
             2 -> {
-                (target as BaseHomeFragment).userViewModel.selectedOrder.value = (data as OrderData)
+                (target as BaseHomeFragment).userViewModel.orderDetailData.value = (data as OrderData)
                 target.findNavController().navigate(R.id.to_order_details)
             }
             // Roles are swapped here: data is the HomeFragment and target the filter. Unlike kind
@@ -90,7 +90,7 @@ class HomeClickListener(val kind: Int, val target: Any, val data: Any) :
                     mapOf(target.filterQueryLabel to filters.entries.first().value)
                 )
                 data.mixpanel.track("View All Clicked", JSONObject().apply {
-                    put("Store Name", data.storesViewModel.selectedStore.value?.attributes?.name)
+                    put("Store Name", data.storesViewModel.selectedStoreStateLive.value?.attributes?.name)
                     put("Category Label", target.filterQueryLabel)
                 })
                 data.findNavController().navigate(

@@ -71,7 +71,7 @@ class HomeFragment : BaseHomeFragment() {
     override fun createPromosGroup(position: Int, shouldBuild: Boolean): ModelGroup {
         return ModelGroup("promos", position, item = {
             val promos = homeViewModel.promotionsData.value.orEmpty()
-            storesViewModel.currentStore()?.let { store ->
+            storesViewModel.selectedStoreStateLive.value?.let { store ->
                 if (store.attributes?.primaryPromoCountdown == true) {
                     // The stored key is removed before restartPromoTimer runs with that same key.
                     // This only happens when the current store has primary countdown on.

@@ -14,7 +14,7 @@ class HomeGreetingWithRewardsBuilder(
         val activity = fragment
         // Nothing is shown for signed-out users or before the user has loaded.
         if (activity.userViewModel.authInteractor.isLoggedIn()) {
-            val user = activity.userViewModel.user.value
+            val user = activity.userViewModel.userData.value
             user?.let {
                 // Comparing with true treats a null setting as off.
                 if (activity.tenantSettings.displayHomePageGreeting == true) {
@@ -38,8 +38,8 @@ class HomeGreetingWithRewardsBuilder(
                             this.id("home reward top space")
                         }
                         collector.homeReward {
-                            homeReward()
-                            points("${rewards.formatCount()} points")
+                            setHomeReward()
+                            points("${formatCount(rewards)} points")
                             clearValue()
                             boundListener(
                                 RewardTextBinder(activity, rewards)

@@ -3,7 +3,6 @@ package com.evnefen.home
 import android.widget.ImageView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.DataBindingEpoxyModel
-import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelBoundListener
 import com.evnefen.ShopPromotionTile2BindingModel_
 import com.evnefen.databinding.ViewHolderShopPromotionTile2Binding
@@ -15,7 +14,7 @@ import com.evnefen.dispensary.domain.models.PromotionsModel
  */
 class HomeRefreshListener(
     private val owner: Any
-) : OnModelBoundListener<EpoxyModel<*>, Any>,
+) : OnModelBoundListener<ShopPromotionTile2BindingModel_, DataBindingEpoxyModel.DataBindingHolder>,
     SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
@@ -27,10 +26,9 @@ class HomeRefreshListener(
         owner.initialServiceCalls()
     }
 
-    override fun onModelBound(model: EpoxyModel<*>, boundObject: Any, position: Int) {
+    override fun onModelBound(model: ShopPromotionTile2BindingModel_, boundObject: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         owner as PromotionsModel
-        model as ShopPromotionTile2BindingModel_
-        val binding = (boundObject as DataBindingEpoxyModel.DataBindingHolder).dataBinding as ViewHolderShopPromotionTile2Binding
+        val binding = boundObject.dataBinding as ViewHolderShopPromotionTile2Binding
 
         val bannerUrl = owner.attributes.homeHorizontalBanner
         // A horizontal banner is stretched to fill the tile; without one, the image keeps its

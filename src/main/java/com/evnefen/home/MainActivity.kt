@@ -107,12 +107,12 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         binding.version.text = "v1.0.7"
 
         if (userViewModel.authInteractor.isLoggedIn()) {
-            userViewModel.loadProfile()
+            userViewModel.getCurrentUser()
         }
         storesViewModel.loadStores()
-        storesViewModel.storesLoaded.observe(this) { handleStoresUpdate(it) }
-        userViewModel.carts.observe(this) { handleCartUpdate() }
-        userViewModel.profileUpdated.observe(this) { handleProfileUpdate(it) }
+        storesViewModel.storesResultLive.observe(this) { handleStoresUpdate(it != null) }
+        userViewModel.cartView.observe(this) { handleCartUpdate() }
+        userViewModel.profileData.observe(this) { handleProfileUpdate(it != null) }
 
         // Navigates to the last selected tab once taps have settled for 100 ms
         val debouncedNavigation = debounce(
@@ -209,20 +209,18 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
 
     override fun onResume() {
         super.onResume()
-        userViewModel.validateSession {
+        userViewModel.getCurrentUser { _, _ ->
             updateBottomCart(false)
         }
         // Cart, rewards, location and FCM token are refreshed on every resume, but only for a
         // signed-in user.
         if (userViewModel.authInteractor.isLoggedIn()) {
             initFcmToken()
-            userViewModel.loadCarts()
-            userViewModel.loadRewards {
-                // Redeem visibility is re-applied after rewards load, using the same rule as
-                // onCreate.
-                binding.navView.menu.findItem(R.id.nav_graph_redeem)?.isVisible = tenantSettings.isRewardsEnabled && UiSettings.Modifier.isSalesEnabled()
-            }
-            userViewModel.updateLocation(homeViewModel.selectedLocation().name)
+            userViewModel.getCart()
+            userViewModel.getRewards()
+            // Redeem visibility is re-applied, using the same rule as onCreate.
+            binding.navView.menu.findItem(R.id.nav_graph_redeem)?.isVisible = tenantSettings.isRewardsEnabled && UiSettings.Modifier.isSalesEnabled()
+            homeViewModel.locationName.value = storesViewModel.loadSelectedStore()?.attributes?.name
             homeViewModel.refresh()
         }
         checkUpdatedVersion()
@@ -266,10 +264,10 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      */
     private fun handleProfileUpdate(success: Boolean?) {
         if(success == true) {
-            storesViewModel.selectedStore()
+            storesViewModel.loadSelectedStore()
                 ?.attributes
                 ?.name?.let { storeName ->
-                    userViewModel.updateLocation(storeName)
+                    homeViewModel.locationName.value = storeName
                 }
             }
     }
@@ -289,7 +287,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
 
     fun updateBottomCart(animate: Boolean) {
         if (UiSettings.Variation.bottomCart) {
-            val carts = userViewModel.carts.value
+            val carts = userViewModel.cartView.value
             // Counts are summed across all carts. For example, carts holding 2 and 3 items show 5.
             val count = carts?.sumOf { it.attributes.count } ?: 0
             // This is looked up by tag. If no view carries "bottom_cart", the call does nothing.
@@ -350,7 +348,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      */
     private val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback {
         if (userViewModel.authInteractor.isLoggedIn()) {
-            userViewModel.loadProfile()
+            userViewModel.getCurrentUser()
         }
     })
 
@@ -365,15 +363,15 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      * stack to return to, the caller opens the store's listing instead of going back.
      */
     override fun requireStoreSelection(block: (selected: Boolean, useListing: Boolean) -> Unit) {
-        block(storesViewModel.selectedStore() != null, navController.previousBackStackEntry == null)
+        block(storesViewModel.loadSelectedStore() != null, navController.previousBackStackEntry == null)
     }
 
     override fun onStoreSelected() {
         // Android's JSONObject.put drops the key when the value is null, so a missing email or
         // store name leaves that property out.
         mixpanel.track("Store Selected", JSONObject().also {
-            it.put("Email", userViewModel.email)
-            it.put("Store Name", storesViewModel.selectedStore()?.attributes?.let { attributes ->
+            it.put("Email", userViewModel.userData.value?.attributes?.email)
+            it.put("Store Name", storesViewModel.loadSelectedStore()?.attributes?.let { attributes ->
                 attributes.name
             })
         })
@@ -465,7 +463,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                 val body = intent.getStringExtra("body")
                 val type = intent.getStringExtra("event")
                 mixpanel.track("Opened Push Notification", JSONObject().also {
-                    userViewModel.email?.let { email -> it.put("Email", email) }
+                    userViewModel.userData.value?.attributes?.email?.let { email -> it.put("Email", email) }
                     it.put("Title", title)
                     it.put("Body", body)
                     type?.let { notificationType -> it.put("Notification Type", notificationType) }

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class MenuTypeSheetDialog : StandardHeaderBottomSheet() {
 
     private lateinit var binding: FragmentMenuTypeBinding
-    private var listener: Listener? = null
+    var listener: Listener? = null
     /**
      * This initial label is what gets sent if the group never reports a change. After a change it
      * holds a localized string resource.
@@ -33,23 +33,22 @@ class MenuTypeSheetDialog : StandardHeaderBottomSheet() {
 
     private val viewModel: HomeViewModel by activityViewModel()
 
-    override val title: String?
-        get() = null
+    override fun getTitle(): String? = null
 
-    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         val view = inflater.inflate(R.layout.fragment_menu_type, parent, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.bt_select
         // The lookups are nested so that missingId names the first view that is absent. rb_1 and
         // rb_2 are only checked for presence; the binding keeps just the button and the group.
-        val bSelect = ViewBindings.a(R.id.bt_select, view) as PrimaryButton?
+        val bSelect = ViewBindings.findChildViewById<View>(view, R.id.bt_select) as PrimaryButton?
         if (bSelect != null) {
             missingId = R.id.rb_1
-            if ((ViewBindings.a(R.id.rb_1, view) as RadioButton?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.rb_1) as RadioButton?) != null) {
                 missingId = R.id.rb_2
-                if ((ViewBindings.a(R.id.rb_2, view) as RadioButton?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.rb_2) as RadioButton?) != null) {
                     missingId = R.id.rg
-                    val rg = ViewBindings.a(R.id.rg, view) as RadioGroup?
+                    val rg = ViewBindings.findChildViewById<View>(view, R.id.rg) as RadioGroup?
                     if (rg != null) {
                         // The cast throws ClassCastException unless the layout root is a
                         // LinearLayout.
@@ -64,16 +63,20 @@ class MenuTypeSheetDialog : StandardHeaderBottomSheet() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override val subtitle
-        get() = ""
+    override fun getSubtitle(): String? = ""
 
     override fun showCloseButton(): Boolean? {
         return true
 
     }
 
-    override fun setUpListeners() {
-        super.setUpListeners()
+    /** Wires the choice once the content view is in place, then shows the current menu type. */
+    override fun onContentViewCreated() {
+        setUpListeners()
+        restoreSelection()
+    }
+
+    private fun setUpListeners() {
         // Any id other than rb_1 maps to the medical label, including -1, which RadioGroup reports
         // when the check is cleared.
         requireBinding().rg.setOnCheckedChangeListener { _, checkedId ->
@@ -93,10 +96,9 @@ class MenuTypeSheetDialog : StandardHeaderBottomSheet() {
         }
     }
 
-    override fun restoreSelection() {
-        super.restoreSelection()
+    private fun restoreSelection() {
         // Every value other than RECREATIONAL selects rb_2.
-        if (viewModel.menuType == MenuType.RECREATIONAL) {
+        if (viewModel.getMenuType() == MenuType.RECREATIONAL) {
             requireBinding().rg.check(R.id.rb_1)
         } else {
             requireBinding().rg.check(R.id.rb_2)

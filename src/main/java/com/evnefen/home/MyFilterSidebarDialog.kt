@@ -287,7 +287,7 @@ open class MyFilterSidebarDialog : DialogFragment() {
         }
         setupCheckListeners(binding.llRatings)
 
-        getViewModel().getAllFilters().observe(viewLifecycleOwner) {
+        getViewModel().filterTypes.observe(viewLifecycleOwner) {
             // The full filter list builds panels only once; after that, panels are rebuilt only by
             // the active-filter observer below.
             if (!initialized) {
@@ -332,7 +332,7 @@ open class MyFilterSidebarDialog : DialogFragment() {
             }
         }
 
-        getViewModel().getActiveFilters().observe(viewLifecycleOwner) {
+        getViewModel().appliedFilters.observe(viewLifecycleOwner) {
             // Every active-filter change rebuilds the panels from scratch, so the CheckBoxes and
             // sliders created here carry their state only from the view model.
             binding.vFiltersGroups.removeAllViews()

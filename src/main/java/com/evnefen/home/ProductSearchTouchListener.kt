@@ -13,7 +13,7 @@ class ProductSearchTouchListener(private val fragment: BaseHomeFragment) : View.
                 // Filters and the selected filter are cleared first so the search opens
                 // unfiltered.
                 homeViewModel.setFilters(mapOf())
-                homeViewModel.setSelectedFilter(null)
+                homeViewModel.setSelectedCategory(null)
                 findNavController().navigate(R.id.to_product_search)
             }
         }

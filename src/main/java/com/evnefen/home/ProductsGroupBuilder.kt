@@ -90,7 +90,7 @@ class ProductsGroupBuilder(
                                             // endsAt keeps only the first 10 characters of
                                             // endsAtFormatted.
                                             ShopPromotionTile2BindingModel_()
-                                                .promotionId(it.id)
+                                                .id(it.id)
                                                 .image(it.attributes.homeHorizontalBanner)
                                                 .description(it.attributes.description)
                                                 .title(it.attributes.title)
@@ -98,7 +98,7 @@ class ProductsGroupBuilder(
                                                 .countdown(it.attributes.countdown)
                                                 .endsAt("Ends at ${it.attributes.endsAtFormatted?.take(10)}")
                                                 .onClick(PromoClickListener(fragment, it, 1))
-                                                .boundListener(HomeRefreshListener(it))
+                                                .onBind(HomeRefreshListener(it))
                                         }
                                     )
                                 }

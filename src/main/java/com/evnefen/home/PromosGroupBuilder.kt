@@ -12,8 +12,8 @@ class PromosGroupBuilder(
     private val useRewardLayout: Boolean
 ) : (EpoxyController) -> Unit {
     override fun invoke(collector: EpoxyController) {
-        val promos = fragment.homeViewModel.collectPromotions()
-        val primaryPromotions = fragment.storesViewModel.currentStore()
+        val promos = fragment.homeViewModel.allPromotions()
+        val primaryPromotions = fragment.storesViewModel.selectedStoreStateLive.value
 
         // Runs only when the current store reports primaryPromoCountdown as true. The refresh key
         // is cleared when any primary promo exists, and the timer restarts either way.
@@ -50,7 +50,7 @@ class PromosGroupBuilder(
                             // Non-dynamic tiles get an empty title and description, leaving only
                             // the banner image.
                             ShopPromotionTile2BindingModel_()
-                                .promotionId(promotionsModel.id)
+                                .id(promotionsModel.id)
                                 .image(promotionsModel.attributes.homeHorizontalBanner)
                                 .title(if (isDynamic) promotionsModel.attributes.title else "")
                                 .description(if (isDynamic) promotionsModel.attributes.description else "")
@@ -63,7 +63,7 @@ class PromosGroupBuilder(
             } else {
                 // The pager receives the full promos list, not only primary ones.
                 collector.promotionViewPager {
-                    promotionsId()
+                    setPromotionsId()
                     boundListener(HomeCallbacks(0, fragment, promos))
                     spanSizeOverride(HomeCarouselCallback(14))
                 }

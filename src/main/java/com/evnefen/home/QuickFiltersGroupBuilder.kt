@@ -15,7 +15,7 @@ class QuickFiltersGroupBuilder(
     private val fragment: BaseHomeFragment
 ) : (EpoxyController) -> Unit {
     override fun invoke(collector: EpoxyController) {
-        fragment.storesViewModel.selectedStore.value?.let {
+        fragment.storesViewModel.selectedStoreStateLive.value?.let {
             if (it.attributes?.displayCustomCategories == true) {
                 fragment.homeViewModel.filterTypes.value?.let { filterMap ->
                     val activitiesType = filterMap["activities"] as? FilterType.OptionType

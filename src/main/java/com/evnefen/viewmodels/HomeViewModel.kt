@@ -72,6 +72,8 @@ class HomeViewModel(
     private var sortType: SortType? = null
     /** Where the current search was started from, for analytics. */
     val searchSource = MutableLiveData<String>()
+    /** Name of the selected store; MainActivity sets it, analytics events read it. */
+    val locationName = MutableLiveData<String?>()
     var showFilterSidebar = false
 
     /** Filters: every filter the menu offers, the ones in force, and the sidebar's pending choice */
