@@ -14,7 +14,7 @@ import java.lang.Object;
 
 public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView ivAchievement;
 
   @NonNull
   public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView;
@@ -23,7 +23,7 @@ public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView;
 
   @NonNull
-  public final android.widget.ProgressBar vProgress;
+  public final android.widget.ProgressBar progressBar;
 
   @Bindable
   protected android.view.View.OnClickListener mClickListener;
@@ -37,12 +37,12 @@ public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.String mSubtitle;
 
-  protected ViewHolderAchievementGridBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView imageView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView, android.widget.ProgressBar vProgress) {
+  protected ViewHolderAchievementGridBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView ivAchievement, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.ivAchievement = ivAchievement;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
-    this.vProgress = vProgress;
+    this.progressBar = progressBar;
   }
 
   public abstract void setImageUrl(@Nullable java.lang.String imageUrl);

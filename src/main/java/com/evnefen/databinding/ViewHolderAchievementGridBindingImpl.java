@@ -38,7 +38,7 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         // Slots 1 to 4 go to the superclass. Slot 0 is the card root, kept in cardView.
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (CustomFontTextView) bindings[2],
                 (CustomFontTextView) bindings[3], (ProgressBar) bindings[4]);
-        this.imageView.setTag(null);
+        this.ivAchievement.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.titleView.setTag(null);
@@ -147,7 +147,7 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         // Each mask is one field bit plus 0x20. For example, 0x21 is image url 0x1 | 0x20, and
         // 0x28 is listener 0x8 | 0x20.
         if ((dirtyFlags & 0x21L) != 0) {
-            ImageViewExtensionsKt.loadFittedImage(this.imageView, imageUrl);
+            ImageViewExtensionsKt.loadFittedImage(this.ivAchievement, imageUrl);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // A null listener removes the card's click handler.

@@ -14,7 +14,7 @@ import java.lang.Object;
 
 public abstract class ViewHolderAchievementGroupBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView ivAchievement;
 
   @NonNull
   public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView statusView;
@@ -23,7 +23,7 @@ public abstract class ViewHolderAchievementGroupBinding extends ViewDataBinding 
   public final com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView;
 
   @NonNull
-  public final com.google.android.flexbox.FlexboxLayout vAchievementsContainer;
+  public final com.google.android.flexbox.FlexboxLayout llDependencies;
 
   @NonNull
   public final android.widget.LinearLayout vUnlocked;
@@ -37,12 +37,12 @@ public abstract class ViewHolderAchievementGroupBinding extends ViewDataBinding 
   @Bindable
   protected java.lang.String mStatus;
 
-  protected ViewHolderAchievementGroupBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView imageView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView statusView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView, com.google.android.flexbox.FlexboxLayout vAchievementsContainer, android.widget.LinearLayout vUnlocked) {
+  protected ViewHolderAchievementGroupBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView ivAchievement, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView statusView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView subtitleView, com.google.android.flexbox.FlexboxLayout llDependencies, android.widget.LinearLayout vUnlocked) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.ivAchievement = ivAchievement;
     this.statusView = statusView;
     this.subtitleView = subtitleView;
-    this.vAchievementsContainer = vAchievementsContainer;
+    this.llDependencies = llDependencies;
     this.vUnlocked = vUnlocked;
   }
 

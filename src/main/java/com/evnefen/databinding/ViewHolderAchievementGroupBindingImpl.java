@@ -43,7 +43,7 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
         // root.
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (CustomFontTextView) bindings[2],
                 (CustomFontTextView) bindings[1], (FlexboxLayout) bindings[9], (LinearLayout) bindings[6]);
-        this.imageView.setTag(null);
+        this.ivAchievement.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.statusView.setTag(null);
         this.subtitleView.setTag(null);
@@ -134,7 +134,7 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
 
         // 0x21 is image url 0x1 | 0x20.
         if ((dirtyFlags & 0x21L) != 0) {
-            ImageViewExtensionsKt.loadFittedImage(this.imageView, imageUrl);
+            ImageViewExtensionsKt.loadFittedImage(this.ivAchievement, imageUrl);
         }
         // 0x30 is status 0x10 | 0x20.
         if ((dirtyFlags & 0x30L) != 0) {
