@@ -24,7 +24,7 @@ class AchievementGroupBindListener (
         val binding = boundObject.dataBinding as ViewHolderAchievementGroupBinding
         // The holder is recycled across binds, so dependency rows from an earlier bind are cleared
         // before new ones are added.
-        binding.vAchievementsContainer.removeAllViews()
+        binding.llDependencies.removeAllViews()
 
         if(!unlocked) binding.vUnlocked.visibility = View.GONE
 
@@ -32,7 +32,7 @@ class AchievementGroupBindListener (
         val saturation = if(unlocked) 1f else 0f // turn grey scale
         ColorMatrix().apply {
             setSaturation(saturation)
-            binding.imageView.colorFilter = ColorMatrixColorFilter(this)
+            binding.ivAchievement.colorFilter = ColorMatrixColorFilter(this)
         }
 
         achievement.relationships.dependencies.map { dependency ->
@@ -50,17 +50,17 @@ class AchievementGroupBindListener (
                 // For example, 3 earned of 4 required gives 75. With countRequired 0, the float
                 // division yields Infinity or NaN, and toInt turns these into Int.MAX_VALUE or 0.
                 val progress = ((achievement.attributes.countEarned.toFloat() / achievement.attributes.countRequired.toFloat()) * 100f).toInt()
-                vProgress.progress = progress
+                progressBar.progress = progress
 
                 val colorMatrix = ColorMatrix() // color available cards
                 val filter = if(complete) 1f else 0f // turn grey scale
                 colorMatrix.setSaturation(filter)
-                imageView.colorFilter = ColorMatrixColorFilter(colorMatrix)
+                ivAchievement.colorFilter = ColorMatrixColorFilter(colorMatrix)
             }
             gridBinding.root.also {
-                binding.vAchievementsContainer.addView(it)
+                binding.llDependencies.addView(it)
                 // Each listener captures its own dependency.
-                gridBinding.imageView.setOnClickListener { fragment.onAchievementClicked(dependency) }
+                gridBinding.ivAchievement.setOnClickListener { fragment.onAchievementClicked(dependency) }
             }
         }
     }

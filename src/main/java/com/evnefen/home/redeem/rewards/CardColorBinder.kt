@@ -19,7 +19,7 @@ class CardColorBinder(private val position: Int,
         // backgroundColors. Each entry must be a colour string Color.parseColor accepts, e.g.
         // "#RRGGBB", or it throws IllegalArgumentException.
         val binding = holder.dataBinding as ViewHolderHorizontalSpinItemBinding
-        (binding.root as MaterialCardView).setCardBackgroundColor(Color.parseColor(backgroundColors[this.position]))
+        (binding.cardView as MaterialCardView).setCardBackgroundColor(Color.parseColor(backgroundColors[this.position]))
     }
 
 }
