@@ -20,7 +20,7 @@ class ChipSelectionListener(private val fragment: MyRewardsFragment): ChipGroup.
             true -> text?.text = "My Completed Rewards"
             false -> text?.text = "My Pending Rewards"
         }
-        // Rebuilds the list so the new status filter is applied.
-        fragment.binding.rvRewards.requestModelBuild()
+        // Rebuilds the list (MRewardsFragment its own) so the new status filter is applied.
+        fragment.setupViews()
     }
 }

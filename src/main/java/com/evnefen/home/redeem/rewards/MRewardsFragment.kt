@@ -67,7 +67,7 @@ class MRewardsFragment : MyRewardsFragment() {
             binding.emptyStateTextView.visibility = View.VISIBLE
         }
         binding.rewardsRecyclerView.withModels {
-            val rewards = viewModel.rewardsView.value
+            val rewards = viewModel.redemptionsView.value
             // Null rewards means they are not loaded yet. One shimmer row then spans the full
             // SPAN_COUNT width.
             if (rewards == null) {

@@ -63,9 +63,10 @@ open class MyRewardsFragment : Fragment() {
         tvRewardInstructions?.setOnClickListener {
             findNavController().navigate(R.id.myRewardSchedules)
         }
-        // Models read punchcardsView at build time, so each update needs an explicit rebuild.
+        // Models read redemptionsView at build time, so each update rebuilds them through
+        // setupViews, which MRewardsFragment builds into its own list.
         viewModel.redemptionsView.observe(viewLifecycleOwner) {
-            binding.rvRewards.requestModelBuild()
+            setupViews()
         }
         // Fetches after the observer is registered, so the result triggers a rebuild.
         viewModel.getRewardRedemptions()
