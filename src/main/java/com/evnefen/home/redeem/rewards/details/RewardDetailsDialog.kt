@@ -31,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class RewardDetailsDialog : StandardHeaderBottomSheet() {
     lateinit var binding: FragmentRewardDetailsBinding
     private val userViewModel by activityViewModel<UserViewModel>()
+    private var redeemed = false
 
     private val reward: RewardDataItem by lazy {
         if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT) requireArguments().getSerializable("reward", RewardDataItem::class.java)!!
@@ -72,13 +73,20 @@ class RewardDetailsDialog : StandardHeaderBottomSheet() {
         binding.ivPendingLoading.visibility = View.GONE
         binding.vSlideToRedeemPending.visibility = View.GONE
 
-        val balance = userViewModel.userDataView.value?.relationships?.rewards?.balance ?: 0
-        val covered = UiSettings.Modifier.serverSettings.isCustomRewardsEnabled || balance >= cost
-        binding.vSlideToRedeem.isEnabled = covered
-        binding.vSlideToRedeem.alpha = if (covered) 1f else 0.4f
-        if (!covered) {
-            showStatus("You need ${cost - balance} more points", null)
+        // The slider follows the balance, which may still be loading when the sheet opens.
+        userViewModel.userDataView.observe(viewLifecycleOwner) { user ->
+            if (redeemed) return@observe
+            val balance = user?.relationships?.rewards?.balance ?: 0
+            val covered = UiSettings.Modifier.serverSettings.isCustomRewardsEnabled || balance >= cost
+            binding.vSlideToRedeem.isEnabled = covered
+            binding.vSlideToRedeem.alpha = if (covered) 1f else 0.4f
+            if (covered) {
+                binding.vSlideToRedeemPending.visibility = View.GONE
+            } else {
+                showStatus("You need ${cost - balance} more points", null)
+            }
         }
+        if (userViewModel.userDataView.value == null) userViewModel.getCurrentUser()
         binding.vSlideToRedeem.setRedeemListener(object : RedeemListener {
             override fun onRedeem() = redeem()
         })
@@ -90,6 +98,7 @@ class RewardDetailsDialog : StandardHeaderBottomSheet() {
             if (!isAdded) return@redeemReward
             binding.ivPendingLoading.visibility = View.GONE
             if (error == null) {
+                redeemed = true
                 binding.vSlideToRedeem.visibility = View.GONE
                 showStatus("Redeemed", SimpleDateFormat("MMM dd, hh:mm a", Locale.getDefault()).format(Date()))
                 // The backend has spent the points: the balance, rewards and history are reloaded.
