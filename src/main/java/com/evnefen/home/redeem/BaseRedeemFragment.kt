@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.carousel
@@ -17,6 +18,7 @@ import com.evnefen.PunchcardBindingModel_
 import com.evnefen.RewardItemBindingModel_
 import com.evnefen.ShopPromotionTile2BindingModel_
 import com.evnefen.app.UiSettings
+import com.evnefen.dispensary.components.models.UiState
 import com.evnefen.category
 import com.evnefen.databinding.FragmentRedeemBinding
 import com.evnefen.dispensary.domain.models.Filter
@@ -464,7 +466,7 @@ class BaseRedeemFragment : Fragment() {
 
     // Notifications are set up only when the icon is visible.
     if (binding.ivNotification.isVisible)
-      setupNotifications(this, homeViewModel, userViewModel)
+      setupNotifications(homeViewModel, userViewModel)
     // Fetch these data if liveData has no values
     if (userViewModel.userDataView.value == null || userViewModel.userDataView.value?.attributes == null) {
       userViewModel.getCurrentUser()
@@ -507,6 +509,19 @@ class BaseRedeemFragment : Fragment() {
     override fun invoke() {
       if (!UiSettings.Modifier.containsForbiddenWord(promotion.getPromoCode())) {
         handlePromotionClick(promotion)
+      }
+    }
+  }
+
+  /**
+   * Follows the home refresh started from the rewards screen and hides the activity's loader once
+   * it is no longer in progress.
+   */
+  inner class SetupViewEventsListener : Observer<UiState> {
+    override fun onChanged(value: UiState) {
+      if (value != UiState.InProgress) {
+        (activity as? MainActivity)?.hideLoader()
+        homeViewModel.homePageState.removeObserver(this)
       }
     }
   }

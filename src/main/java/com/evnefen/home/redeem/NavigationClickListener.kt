@@ -64,7 +64,8 @@ class NavigationClickListener(
                 // fragment's listener; others are asked to log in through the activity.
                 if (fragment.userViewModel.authInteractor.isLoggedIn()) {
                     (fragment.requireActivity() as? MainActivity)?.showLoader()
-                    fragment.homeViewModel.refresh(fragment.SetupViewEventsListener())
+                    fragment.homeViewModel.refresh()
+                    fragment.homeViewModel.homePageState.observe(fragment.viewLifecycleOwner, fragment.SetupViewEventsListener())
                 } else {
                     (fragment.requireActivity() as? LoginListener)?.openLogin()
                 }
