@@ -68,8 +68,14 @@ os.makedirs(gen, exist_ok=True)
 cmd = ['aapt', 'package', '-f', '-m', '-M', manifest, '-S', os.path.join(main, 'res')]
 for r in res_dirs:
     cmd += ['-S', r]
-if os.path.isdir(os.path.join(main, 'assets')):
-    cmd += ['-A', os.path.join(main, 'assets')]
+# aapt 1 takes one asset folder: the app's assets and every library's, merged.
+assets = os.path.join(os.path.dirname(lib_res), 'merged-assets')
+shutil.rmtree(assets, ignore_errors=True)
+for a in [os.path.join(aars, lib, 'assets') for lib in sorted(os.listdir(aars))] + [os.path.join(main, 'assets')]:
+    if os.path.isdir(a):
+        shutil.copytree(a, assets, dirs_exist_ok=True)
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 cmd += ['--auto-add-overlay', '-I', '/usr/share/android-framework-res/framework-res.apk',
         '-J', gen, '-F', apk, '--extra-packages', ':'.join(sorted(set(packages)))]
 subprocess.run(cmd, check=True)
