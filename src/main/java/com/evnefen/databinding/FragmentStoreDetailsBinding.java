@@ -53,7 +53,7 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
   public final LinearLayout linearLayout1;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llDeliveryHours;
 
   @NonNull
   public final LinearLayout linearLayout3;
@@ -108,7 +108,7 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
   public FragmentStoreDetailsBinding(Object _bindingComponent, View _root,
       FrameLayout frameLayout1, FrameLayout frameLayout2, FrameLayout frameLayout3,
       MaterialCardView cardView, FrameLayout frameLayout4, ProgressBar progressBar,
-      ThickIconView closeIcon, LinearLayout linearLayout1, LinearLayout linearLayout2,
+      ThickIconView closeIcon, LinearLayout linearLayout1, LinearLayout llDeliveryHours,
       LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,
       LinearLayout linearLayout6, CustomFontTextView titleText, RecyclerView recyclerView,
       TabLayout tabLayout, CustomFontTextView text1, CustomFontTextView text2,
@@ -123,7 +123,7 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.closeIcon = closeIcon;
     this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
+    this.llDeliveryHours = llDeliveryHours;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
     this.linearLayout5 = linearLayout5;
