@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
  */
 public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCallback, OnModelBoundListener {
     /**
-     * Chooses the case taken in e; fixed at construction.
+     * Chooses the case taken in getSpanSize; fixed at construction.
      */
     public final int variant;
 
@@ -22,7 +22,7 @@ public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCa
      * a whole grid row, e.g. 3 of 3 spans.
      */
     @Override
-    public final int e(int n) {
+    public final int getSpanSize(int n, int position, int itemCount) {
         switch (this.variant) {
             case 0:
             case 1:
@@ -59,7 +59,7 @@ public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCa
      * Runs when the model is bound; o must be a Carousel or the cast throws ClassCastException.
      */
     @Override
-    public final void f(int n, EpoxyModel model, Object o) {
+    public final void onModelBound(EpoxyModel model, Object o, int n) {
         // Let the carousel's children draw outside its bounds and padding
         Carousel carousel = (Carousel) o;
         carousel.setClipChildren(false);

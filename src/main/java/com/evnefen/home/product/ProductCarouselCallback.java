@@ -9,7 +9,7 @@ public final class ProductCarouselCallback implements EpoxyModel.SpanSizeOverrid
      * Always returns the full span count, so the carousel fills a whole row.
      */
     @Override
-    public final int e(int n) {
+    public final int getSpanSize(int n, int position, int itemCount) {
         return n;
     }
 
@@ -17,7 +17,7 @@ public final class ProductCarouselCallback implements EpoxyModel.SpanSizeOverrid
      * The bound view must be a Carousel; any other type fails the cast.
      */
     @Override
-    public final void f(int n, EpoxyModel epoxyModel, Object object) {
+    public final void onModelBound(EpoxyModel epoxyModel, Object object, int n) {
         // Let the carousel's children draw outside its bounds and padding
         Carousel carousel = (Carousel) object;
         carousel.setClipChildren(false);
