@@ -17,7 +17,7 @@ public final class RewardsSpanSizeCallback implements EpoxyModel.SpanSizeOverrid
      * e.g. 3 spans gives 1.
      */
     @Override
-    public final int e(int n) {
+    public final int getSpanSize(int n, int position, int itemCount) {
         switch (this.variant) {
             case 1:
             case 5:
