@@ -23,6 +23,8 @@ public interface GameEventBindingModelBuilder {
 
   GameEventBindingModelBuilder onBind(OnModelBoundListener<GameEventBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
+  GameEventBindingModelBuilder name(String name);
+
   GameEventBindingModelBuilder id(@Nullable Number... ids);
 
   GameEventBindingModelBuilder id(long id1, long id2);

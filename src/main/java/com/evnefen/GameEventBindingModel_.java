@@ -187,6 +187,12 @@ public class GameEventBindingModel_ extends DataBindingEpoxyModel implements Gen
     return this;
   }
 
+  public GameEventBindingModel_ name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
   @Override
   public GameEventBindingModel_ id(@Nullable Number... ids) {
     super.id(ids);
