@@ -21,6 +21,8 @@ public interface AddAddressBindingModelBuilder {
 
   AddAddressBindingModelBuilder onClick(View.OnClickListener onClick);
 
+  AddAddressBindingModelBuilder addAddressText();
+
   AddAddressBindingModelBuilder id(@Nullable Number... ids);
 
   AddAddressBindingModelBuilder id(long id1, long id2);

@@ -14,6 +14,20 @@ import com.airbnb.epoxy.OnModelBoundListener;
 
 @EpoxyBuildScope
 public interface CartItemBindingModelBuilder {
+  CartItemBindingModelBuilder id(long id);
+
+  CartItemBindingModelBuilder title(String str);
+
+  CartItemBindingModelBuilder image(String str);
+
+  CartItemBindingModelBuilder description(String str);
+
+  CartItemBindingModelBuilder isDiscounted(Boolean bool);
+
+  CartItemBindingModelBuilder boundListener(OnModelBoundListener bl);
+
+  CartItemBindingModelBuilder onClick(View.OnClickListener cl);
+
   CartItemBindingModelBuilder onBind(OnModelBoundListener<CartItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
   CartItemBindingModelBuilder id(@Nullable Number... ids);

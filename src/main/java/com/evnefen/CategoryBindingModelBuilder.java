@@ -13,6 +13,14 @@ import com.airbnb.epoxy.GeneratedModel;
 
 @EpoxyBuildScope
 public interface CategoryBindingModelBuilder {
+  CategoryBindingModelBuilder id(long id);
+
+  CategoryBindingModelBuilder category(String str);
+
+  CategoryBindingModelBuilder onClick(View.OnClickListener cl);
+
+  CategoryBindingModelBuilder padHorizontal(Boolean bool);
+
   CategoryBindingModelBuilder id(@Nullable Number... ids);
 
   CategoryBindingModelBuilder id(long id1, long id2);

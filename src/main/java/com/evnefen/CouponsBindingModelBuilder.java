@@ -13,6 +13,18 @@ import com.airbnb.epoxy.GeneratedModel;
 
 @EpoxyBuildScope
 public interface CouponsBindingModelBuilder {
+  CouponsBindingModelBuilder id(long id);
+
+  CouponsBindingModelBuilder title(String str);
+
+  CouponsBindingModelBuilder image(String str);
+
+  CouponsBindingModelBuilder description(String str);
+
+  CouponsBindingModelBuilder expireAt(String str);
+
+  CouponsBindingModelBuilder onClick(View.OnClickListener cl);
+
   CouponsBindingModelBuilder id(@Nullable Number... ids);
 
   CouponsBindingModelBuilder id(long id1, long id2);

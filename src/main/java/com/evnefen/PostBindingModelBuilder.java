@@ -14,6 +14,16 @@ import com.airbnb.epoxy.GeneratedModel;
 
 @EpoxyBuildScope
 public interface PostBindingModelBuilder {
+  PostBindingModelBuilder title(String title);
+
+  PostBindingModelBuilder description(String description);
+
+  PostBindingModelBuilder date(String date);
+
+  PostBindingModelBuilder image(String image);
+
+  PostBindingModelBuilder onClick(View.OnClickListener onClick);
+
   PostBindingModelBuilder id(long id);
 
   PostBindingModelBuilder id(@Nullable Number... ids);

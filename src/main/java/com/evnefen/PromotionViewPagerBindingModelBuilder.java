@@ -14,6 +14,8 @@ import com.airbnb.epoxy.OnModelBoundListener;
 
 @EpoxyBuildScope
 public interface PromotionViewPagerBindingModelBuilder {
+  PromotionViewPagerBindingModelBuilder setPromotionsId();
+
   PromotionViewPagerBindingModelBuilder boundListener(OnModelBoundListener boundListener);
 
   PromotionViewPagerBindingModelBuilder id(long id);

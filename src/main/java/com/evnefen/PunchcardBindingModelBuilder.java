@@ -15,6 +15,20 @@ import com.airbnb.epoxy.OnModelBoundListener;
 
 @EpoxyBuildScope
 public interface PunchcardBindingModelBuilder {
+  PunchcardBindingModelBuilder title(String title);
+
+  PunchcardBindingModelBuilder image(String image);
+
+  PunchcardBindingModelBuilder description(String description);
+
+  PunchcardBindingModelBuilder expiry(String expiry);
+
+  PunchcardBindingModelBuilder remaining(String remaining);
+
+  PunchcardBindingModelBuilder onClick(View.OnClickListener onClick);
+
+  PunchcardBindingModelBuilder boundListener(OnModelBoundListener boundListener);
+
   PunchcardBindingModelBuilder id(long id);
 
   PunchcardBindingModelBuilder onBind(OnModelBoundListener<PunchcardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
