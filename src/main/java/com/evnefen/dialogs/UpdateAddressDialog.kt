@@ -15,10 +15,19 @@ import com.evnefen.dispensary.domain.models.AddressAttributes
 /**
  * Edits an address in a bottom sheet. A null address, or null attributes, opens the fields empty.
  */
-class UpdateAddressDialog(private val address: Address?) : StandardHeaderBottomSheet() {
+class UpdateAddressDialog() : StandardHeaderBottomSheet() {
+
+    /** The address travels in the arguments, so the sheet survives being recreated. */
+    constructor(address: Address?) : this() {
+        arguments = Bundle().apply { putSerializable(ARG_ADDRESS, address) }
+    }
+
+    private val address: Address?
+        get() = arguments?.getSerializable(ARG_ADDRESS) as? Address
 
     companion object {
         const val INITIAL_INDEX = 0
+        private const val ARG_ADDRESS = "address"
     }
 
     lateinit var binding: DialogUpdateAddressBinding
