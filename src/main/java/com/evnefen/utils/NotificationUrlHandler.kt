@@ -1,7 +1,7 @@
 package com.evnefen.utils
 
 import androidx.fragment.app.Fragment
-import com.evnefen.dispensary.components.utils.showDialog
+import com.evnefen.dispensary.components.utils.showInfoDialog
 import com.evnefen.home.MainActivity
 
 /**
@@ -22,7 +22,7 @@ class NotificationUrlHandler(private val fragment: Fragment) : Function2<String,
         if (errorMessage == null) {
             (fragment.requireActivity() as? MainActivity)?.openCustomTab(url)
         } else {
-            fragment.requireActivity().showDialog(
+            fragment.requireActivity().showInfoDialog(
                 com.google.android.material.R.drawable.mtrl_ic_error, "Error", errorMessage
             )
         }
