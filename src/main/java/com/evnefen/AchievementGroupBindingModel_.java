@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
- * Data-binding model for one achievement group row. It has no onClick field: G writes null into
+ * Data-binding model for one achievement group row. It has no onClick field: setDataBindingVariables(binding) writes null into
  * the layout's onClick variable, and equals, hashCode and toString treat onClick as always null.
  */
 public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, AchievementGroupBindingModelBuilder {
@@ -107,7 +107,7 @@ public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel impleme
     }
     AchievementGroupBindingModel_ that = (AchievementGroupBindingModel_) previousModel;
     // A field is rebound only if it switched between null and non-null, or if its string value
-    // differs. Unchanged fields are not written again. Each id here must match the one used in G.
+    // differs. Unchanged fields are not written again. Each id here must match the one used in setDataBindingVariables(binding).
     if ((title == null) != (that.title == null)) {
       dataBinding.setVariable(69, title);
     } else if(title != null && !title.equals(that.title)) {
@@ -154,7 +154,7 @@ public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel impleme
 
   @Override
   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    // The bound listener runs before y, which is given the "changed during the bind call" message.
+    // The bound listener runs before validateStateHasNotChangedSinceAdded, which is given the "changed during the bind call" message.
     // A listener that edits this model therefore runs ahead of that check.
     if (boundListener != null) {
       boundListener.onModelBound(this, (DataBindingEpoxyModel.DataBindingHolder) object, position);

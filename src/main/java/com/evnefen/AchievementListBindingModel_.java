@@ -119,7 +119,7 @@ public class AchievementListBindingModel_ extends DataBindingEpoxyModel implemen
     }
     AchievementListBindingModel_ that = (AchievementListBindingModel_) previousModel;
     // Strings are rebound only when their nullness or value changed. The ids must stay identical
-    // to those in G.
+    // to those in setDataBindingVariables(binding).
     if ((title == null) != (that.title == null)) {
       dataBinding.setVariable(69, title);
     } else if(title != null && !title.equals(that.title)) {
@@ -171,7 +171,7 @@ public class AchievementListBindingModel_ extends DataBindingEpoxyModel implemen
 
   @Override
   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    // The bound listener runs before y checks for changes made during the bind call.
+    // The bound listener runs before validateStateHasNotChangedSinceAdded checks for changes made during the bind call.
     if (boundListener != null) {
       boundListener.onModelBound(this, (DataBindingEpoxyModel.DataBindingHolder) object, position);
     }

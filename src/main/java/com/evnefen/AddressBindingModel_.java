@@ -86,7 +86,7 @@ public class AddressBindingModel_ extends DataBindingEpoxyModel implements Gener
     }
     AddressBindingModel_ that = (AddressBindingModel_) previousModel;
     // Address lines are rebound only when their nullness or text changed. The ids must match those
-    // in G.
+    // in setDataBindingVariables(binding).
     if ((address1 == null) != (that.address1 == null)) {
       dataBinding.setVariable(2, address1);
     } else if(address1 != null && !address1.equals(that.address1)) {

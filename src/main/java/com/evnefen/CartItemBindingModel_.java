@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
  * Epoxy data-binding model for one cart row. Each attribute goes to the layout through a numeric
- * key, and G and H must use the same key for it. If a key changes in one place, change it in the
+ * key, and setDataBindingVariables(binding) and setDataBindingVariables(binding, previousModel) must use the same key for it. If a key changes in one place, change it in the
  * other too.
  */
 public class CartItemBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CartItemBindingModelBuilder {
@@ -28,7 +28,7 @@ public class CartItemBindingModel_ extends DataBindingEpoxyModel implements Gene
 
     @Override
     public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-        // The bound listener runs only when one is set, and always before y gets the bound
+        // The bound listener runs only when one is set, and always before validateStateHasNotChangedSinceAdded gets the bound
         // position.
         if (boundListener != null) {
             boundListener.onModelBound(this, dataBindingHolder, i);
@@ -39,7 +39,7 @@ public class CartItemBindingModel_ extends DataBindingEpoxyModel implements Gene
     // weight, originalPrice, finalPrice, shopName and type are always bound as null
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // Full bind: every attribute is pushed in order. A false return from n is treated as a
+        // Full bind: every attribute is pushed in order. A false return from setVariable is treated as a
         // missing layout variable and throws, and attributes before it are already set by then.
         if (!viewDataBinding.setVariable(69, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -78,14 +78,14 @@ public class CartItemBindingModel_ extends DataBindingEpoxyModel implements Gene
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type gives nothing to compare against, so everything is
-        // bound through G.
+        // bound through setDataBindingVariables(binding).
         if (!(epoxyModel instanceof CartItemBindingModel_)) {
             setDataBindingVariables(viewDataBinding);
             return;
         }
         CartItemBindingModel_ cartItemBindingModel_ = (CartItemBindingModel_) epoxyModel;
         // Only attributes that differ from the previous model are pushed, and n's result is not
-        // checked here, unlike in G. The always-null attributes cannot differ, so H never pushes
+        // checked here, unlike in setDataBindingVariables(binding). The always-null attributes cannot differ, so setDataBindingVariables(binding, previousModel) never pushes
         // them.
         if (title != null ? !title.equals(cartItemBindingModel_.title) : cartItemBindingModel_.title != null) {
             viewDataBinding.setVariable(69, title);
@@ -114,7 +114,7 @@ public class CartItemBindingModel_ extends DataBindingEpoxyModel implements Gene
 
     @Override
     public final int getDefaultLayout() {
-        // This layout must declare every variable G binds, including the ones always bound as
+        // This layout must declare every variable setDataBindingVariables(binding) binds, including the ones always bound as
         // null.
         return com.evnefen.pureohiowellness.R.layout.view_holder_cart_item;
     }
@@ -221,7 +221,7 @@ public class CartItemBindingModel_ extends DataBindingEpoxyModel implements Gene
         if (isDiscounted != null ? !isDiscounted.equals(that.isDiscounted) : that.isDiscounted != null) {
             return false;
         }
-        // As in H, two models whose click listeners are both non-null compare equal.
+        // As in setDataBindingVariables(binding, previousModel), two models whose click listeners are both non-null compare equal.
         return (onClick == null) == (that.onClick == null);
     }
 

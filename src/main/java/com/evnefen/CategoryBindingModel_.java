@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Epoxy data-binding model for one category row. G and H must use the same numeric key for each
+ * Epoxy data-binding model for one category row. setDataBindingVariables(binding) and setDataBindingVariables(binding, previousModel) must use the same numeric key for each
  * attribute.
  */
 public class CategoryBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CategoryBindingModelBuilder {
@@ -29,7 +29,7 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // Full bind. A false return from n is treated as a missing layout variable and throws, and
+        // Full bind. A false return from setVariable is treated as a missing layout variable and throws, and
         // the attributes before it are already set.
         if (!viewDataBinding.setVariable(6, category)) {
             throw new IllegalStateException("The attribute category was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -45,7 +45,7 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type cannot be compared field by field, so everything is
-        // rebound through G.
+        // rebound through setDataBindingVariables(binding).
         if (!(epoxyModel instanceof CategoryBindingModel_)) {
             setDataBindingVariables(viewDataBinding);
             return;
@@ -73,7 +73,7 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
 
     @Override
     public final int getDefaultLayout() {
-        // This layout must declare category, padHorizontal and onClick, or G throws.
+        // This layout must declare category, padHorizontal and onClick, or setDataBindingVariables(binding) throws.
         return com.evnefen.pureohiowellness.R.layout.view_holder_category;
     }
 
@@ -149,7 +149,7 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
         if (padHorizontal != null ? !padHorizontal.equals(that.padHorizontal) : that.padHorizontal != null) {
             return false;
         }
-        // This matches H: two models whose click listeners are both non-null compare equal.
+        // This matches setDataBindingVariables(binding, previousModel): two models whose click listeners are both non-null compare equal.
         return (onClick == null) == (that.onClick == null);
     }
 

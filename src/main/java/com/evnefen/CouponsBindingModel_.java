@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Epoxy data-binding model for one coupon row. G and H must use the same numeric key for each
+ * Epoxy data-binding model for one coupon row. setDataBindingVariables(binding) and setDataBindingVariables(binding, previousModel) must use the same numeric key for each
  * attribute.
  */
 public class CouponsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CouponsBindingModelBuilder {
@@ -30,7 +30,7 @@ public class CouponsBindingModel_ extends DataBindingEpoxyModel implements Gener
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // Full bind. A false return from n is treated as a missing layout variable and throws, and
+        // Full bind. A false return from setVariable is treated as a missing layout variable and throws, and
         // the attributes before it are already set.
         if (!viewDataBinding.setVariable(69, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -54,7 +54,7 @@ public class CouponsBindingModel_ extends DataBindingEpoxyModel implements Gener
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type cannot be compared field by field, so everything is
-        // rebound through G.
+        // rebound through setDataBindingVariables(binding).
         if (!(epoxyModel instanceof CouponsBindingModel_)) {
             setDataBindingVariables(viewDataBinding);
             return;
@@ -89,7 +89,7 @@ public class CouponsBindingModel_ extends DataBindingEpoxyModel implements Gener
 
     @Override
     public final int getDefaultLayout() {
-        // This layout must declare title, image, description, expireAt and onClick, or G throws.
+        // This layout must declare title, image, description, expireAt and onClick, or setDataBindingVariables(binding) throws.
         return com.evnefen.pureohiowellness.R.layout.view_holder_coupons;
     }
 
@@ -129,7 +129,7 @@ public class CouponsBindingModel_ extends DataBindingEpoxyModel implements Gener
 
     /**
      * The CouponClickListener is stored in a View.OnClickListener field. From then on, equality,
-     * the hash and H see only whether one is set.
+     * the hash and setDataBindingVariables(binding, previousModel) see only whether one is set.
      */
     public final CouponsBindingModel_ onClick(View.OnClickListener cl) {
         onMutation();
@@ -187,7 +187,7 @@ public class CouponsBindingModel_ extends DataBindingEpoxyModel implements Gener
         if (expireAt != null ? !expireAt.equals(that.expireAt) : that.expireAt != null) {
             return false;
         }
-        // Two models whose click listeners are both non-null compare equal, as in H.
+        // Two models whose click listeners are both non-null compare equal, as in setDataBindingVariables(binding, previousModel).
         return (onClick == null) == (that.onClick == null);
     }
 

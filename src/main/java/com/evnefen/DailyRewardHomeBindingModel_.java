@@ -141,7 +141,7 @@ public class DailyRewardHomeBindingModel_ extends DataBindingEpoxyModel implemen
     if (!super.equals(o)) {
       return false;
     }
-    // Points match by value and onClick by nullness alone, the same rule H and hashCode use.
+    // Points match by value and onClick by nullness alone, the same rule setDataBindingVariables(binding, previousModel) and hashCode use.
     DailyRewardHomeBindingModel_ that = (DailyRewardHomeBindingModel_) o;
     if (this.points != null ? !this.points.equals(that.points) : that.points != null) {
       return false;

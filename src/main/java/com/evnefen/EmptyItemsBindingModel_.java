@@ -48,7 +48,7 @@ public class EmptyItemsBindingModel_ extends DataBindingEpoxyModel implements Ge
 
   @Override
   public final int getDefaultLayout() {
-    // The layout must declare title and description variables, or G throws on the first bind.
+    // The layout must declare title and description variables, or setDataBindingVariables(binding) throws on the first bind.
     return com.evnefen.pureohiowellness.R.layout.view_holder_empty_items;
   }
 
@@ -116,7 +116,7 @@ public class EmptyItemsBindingModel_ extends DataBindingEpoxyModel implements Ge
     if (!super.equals(o)) {
       return false;
     }
-    // Both strings are compared by value, matching the diff in H and the fields used in hashCode.
+    // Both strings are compared by value, matching the diff in setDataBindingVariables(binding, previousModel) and the fields used in hashCode.
     EmptyItemsBindingModel_ that = (EmptyItemsBindingModel_) o;
     if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
       return false;

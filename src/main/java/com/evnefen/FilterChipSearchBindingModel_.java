@@ -107,7 +107,7 @@ public class FilterChipSearchBindingModel_ extends DataBindingEpoxyModel impleme
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    // Only a model of another class gets the full bind through G. A previous
+    // Only a model of another class gets the full bind through setDataBindingVariables(binding). A previous
     // FilterChipSearchBindingModel_ leaves the binding untouched, since onClick is always null
     // here.
     if (!(previousModel instanceof FilterChipSearchBindingModel_)) {

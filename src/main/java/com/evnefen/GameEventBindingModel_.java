@@ -38,7 +38,7 @@ public class GameEventBindingModel_ extends DataBindingEpoxyModel implements Gen
   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     // The bound listener is optional. When set, it gets the index, this model and the holder
-    // before y is called.
+    // before validateStateHasNotChangedSinceAdded is called.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, index);
     }
@@ -148,7 +148,7 @@ public class GameEventBindingModel_ extends DataBindingEpoxyModel implements Gen
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class gives no basis for comparison, so every variable is set
-    // through G.
+    // through setDataBindingVariables(binding).
     if (!(previousModel instanceof GameEventBindingModel_)) {
       setDataBindingVariables(binding);
       return;

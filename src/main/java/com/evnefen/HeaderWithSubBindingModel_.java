@@ -139,7 +139,7 @@ public class HeaderWithSubBindingModel_ extends DataBindingEpoxyModel implements
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    // A different class gets the full bind through G. For the same class, each field is set only
+    // A different class gets the full bind through setDataBindingVariables(binding). For the same class, each field is set only
     // when it changed, so unchanged strings are not sent again.
     if (!(previousModel instanceof HeaderWithSubBindingModel_)) {
       setDataBindingVariables(binding);

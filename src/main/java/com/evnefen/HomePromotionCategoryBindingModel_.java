@@ -46,7 +46,7 @@ public class HomePromotionCategoryBindingModel_
   // Pushes every attribute into the layout's data variables; the layout must declare all of them.
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    // Each number passed to binding.n belongs to one field. It must match the number H uses for
+    // Each number passed to binding.setVariable belongs to one field. It must match the number setDataBindingVariables(binding, previousModel) uses for
     // that field, or a partial rebind would write a different variable than a full bind.
     if (!binding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -75,7 +75,7 @@ public class HomePromotionCategoryBindingModel_
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     // A previously bound model of another class gives nothing to compare against, so every
-    // variable is set again through G.
+    // variable is set again through setDataBindingVariables(binding).
     if (!(previouslyBoundModel instanceof HomePromotionCategoryBindingModel_)) {
       setDataBindingVariables(binding);
       return;
@@ -199,7 +199,7 @@ public class HomePromotionCategoryBindingModel_
     if ((countdown != null) ? !countdown.equals(that.countdown) : that.countdown != null) {
       return false;
     }
-    // Agrees with H: which listener is set does not affect equality, only whether one is set.
+    // Agrees with setDataBindingVariables(binding, previousModel): which listener is set does not affect equality, only whether one is set.
     return (onClick == null) == (that.onClick == null);
   }
 
@@ -220,7 +220,7 @@ public class HomePromotionCategoryBindingModel_
 
   @Override
   public final int getDefaultLayout() {
-    // A replacement layout must declare every variable G sets, or the first full bind throws
+    // A replacement layout must declare every variable setDataBindingVariables(binding) sets, or the first full bind throws
     // IllegalStateException.
     return com.evnefen.pureohiowellness.R.layout.view_holder_home_promotion_category;
   }

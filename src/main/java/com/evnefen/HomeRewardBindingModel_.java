@@ -114,7 +114,7 @@ public class HomeRewardBindingModel_
 
   /**
    * Stores an empty string rather than null, so a cleared value is unequal to a never-set one and
-   * H rebinds it.
+   * setDataBindingVariables(binding, previousModel) rebinds it.
    */
   public final HomeRewardBindingModel_ clearValue() {
     onMutation();

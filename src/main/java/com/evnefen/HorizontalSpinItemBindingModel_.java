@@ -36,7 +36,7 @@ public class HorizontalSpinItemBindingModel_
   // Pushes every attribute into the layout's data variables; the layout must declare all of them.
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    // The numbers 31 and 22 must stay equal to those H uses for label and image. A false result
+    // The numbers 31 and 22 must stay equal to those setDataBindingVariables(binding, previousModel) uses for label and image. A false result
     // means the layout lacks the variable and the bind throws.
     if (!binding.setVariable(31, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

@@ -25,7 +25,7 @@ public class PostBindingModel_ extends DataBindingEpoxyModel implements Generate
   public View.OnClickListener onClick;
 
   /**
-   * Sets all five variables in a fixed order. The first one that n rejects throws, and the
+   * Sets all five variables in a fixed order. The first one that setVariable rejects throws, and the
    * variables before it stay set. Every variable the model defines must exist in the layout.
    */
   @Override
@@ -49,7 +49,7 @@ public class PostBindingModel_ extends DataBindingEpoxyModel implements Generate
   }
 
   /**
-   * When the previous model is a different type, every variable is set through G. Otherwise only
+   * When the previous model is a different type, every variable is set through setDataBindingVariables(binding). Otherwise only
    * the strings that differ are pushed again, where null counts as a distinct value.
    */
   @Override

@@ -24,7 +24,7 @@ public class PromotionViewPagerBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   /**
-   * G is empty, so returning early for a different previous model skips no variable.
+   * setDataBindingVariables(binding) is empty, so returning early for a different previous model skips no variable.
    */
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
@@ -92,7 +92,7 @@ public final PromotionViewPagerBindingModel_ setPromotionsId() {
   }
 
   /**
-   * The listener is read once into a local and runs before y is called with the during-bind
+   * The listener is read once into a local and runs before validateStateHasNotChangedSinceAdded is called with the during-bind
    * message.
    */
   @Override

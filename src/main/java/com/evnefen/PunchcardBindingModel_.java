@@ -28,7 +28,7 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
   public View.OnClickListener onClick;
 
   /**
-   * Sets the six variables in this order. The first one that n rejects throws, and the variables
+   * Sets the six variables in this order. The first one that setVariable rejects throws, and the variables
    * before it stay set.
    */
   @Override
@@ -55,7 +55,7 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
   }
 
   /**
-   * A different previous model type triggers the full bind through G. Otherwise only the strings
+   * A different previous model type triggers the full bind through setDataBindingVariables(binding). Otherwise only the strings
    * that differ by value are pushed again. boundListener is never pushed.
    */
   @Override
@@ -178,7 +178,7 @@ public final PunchcardBindingModel_ boundListener(
   }
 
   /**
-   * The listener is read once into a local and runs before y is called with the during-bind
+   * The listener is read once into a local and runs before validateStateHasNotChangedSinceAdded is called with the during-bind
    * message.
    */
   @Override

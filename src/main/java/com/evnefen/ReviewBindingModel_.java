@@ -53,7 +53,7 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
   // Only pushes the variables that differ from the previously bound model
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    // A previous model of any other type gets a full rebind through G.
+    // A previous model of any other type gets a full rebind through setDataBindingVariables(binding).
     if (!(previousModel instanceof ReviewBindingModel_)) {
       setDataBindingVariables(binding);
       return;
@@ -61,7 +61,7 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
     ReviewBindingModel_ that = (ReviewBindingModel_) previousModel;
     // This comparison is null-safe: two nulls count as unchanged, so nothing is pushed.
     if ((name != null ? !name.equals(that.name) : that.name != null)) {
-      // This id must match the one G uses for name, and the same holds for date and review below.
+      // This id must match the one setDataBindingVariables(binding) uses for name, and the same holds for date and review below.
       binding.setVariable(34, this.name);
     }
     if ((date != null ? !date.equals(that.date) : that.date != null)) {
@@ -74,7 +74,7 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    // If binding.n returns false for any id, this throws IllegalStateException, so the layout from
+    // If binding.setVariable returns false for any id, this throws IllegalStateException, so the layout from
     // k must accept all three ids.
     if (!binding.setVariable(34, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

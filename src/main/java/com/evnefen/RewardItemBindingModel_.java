@@ -83,7 +83,7 @@ public class RewardItemBindingModel_ extends DataBindingEpoxyModel implements Ge
     }
     RewardItemBindingModel_ that = (RewardItemBindingModel_) previousModel;
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      // Each id must match the one G uses for the same field.
+      // Each id must match the one setDataBindingVariables(binding) uses for the same field.
       binding.setVariable(69, this.title);
     }
     if ((image != null ? !image.equals(that.image) : that.image != null)) {
@@ -104,7 +104,7 @@ public class RewardItemBindingModel_ extends DataBindingEpoxyModel implements Ge
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    // G stops with IllegalStateException at the first id that binding.n rejects, and later ids are
+    // setDataBindingVariables(binding) stops with IllegalStateException at the first id that binding.setVariable rejects, and later ids are
     // then not set.
     if (!binding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.evnefen.pureohiowellness.R;
 
 /**
- * Model with no fields of its own. G always binds the layout's percent and nextReward variables to
+ * Model with no fields of its own. setDataBindingVariables(binding) always binds the layout's percent and nextReward variables to
  * null.
  */
 public class RewardsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RewardsBindingModelBuilder {
@@ -54,7 +54,7 @@ public class RewardsBindingModel_ extends DataBindingEpoxyModel implements Gener
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    // The layout must still declare ids 49 and 35. If binding.n returns false, this throws
+    // The layout must still declare ids 49 and 35. If binding.setVariable returns false, this throws
     // IllegalStateException.
     if (!binding.setVariable(49, null)) {
       throw new IllegalStateException("The attribute percent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

@@ -64,7 +64,7 @@ public class SecondaryPromotionBindingModel_ extends DataBindingEpoxyModel imple
       binding.setVariable(22, this.image);
     }
     if ((countdown != null ? !countdown.equals(that.countdown) : that.countdown != null)) {
-      // Each id must match the one G uses. title, image and onClick use the same ids as
+      // Each id must match the one setDataBindingVariables(binding) uses. title, image and onClick use the same ids as
       // RewardItemBindingModel_.
       binding.setVariable(8, this.countdown);
     }
@@ -77,7 +77,7 @@ public class SecondaryPromotionBindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    // The layout from k must accept all four ids. Otherwise G throws IllegalStateException at the
+    // The layout from k must accept all four ids. Otherwise setDataBindingVariables(binding) throws IllegalStateException at the
     // first id rejected.
     if (!binding.setVariable(69, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

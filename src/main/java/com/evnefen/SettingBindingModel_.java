@@ -123,7 +123,7 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
   // 21, 69 and 38 are the layout's data variable ids for icon, title and onClick.
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    // If binding.n returns false, the layout lacks that variable and an IllegalStateException is
+    // If binding.setVariable returns false, the layout lacks that variable and an IllegalStateException is
     // thrown. Binding stops at the first missing variable, so later attributes stay unset.
     if (!binding.setVariable(21, icon_Drawable)) {
       throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -139,7 +139,7 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type shares no bound values, so every attribute is bound through
-    // G, which can throw.
+    // setDataBindingVariables(binding), which can throw.
     if (!(previousModel instanceof SettingBindingModel_)) {
       setDataBindingVariables(binding);
       return;

@@ -130,7 +130,7 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    // The listener runs before y, so y sees any change the listener makes. A null listener is
+    // The listener runs before validateStateHasNotChangedSinceAdded, so validateStateHasNotChangedSinceAdded sees any change the listener makes. A null listener is
     // skipped.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
@@ -185,7 +185,7 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    // With a previous model of another type, every attribute is bound through G, which can throw.
+    // With a previous model of another type, every attribute is bound through setDataBindingVariables(binding), which can throw.
     if (!(previousModel instanceof ShopPromotionTile2BindingModel_)) {
       setDataBindingVariables(binding);
       return;

@@ -22,7 +22,7 @@ public class ShopPromotionTileBindingModel_ extends DataBindingEpoxyModel implem
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
-    // A previous model of another type gives no baseline to compare against, so G binds everything
+    // A previous model of another type gives no baseline to compare against, so setDataBindingVariables(binding) binds everything
     // and runs its checks.
     if (!(previousModel instanceof ShopPromotionTileBindingModel_)) {
       setDataBindingVariables(dataBinding);
@@ -56,7 +56,7 @@ public class ShopPromotionTileBindingModel_ extends DataBindingEpoxyModel implem
 
   @Override
   public final int getDefaultLayout() {
-    // This layout must declare each variable G passes, or G throws IllegalStateException.
+    // This layout must declare each variable setDataBindingVariables(binding) passes, or setDataBindingVariables(binding) throws IllegalStateException.
     return com.evnefen.pureohiowellness.R.layout.view_holder_shop_promotion_tile;
   }
 
@@ -109,7 +109,7 @@ public class ShopPromotionTileBindingModel_ extends DataBindingEpoxyModel implem
 
   @Override
   public final String toString() {
-    // The attribute values are written as literal nulls, matching what G and H bind.
+    // The attribute values are written as literal nulls, matching what setDataBindingVariables(binding) and setDataBindingVariables(binding, previousModel) bind.
     return "ShopPromotionTileBindingModel_{title=null, endsAt=null, onClick=null, isDynamic=null}" + super.toString();
   }
 

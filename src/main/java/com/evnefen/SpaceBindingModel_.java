@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Model with no attributes. G binds nothing, and every hook below only casts its holder.
+ * Model with no attributes. setDataBindingVariables(binding) binds nothing, and every hook below only casts its holder.
  */
 public class SpaceBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SpaceBindingModelBuilder {
 
@@ -21,7 +21,7 @@ public class SpaceBindingModel_ extends DataBindingEpoxyModel implements Generat
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
-    // G binds nothing, so returning here instead of calling it leaves the view the same either
+    // setDataBindingVariables(binding) binds nothing, so returning here instead of calling it leaves the view the same either
     // way.
     if (!(previousModel instanceof SpaceBindingModel_)) {
       return;
@@ -40,7 +40,7 @@ public class SpaceBindingModel_ extends DataBindingEpoxyModel implements Generat
 
   @Override
   public final int getDefaultLayout() {
-    // The layout needs no variables, since G sets none.
+    // The layout needs no variables, since setDataBindingVariables(binding) sets none.
     return com.evnefen.pureohiowellness.R.layout.view_holder_space;
   }
 

@@ -22,7 +22,7 @@ public class SpaceVerticalBindingModel_ extends DataBindingEpoxyModel implements
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
-    // With G empty, skipping it for a model of another type changes nothing in the view.
+    // With setDataBindingVariables(binding) empty, skipping it for a model of another type changes nothing in the view.
     if (!(previousModel instanceof SpaceVerticalBindingModel_)) {
       return;
     }
@@ -40,7 +40,7 @@ public class SpaceVerticalBindingModel_ extends DataBindingEpoxyModel implements
 
   @Override
   public final int getDefaultLayout() {
-    // No variables are needed in this layout because G sets none.
+    // No variables are needed in this layout because setDataBindingVariables(binding) sets none.
     return com.evnefen.pureohiowellness.R.layout.view_holder_space_vertical;
   }
 

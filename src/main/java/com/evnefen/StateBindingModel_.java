@@ -34,7 +34,7 @@ public class StateBindingModel_ extends DataBindingEpoxyModel implements Generat
     }
     StateBindingModel_ that = (StateBindingModel_) previousModel;
     // Null-safe compare, so text going from null to a value, or back, also rebinds. The result of
-    // n is ignored here, so only G reports a missing layout variable.
+    // n is ignored here, so only setDataBindingVariables(binding) reports a missing layout variable.
     if ((this.text == null) ? (that.text != null) : !this.text.equals(that.text)) {
       dataBinding.setVariable(67, text);
     }

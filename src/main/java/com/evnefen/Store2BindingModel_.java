@@ -53,7 +53,7 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class has nothing comparable, so every variable is written
-    // through G instead of being diffed.
+    // through setDataBindingVariables(binding) instead of being diffed.
     if (!(previousModel instanceof Store2BindingModel_)) {
       setDataBindingVariables(binding);
       return;
@@ -241,7 +241,7 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
 
   @Override
   public final String toString() {
-    // Status is printed as a literal null, matching the value G always binds.
+    // Status is printed as a literal null, matching the value setDataBindingVariables(binding) always binds.
     return "Store2BindingModel_{"
         + "title=" + title
         + ", address=" + address

@@ -127,7 +127,7 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
   }
 
   /**
-   * StoreModelBoundListener has to be assignable to OnModelBoundListener. b hands it the index,
+   * StoreModelBoundListener has to be assignable to OnModelBoundListener. handlePostBind hands it the index,
    * this model and the holder.
    */
   public final StoreBindingModel_ onBind(OnModelBoundListener onModelBoundListener) {

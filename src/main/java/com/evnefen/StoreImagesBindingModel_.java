@@ -27,7 +27,7 @@ public class StoreImagesBindingModel_ extends DataBindingEpoxyModel implements G
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With no variables, a previous model of the same class needs no update. Any other class goes
-    // through G, which also writes nothing.
+    // through setDataBindingVariables(binding), which also writes nothing.
     if (!(previousModel instanceof StoreImagesBindingModel_)) {
       setDataBindingVariables(binding);
       return;
