@@ -13,6 +13,9 @@ import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
  */
 public final class ActivityNotificationRequestBinding implements ViewBinding {
   @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
   public final SecondaryButton secondaryButton;
 
   @NonNull
@@ -28,9 +31,16 @@ public final class ActivityNotificationRequestBinding implements ViewBinding {
   public ActivityNotificationRequestBinding(@NonNull ConstraintLayout rootView,
       @NonNull SecondaryButton secondaryButton, @NonNull PrimaryButton primaryButton,
       @NonNull ThickIconView thickIcon) {
+    this.rootView = rootView;
     this.secondaryButton = secondaryButton;
     this.primaryButton = primaryButton;
     this.thickIcon = thickIcon;
   }
 
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

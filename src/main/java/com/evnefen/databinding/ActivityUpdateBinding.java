@@ -37,4 +37,10 @@ public final class ActivityUpdateBinding implements ViewBinding {
     this.primaryButton = primaryButton;
   }
 
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

@@ -38,6 +38,12 @@ public final class DialogLocationDeniedBinding implements ViewBinding {
     this.yesButton = yesButton;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
   @NonNull
   public static DialogLocationDeniedBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and not attached; the caller attaches the root, and the root
@@ -48,22 +54,22 @@ public final class DialogLocationDeniedBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.bt_no;
-      SecondaryButton bt_no = ViewBindings.a(R.id.bt_no, root);
+      SecondaryButton bt_no = ViewBindings.findChildViewById(root, R.id.bt_no);
       if (bt_no != null) {
         id = R.id.bt_yes;
-        PrimaryButton bt_yes = ViewBindings.a(R.id.bt_yes, root);
+        PrimaryButton bt_yes = ViewBindings.findChildViewById(root, R.id.bt_yes);
         if (bt_yes != null) {
           id = R.id.iv_bottom_indicator;
-          AppCompatImageView iv_bottom_indicator = ViewBindings.a(R.id.iv_bottom_indicator, root);
+          AppCompatImageView iv_bottom_indicator = ViewBindings.findChildViewById(root, R.id.iv_bottom_indicator);
           if (iv_bottom_indicator != null) {
             id = R.id.iv_top_indicator;
-            AppCompatImageView iv_top_indicator = ViewBindings.a(R.id.iv_top_indicator, root);
+            AppCompatImageView iv_top_indicator = ViewBindings.findChildViewById(root, R.id.iv_top_indicator);
             if (iv_top_indicator != null) {
               id = R.id.tv_description;
-              CustomFontTextView tv_description = ViewBindings.a(R.id.tv_description, root);
+              CustomFontTextView tv_description = ViewBindings.findChildViewById(root, R.id.tv_description);
               if (tv_description != null) {
                 id = R.id.tv_title;
-                CustomFontTextView tv_title = ViewBindings.a(R.id.tv_title, root);
+                CustomFontTextView tv_title = ViewBindings.findChildViewById(root, R.id.tv_title);
                 if (tv_title != null) {
                   // Only the root and the two buttons are kept; the indicator images and both
                   // texts are required by the checks above but not stored.
