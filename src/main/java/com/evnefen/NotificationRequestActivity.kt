@@ -49,9 +49,9 @@ open class NotificationRequestActivity : AppCompatActivity() {
                         with(binding) {
                             // The listener's second argument selects the action: 0 for the back
                             // icon, 1 for turn on, 2 for not now.
-                            thickIcon.setOnClickListener(NotificationRequestClickListener(this@NotificationRequestActivity, 0))
-                            primaryButton.setOnClickListener(NotificationRequestClickListener(this@NotificationRequestActivity, 1))
-                            secondaryButton.setOnClickListener(NotificationRequestClickListener(this@NotificationRequestActivity, 2))
+                            thickIcon.setOnClickListener(NotificationRequestOnClickListener(this@NotificationRequestActivity, 0))
+                            primaryButton.setOnClickListener(NotificationRequestOnClickListener(this@NotificationRequestActivity, 1))
+                            secondaryButton.setOnClickListener(NotificationRequestOnClickListener(this@NotificationRequestActivity, 2))
                         }
                         return
                     }
@@ -68,6 +68,6 @@ open class NotificationRequestActivity : AppCompatActivity() {
      */
     val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        PermissionsResultCallback(this, 2)
+        WelcomeResultCallback2(this, 2)::onActivityResult
     )
 }

@@ -19,7 +19,7 @@ class NotificationRequestOnClickListener :  View.OnClickListener {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that there is
                 // nothing to request, so the activity just closes.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.permissionLauncher.a(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+                    activity.permissionLauncher.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
                 } else {
                     activity.finish()
                 }

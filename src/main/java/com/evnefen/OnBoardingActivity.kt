@@ -43,7 +43,7 @@ class OnBoardingActivity : AppCompatActivity() {
 	private val userViewModel: UserViewModel by viewModel()
 
 	// The last argument selects which result handler the shared callback runs.
-	private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+	val permissionLauncher: ActivityResultLauncher<Array<String>> =
 		registerForActivityResult(
 			ActivityResultContracts.RequestMultiplePermissions(),
 			OnBoardingResultCallback(this, 0)::onActivityResult
@@ -101,7 +101,7 @@ class OnBoardingActivity : AppCompatActivity() {
 		showWelcomeDescription(UiSettings.Modifier.currentAttributes().welcomeDescription)
 		// A non-null user means the session is usable: identify in Mixpanel by email when present,
 		// then open MainActivity and finish so Back cannot return to onboarding.
-		userViewModel.userDataLiveData.observe(this) {
+		userViewModel.userDataView.observe(this) {
 			if (it != null) {
 				it.attributes.email?.let { email ->
 					mixpanel.identify(email)
@@ -121,7 +121,7 @@ class OnBoardingActivity : AppCompatActivity() {
 		binding.btSignInLater.setOnClickListener(ActivityNavigationListener(this, 1))
 		// If both the settings and the error are null, nothing changes and the loading view stays
 		// up.
-		userViewModel.fetchServerSettings { it, error ->
+		userViewModel.getServerSettings { it, error ->
 			if (error != null) {
 				showError(error)
 			} else if (it != null) {
@@ -130,7 +130,7 @@ class OnBoardingActivity : AppCompatActivity() {
 				resource.attributes.welcomeDescription?.let(::showWelcomeDescription)
 				// The age check always runs before any location or notification step; the sheet is
 				// not cancelable, so a button must be pressed.
-				if (!userViewModel.userPreferences.ageVerified()) {
+				if (!userViewModel.appInteractor.ageVerified()) {
 					val activity = this
 					val binding = DialogAgeConfirmationBinding.inflate(layoutInflater)
 					val dialog = BottomSheetDialog(activity)
@@ -203,11 +203,11 @@ class OnBoardingActivity : AppCompatActivity() {
 		// For a logged-in user, the result arrives through the userDataLiveData observer
 		// registered in onCreate, which does the navigation.
 		if (userViewModel.authInteractor.isLoggedIn()) {
-			userViewModel.fetchCurrentUser()
+			userViewModel.getCurrentUser()
 		} else {
 			// Without a login, a public token is fetched and stored, and the sign-in buttons are
 			// only revealed once that succeeds.
-			userViewModel.fetchPublicToken { t, error ->
+			userViewModel.getPublicToken { t, error ->
 				if (error == null) {
 					sharedPrefs.putString("public_token", t?.accessToken)
 					binding.vLoading.isVisible = false
