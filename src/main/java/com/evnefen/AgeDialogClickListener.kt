@@ -11,7 +11,7 @@ import com.evnefen.permissions.LocationAccessFragment
 /**
  * NO records the age as unverified and closes the activity. Any other code records it as verified.
  */
-class AgeDialogClickListener(val dialog: AlertDialog, val activity: WelcomeActivity, val action: Int): View.OnClickListener {
+class AgeDialogClickListener(val dialog: AlertDialog, val activity: MyWelcomeActivity, val action: Int): View.OnClickListener {
 
     companion object {
         private const val NO = 0
@@ -21,13 +21,13 @@ class AgeDialogClickListener(val dialog: AlertDialog, val activity: WelcomeActiv
         when (action) {
             NO -> {
                 dialog.dismiss()
-                activity.getPrefs().putBoolean("age_verified", false)
+                activity.prefs.putBoolean("age_verified", false)
                 activity.finish()
             }
 
             else -> {
                 dialog.dismiss()
-                activity.getPrefs().putBoolean("age_verified", true)
+                activity.prefs.putBoolean("age_verified", true)
                 // The location screen is shown unless both fine and background location are
                 // granted. Missing either one is enough to trigger it.
                 if (
@@ -37,7 +37,7 @@ class AgeDialogClickListener(val dialog: AlertDialog, val activity: WelcomeActiv
                     replaceFragment(
                         activity,
                         LocationAccessFragment(),
-                        activity.getBinding().fragmentContainer.id
+                        activity.binding.fragmentContainer.id
                     )
                 } else {
                     activity.initializeUser(true)

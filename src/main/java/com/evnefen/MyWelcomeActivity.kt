@@ -168,7 +168,7 @@ class MyWelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
                     initializeUser(false)
                     return@launch
                 }
-                val token = userViewModel.sharedPrefs.getString("public_token")
+                val token = userViewModel.sharedPrefsService.getString("public_token")
                 if (token.isNullOrEmpty()) {
                     initializeUser(false)
                     return@launch
@@ -199,12 +199,12 @@ class MyWelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
      */
     internal fun initializeUser(onNext: Boolean) {
         if (onNext && prefs.getString("auth_token") != null) {
-            userViewModel.fetchCurrentUser()
+            userViewModel.getCurrentUser()
         } else {
-            userViewModel.fetchPublicToken { response, errorMessage ->
+            userViewModel.getPublicToken { response, errorMessage ->
                 if (errorMessage == null) {
                     prefs.putString("public_token", response?.accessToken)
-                    userViewModel.fetchServerSettings { response, errorMessage ->
+                    userViewModel.getServerSettings { response, errorMessage ->
                         if (errorMessage == null && response != null) {
                             // Cached as JSON under SERVER_SETTINGS, the key initializeData checks
                             // before skipping straight to the main screen.

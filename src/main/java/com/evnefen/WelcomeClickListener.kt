@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.evnefen.app.UiSettings
-import com.evnefen.auth.AuthActivity
+import com.evnefen.auth.SignInActivity
 import com.evnefen.dispensary.components.utils.replaceFragment
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 import com.evnefen.dispensary.domain.models.SettingsAttributes
@@ -23,10 +23,10 @@ import com.evnefen.pureohiowellness.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Codes 0 and 1 open AuthActivity through settingsLauncher. Any other code runs the
+ * Codes 0 and 1 open SignInActivity through settingsLauncher. Any other code runs the
  * age-and-location gate.
  */
-class WelcomeClickListener(val activity: WelcomeActivity, val action: Int): View.OnClickListener {
+class WelcomeClickListener(val activity: MyWelcomeActivity, val action: Int): View.OnClickListener {
 
     companion object {
         private const val DEFAULT_CODE = 0
@@ -38,30 +38,30 @@ class WelcomeClickListener(val activity: WelcomeActivity, val action: Int): View
             DEFAULT_CODE -> {
                 // Only DEFAULT_CODE hides btGetStarted. ALREADY_LOCATION launches the same screen
                 // and leaves the button as it was.
-                activity.getBinding().btGetStarted.visibility = View.GONE
-                val intent = Intent(activity, AuthActivity::class.java)
+                activity.binding.btGetStarted.visibility = View.GONE
+                val intent = Intent(activity, SignInActivity::class.java)
                 activity.settingsLauncher.launch(intent)
             }
 
             ALREADY_LOCATION -> {
-                val intent = Intent(activity, AuthActivity::class.java)
+                val intent = Intent(activity, SignInActivity::class.java)
                 activity.settingsLauncher.launch(intent)
             }
 
             else -> {
                 // The loading state is set before choosing a path, so it shows during both the
                 // dialog and the location screen.
-                activity.getBinding().btGetStarted.setLoading(true)
+                activity.binding.btGetStarted.isLoading = true
                 // A stored verification skips the dialog. After that, only fine location decides
                 // between initialising and asking for access.
-                if (activity.getViewModel().sharedPrefs.ageVerified()) {
+                if (activity.userViewModel.sharedPrefsService.ageVerified()) {
                     if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         activity.initializeUser(true)
                     } else {
                         replaceFragment(
                             activity,
                             LocationAccessFragment(),
-                            activity.getBinding().fragmentContainer.id
+                            activity.binding.fragmentContainer.id
                         )
                     }
                 } else {
@@ -100,8 +100,8 @@ class WelcomeClickListener(val activity: WelcomeActivity, val action: Int): View
                     container.setPadding(100, 20, 100, 20)
                     container.addView(alertLayout)
                     val dialog: AlertDialog = MaterialAlertDialogBuilder(activity)
-                        .b(container)
-                        .a(false).create()
+                        .setView(container)
+                        .setCancelable(false).create()
                     // With a transparent window background, only the layout's own background
                     // shows, and the padded margin stays see-through.
                     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

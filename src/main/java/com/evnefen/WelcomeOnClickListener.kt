@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.evnefen.app.UiSettings
-import com.evnefen.auth.AuthActivity
+import com.evnefen.auth.SignInActivity
 import com.evnefen.dispensary.components.utils.replaceFragment
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 import com.evnefen.permissions.LocationAccessFragment
@@ -24,7 +24,7 @@ import com.evnefen.pureohiowellness.R
 import kotlin.jvm.internal.Ref
 
 /**
- * Mode 1 opens AuthActivity directly, mode 0 first swaps the content for the loading view, and any
+ * Mode 1 opens SignInActivity directly, mode 0 first swaps the content for the loading view, and any
  * other mode runs the age check.
  */
 class WelcomeOnClickListener: View.OnClickListener {
@@ -39,27 +39,27 @@ class WelcomeOnClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
         when(mode) {
             1 -> {
-                val intent = Intent(activity, AuthActivity::class.java)
-                activity.settingsLauncher.a(intent)
+                val intent = Intent(activity, SignInActivity::class.java)
+                activity.settingsLauncher.launch(intent)
             }
             0 -> {
                 activity.binding.contentLayout.visibility = View.GONE
                 activity.binding.loadingView.visibility = View.VISIBLE
-                val intent = Intent(activity, AuthActivity::class.java)
-                activity.settingsLauncher.a(intent)
+                val intent = Intent(activity, SignInActivity::class.java)
+                activity.settingsLauncher.launch(intent)
             }
             else -> { // verify age
                 activity.binding.contentLayout.visibility = View.GONE
                 activity.binding.loadingView.visibility = View.VISIBLE
                 // Unverified users get the age dialog, while verified users go on to the location
                 // permission step.
-                if (!activity.userViewModel.user.ageVerified()) {
+                if (!activity.userViewModel.appInteractor.ageVerified()) {
                     UiSettings.Modifier.serverSettings
 
                     var title = activity.getString(R.string.age_dialog_title)
 
-                    val dismissOnClickListener = verifyAgeDismiss(activity)
-                    val confirmOnClickListener = verifyAgeConfirm(activity)
+                    val dismissOnClickListener = VerifyAgeDeclined(activity)
+                    val confirmOnClickListener = VerifyAgeConfirmed(activity)
                     var alertDialog : AlertDialog? = AlertDialog.Builder(activity).create()
 
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -111,7 +111,7 @@ class WelcomeOnClickListener: View.OnClickListener {
                         )
                     )
 
-                    alertDialog?.i(layout)
+                    alertDialog?.setView(layout)
                     alertDialog?.show()
                     // Any dismissal reaches this listener, but it skips the dismiss callback once
                     // confirm has set the flag.

@@ -2,6 +2,9 @@ package com.evnefen.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -25,7 +28,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
    * The get started button of the welcome view
    */
   @NonNull
-  public final PrimaryButton getStartedButton;
+  public final PrimaryButton btGetStarted;
 
   /**
    * The login button of the welcome view
@@ -37,30 +40,49 @@ public final class ActivityWelcomeBinding implements ViewBinding {
    * The welcome description text
    */
   @NonNull
-  public final CustomFontTextView descriptionText;
+  public final CustomFontTextView tvWelcomeDescription;
 
   /**
    * The welcome text
    */
   @NonNull
-  public final CustomFontTextView titleText;
+  public final CustomFontTextView tvWelcomeTo;
 
   /**
    * The loading view of the welcome view
    */
   @NonNull
-  public final CircularProgressIndicator loadingIndicator;
+  public final CircularProgressIndicator vLoading;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final RelativeLayout loadingView;
+
+  @NonNull
+  public final FrameLayout fragmentContainer;
 
   public ActivityWelcomeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull PrimaryButton getStartedButton, @NonNull PrimaryButton loginButton,
-      @NonNull CustomFontTextView descriptionText, @NonNull CustomFontTextView titleText,
-      @NonNull CircularProgressIndicator loadingIndicator) {
+      @NonNull PrimaryButton btGetStarted, @NonNull PrimaryButton loginButton,
+      @NonNull CustomFontTextView tvWelcomeDescription, @NonNull CustomFontTextView tvWelcomeTo,
+      @NonNull CircularProgressIndicator vLoading, @NonNull LinearLayout contentLayout,
+      @NonNull RelativeLayout loadingView, @NonNull FrameLayout fragmentContainer) {
     this.rootLayout = rootView;
-    this.getStartedButton = getStartedButton;
+    this.btGetStarted = btGetStarted;
     this.loginButton = loginButton;
-    this.descriptionText = descriptionText;
-    this.titleText = titleText;
-    this.loadingIndicator = loadingIndicator;
+    this.tvWelcomeDescription = tvWelcomeDescription;
+    this.tvWelcomeTo = tvWelcomeTo;
+    this.vLoading = vLoading;
+    this.contentLayout = contentLayout;
+    this.loadingView = loadingView;
+    this.fragmentContainer = fragmentContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
   }
 
   @NonNull
@@ -73,29 +95,33 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     // block, id names the first missing view; the lookup order decides which view is reported.
     missingId: {
       id = R.id.bt_getStarted;
-      PrimaryButton bt_getStarted = ViewBindings.a(R.id.bt_getStarted, root);
+      PrimaryButton bt_getStarted = ViewBindings.findChildViewById(root, R.id.bt_getStarted);
       if (bt_getStarted != null) {
         id = R.id.bt_login;
-        PrimaryButton bt_login = ViewBindings.a(R.id.bt_login, root);
+        PrimaryButton bt_login = ViewBindings.findChildViewById(root, R.id.bt_login);
         if (bt_login != null) {
           id = R.id.iv_icon;
           // iv_icon must be present for inflation to succeed, even though the binding does not
           // keep it.
-          ImageView iv_icon = ViewBindings.a(R.id.iv_icon, root);
+          ImageView iv_icon = ViewBindings.findChildViewById(root, R.id.iv_icon);
           if (iv_icon != null) {
             id = R.id.tv_welcome_description;
-            CustomFontTextView tv_welcome_description = ViewBindings.a(R.id.tv_welcome_description, root);
+            CustomFontTextView tv_welcome_description = ViewBindings.findChildViewById(root, R.id.tv_welcome_description);
             if (tv_welcome_description != null) {
               id = R.id.tv_welcome_to;
-              CustomFontTextView tv_welcome_to = ViewBindings.a(R.id.tv_welcome_to, root);
+              CustomFontTextView tv_welcome_to = ViewBindings.findChildViewById(root, R.id.tv_welcome_to);
               if (tv_welcome_to != null) {
                 id = R.id.v_loading;
-                CircularProgressIndicator v_loading = ViewBindings.a(R.id.v_loading, root);
-                if (v_loading != null) {
+                CircularProgressIndicator v_loading = ViewBindings.findChildViewById(root, R.id.v_loading);
+                LinearLayout content_layout = ViewBindings.findChildViewById(root, R.id.content_layout);
+                RelativeLayout loading_view = ViewBindings.findChildViewById(root, R.id.loading_view);
+                FrameLayout fragment_container = ViewBindings.findChildViewById(root, R.id.fragment_container);
+                id = content_layout == null ? R.id.content_layout : loading_view == null ? R.id.loading_view : R.id.fragment_container;
+                if (v_loading != null && content_layout != null && loading_view != null && fragment_container != null) {
                   // The layout root must be a ConstraintLayout or this cast throws;
-                  // tv_welcome_description becomes descriptionText and tv_welcome_to becomes
-                  // titleText.
-                  return new ActivityWelcomeBinding((ConstraintLayout) root, bt_getStarted, bt_login, tv_welcome_description, tv_welcome_to, v_loading);
+                  // tv_welcome_description becomes tvWelcomeDescription and tv_welcome_to becomes
+                  // tvWelcomeTo.
+                  return new ActivityWelcomeBinding((ConstraintLayout) root, bt_getStarted, bt_login, tv_welcome_description, tv_welcome_to, v_loading, content_layout, loading_view, fragment_container);
                 }
               }
             }
