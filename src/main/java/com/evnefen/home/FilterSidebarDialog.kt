@@ -2,7 +2,6 @@ package com.evnefen.home
 
 import android.view.ViewGroup
 import com.evnefen.dispensary.domain.models.FilterType
-import com.evnefen.viewmodels.HomeViewModel
 
 /**
  * The filter sidebar under the name its callers use; the sidebar itself is MyFilterSidebarDialog.
@@ -15,9 +14,6 @@ class FilterSidebarDialog : MyFilterSidebarDialog() {
 
     /** The home screen that opened the sidebar. */
     var fragment: BaseHomeFragment? = null
-
-    val viewModel: HomeViewModel
-        get() = getViewModel()
 
     fun dismissDialog() = dismiss()
 

@@ -473,7 +473,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                         // Without an order_id the notification is only tracked, with no
                         // navigation.
                         intent.getStringExtra("order_id")?.let { orderId ->
-                            val bundle = bundleOf("order_id" to orderId)
+                            val bundle = bundleOf("orderId" to orderId)
                             navController.navigate(R.id.nav_graph_order_details, bundle, null)
                         }
                     }

@@ -259,6 +259,9 @@ open class MyFilterSidebarDialog : DialogFragment() {
         return viewModelLazy
     }
 
+    val viewModel: HomeViewModel
+        get() = viewModelLazy
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
