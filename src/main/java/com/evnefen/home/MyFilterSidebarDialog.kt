@@ -294,7 +294,7 @@ open class MyFilterSidebarDialog : DialogFragment() {
             // The full filter list builds panels only once; after that, panels are rebuilt only by
             // the active-filter observer below.
             if (!initialized) {
-                val filterItems = it.values.filter { filter -> filter != null && filter !is FilterType.NullType }.filter { filter ->
+                val filterItems = it.values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.filter { filter ->
                     !UiSettings.Modifier.containsForbiddenWord(filter.label())
                 }.sortedBy { filter ->
                     val sortedListLabels = listOf<String>()
@@ -339,7 +339,7 @@ open class MyFilterSidebarDialog : DialogFragment() {
             // Every active-filter change rebuilds the panels from scratch, so the CheckBoxes and
             // sliders created here carry their state only from the view model.
             binding.vFiltersGroups.removeAllViews()
-            val filterItems = it.values.filter { filter -> filter != null && filter !is FilterType.NullType }.sortedBy { filter ->
+            val filterItems = it.values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.sortedBy { filter ->
                 val sortedListLabels = listOf<String>()
                 val index = sortedListLabels.indexOf(filter.label())
                 if (index == -1) Int.MAX_VALUE else index

@@ -111,7 +111,7 @@ class ProductsGroupBuilder(
                                 categoriesAndData.homePageProductFilter.promotion?.let {
                                     collector.space { id("space ${it.id}") }
                                     collector.shopPromotionTile2 {
-                                        promotionId(it.id)
+                                        id(it.id)
                                         image(it.attributes.homeHorizontalBanner)
                                         description(it.attributes.description)
                                         title(it.attributes.title)
