@@ -1,11 +1,13 @@
 package com.evnefen.auth
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
+import com.evnefen.OnBoardingActivity
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.ActivitySignInBinding
 import com.evnefen.dispensary.domain.services.SharedPrefsService
@@ -15,7 +17,7 @@ import org.koin.android.ext.android.inject
 class SignInActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySignInBinding
-    private lateinit var navController: NavHostController
+    lateinit var navController: NavHostController
     private val sharedPrefs: SharedPrefsService by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +38,7 @@ class SignInActivity : AppCompatActivity() {
 
         // Set up the navigation controller
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_sign_in) as NavHostFragment)
-            .navController
+            .navController as NavHostController
 
         // Set the click listener for the back button
         binding.ivBack.setOnClickListener { clickDispatcher(it) }
@@ -52,9 +54,15 @@ class SignInActivity : AppCompatActivity() {
     private fun clickDispatcher(view: View) {
         when (view.id) {
             R.id.iv_back -> {
-                // At the graph's start destination navigateUp returns false and nothing happens,
-                // so the activity stays open.
-                navController.navigateUp()
+                // At the graph's start destination navigateUp returns false: the activity closes,
+                // and when it is the task's root, onboarding is started first so the task is not
+                // left empty.
+                if (!navController.navigateUp()) {
+                    if (isTaskRoot) {
+                        startActivity(Intent(this, OnBoardingActivity::class.java))
+                    }
+                    finish()
+                }
             }
         }
     }

@@ -22,13 +22,15 @@ class SignInBackupFragment : SignInBaseFragment() {
     private val authViewModel: AuthViewModel by activityViewModel()
 
     /** VIEW BINDING **/
-    private lateinit var binding: FragmentSignInBackupBinding
+    lateinit var binding: FragmentSignInBackupBinding
 
     /** VIEW STATE **/
     var type: String = ""
     var areaCode: String? = null
     var countryCode: String? = null
     var input: String = ""
+    // The contact type used to sign in; type and input change to the backup contact on submit.
+    private var signInType: String = ""
 
     /** LIBPHONE NUMBER UTIL **/
     private val phoneNumberUtil by lazy {
@@ -44,6 +46,7 @@ class SignInBackupFragment : SignInBaseFragment() {
             // Missing keys leave input and type empty and areaCode null.
             input = it.getString("input", "")
             type = it.getString("type", "")
+            signInType = type
             areaCode = it.getString("area_code", null)
         }
     }
@@ -74,7 +77,7 @@ class SignInBackupFragment : SignInBaseFragment() {
     /** FUNCTIONALITY **/
     fun submitInput(isForm: Boolean) {
         // After signing in with a phone number, an email is asked for as backup, and the other way round
-        val isEmail = type == "phone"
+        val isEmail = signInType == "phone"
         if (isEmail) {
             val emailInput = binding.etEmail.text?.toString() ?: ""
 
@@ -86,6 +89,7 @@ class SignInBackupFragment : SignInBaseFragment() {
                 updateCustomerEmailOrPhone(emailInput, null, isForm)
             } else {
                 binding.textInputLayout.error = getString(R.string.email_input_error)
+                stopLoading()
             }
         } else {
             val phoneInput = binding.etPhone.text?.toString() ?: ""
@@ -94,7 +98,7 @@ class SignInBackupFragment : SignInBaseFragment() {
                 // A null selection makes the !! below throw, which lands in the catch and shows
                 // the phone error.
                 countryCode = binding.vCountryCode.selectedCountryNameCode
-                phoneNumberUtil.A(countryCode, phoneInput)
+                phoneNumberUtil.parse(phoneInput, countryCode)
                 if (phoneNumberUtil.isValidPhoneNumber(phoneInput, countryCode!!)) {
                     val formattedNumber = phoneNumberUtil.formatToE164(phoneInput, countryCode!!)
                     if (formattedNumber != null) {
@@ -108,12 +112,14 @@ class SignInBackupFragment : SignInBaseFragment() {
                 } else {
                     binding.tvPhoneError.text = getString(R.string.phone_input_error)
                     binding.tvPhoneError.visibility = View.VISIBLE
+                    stopLoading()
                 }
             } catch (e: Exception) {
                 // Parse failures and any other exception get the same message as an invalid
                 // number.
                 binding.tvPhoneError.text = getString(R.string.phone_input_error)
                 binding.tvPhoneError.visibility = View.VISIBLE
+                stopLoading()
             }
         }
     }
@@ -121,7 +127,7 @@ class SignInBackupFragment : SignInBaseFragment() {
     override fun updateInputVisibility() {
         // Same inverted test as in submitInput: a phone sign-in shows the email field, and any
         // other type shows the phone field.
-        val isEmail = type == "phone"
+        val isEmail = signInType == "phone"
         if (isEmail) {
             binding.textInputLayout.visibility = View.VISIBLE
             binding.clPhoneInput.visibility = View.GONE
@@ -134,25 +140,29 @@ class SignInBackupFragment : SignInBaseFragment() {
     private fun updateCustomerEmailOrPhone(email: String?, phone: String?, isForm: Boolean) {
         // The returned user is ignored. An error shows a toast and stays on this screen, and
         // success moves on.
-        val callback = { _: UserModel, error: String? ->
+        val callback = { _: UserModel?, error: String? ->
             if (error != null) {
-                requireContext().showToast(error)
+                stopLoading()
+                showToast(requireContext(), error)
             } else {
                 navigateToNext(isForm)
             }
         }
 
         if (email != null) {
-            // The email is sent as the username.
-            authViewModel.updateCustomer(username = email, onResult = callback)
+            authViewModel.updateProfile(email = email, function = callback)
         } else {
-            authViewModel.updateCustomer(phone = phone, onResult = callback)
+            authViewModel.updateProfile(phone = phone, function = callback)
         }
     }
 
+    private fun stopLoading() {
+        binding.btVerify.isLoading = false
+        binding.btVerifyLater.isLoading = false
+    }
+
     private fun navigateToNext(isForm: Boolean) {
-        binding.btVerify.setLoading(false)
-        binding.btVerifyLater.setLoading(false)
+        stopLoading()
 
         // isForm picks the OTP screen, and otherwise registration. Both get the updated type,
         // input and areaCode.

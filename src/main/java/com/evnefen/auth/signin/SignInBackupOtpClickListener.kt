@@ -1,48 +1,30 @@
 package com.evnefen.auth.signin
 
-import android.os.CountDownTimer
 import android.view.View
-import java.util.concurrent.TimeUnit
 
 class SignInBackupOtpClickListener(val fragment: SignInBackupOtpFragment, val action: Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val otpValue = fragment.binding.otpInput.value
+                val otpValue = fragment.binding.codeInput.value
                 if (otpValue.isNotEmpty()) {
+                    // The spinner is shown only when a request goes out; its answer clears it.
+                    fragment.binding.confirmButton.isLoading = true
                     // Any input type other than "phone" is verified as email.
-                    if (fragment.inputType == "phone") {
-                        fragment.authViewModel.verifyPhoneOtp(fragment.inputValue, otpValue)
+                    if (fragment.type == "phone") {
+                        fragment.authViewModel.verifyPhoneNumber(fragment.input, otpValue)
                     } else {
-                        fragment.authViewModel.verifyEmailOtp(fragment.inputValue, otpValue)
+                        fragment.authViewModel.verifyNewEmail(fragment.input, otpValue)
                     }
                 }
-                fragment.binding.continueButton.setLoading(true)
             }
             else -> {
                 // canResend goes false when a code is resent and back to true when the 60-second
-                // timer finishes, which allows at most one resend per minute.
+                // countdown finishes, which allows at most one resend per minute.
                 if (fragment.canResend) {
-                    if (fragment.countDownTimer != null) {
-                        // Cancelling first ensures only one timer can later set canResend.
-                        fragment.countDownTimer!!.cancel()
-                    }
-                    fragment.countDownTimer =
-                        object : CountDownTimer(
-                            TimeUnit.SECONDS.toMillis(60),
-                            TimeUnit.SECONDS.toMillis(1)
-                        ) {
-                            override fun onTick(millisUntilFinished: Long) {
-                            }
-
-                            override fun onFinish() {
-                                fragment.canResend = true
-                            }
-                        }
-                    fragment.canResend = false
-                    fragment.countDownTimer!!.start()
-                    fragment.authViewModel.resendOtp(fragment.inputValue, fragment.inputType)
+                    fragment.startCountdown()
+                    fragment.authViewModel.resendOtpV2(fragment.input, fragment.type)
                 }
             }
         }

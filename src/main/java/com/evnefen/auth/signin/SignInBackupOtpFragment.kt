@@ -28,18 +28,18 @@ import java.util.concurrent.TimeUnit
  */
 class SignInBackupOtpFragment : SignInBaseFragment() {
 
-    private lateinit var binding: FragmentSignInOtpBinding
+    lateinit var binding: FragmentSignInOtpBinding
     /**
      * Scoped to the activity, so this state is shared with the other fragments of that activity
      * and outlives this fragment.
      */
-    private val authViewModel: AuthViewModel by activityViewModel()
+    val authViewModel: AuthViewModel by activityViewModel()
 
     private var countDownTimer: CountDownTimer? = null
-    private var canResend = false
+    var canResend = false
     private var areaCode: String? = null
-    private var input: String = ""
-    private var type: String = ""
+    var input: String = ""
+    var type: String = ""
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -76,18 +76,18 @@ class SignInBackupOtpFragment : SignInBaseFragment() {
         // flowWithLifecycle pauses collection below STARTED, so updates are only applied while the
         // fragment is at least started.
         lifecycle.coroutineScope.launch {
-            authViewModel.dataUpdates
+            authViewModel.events
                 .flowWithLifecycle(lifecycle)
                 .collect { uiState ->
                     when (uiState) {
                         is AuthUiState.EmailVerifyError, is AuthUiState.PhoneVerifyError -> {
-                            binding.confirmButton.setLoading(false)
+                            binding.confirmButton.isLoading = false
                             binding.tvCodeError.visibility = View.VISIBLE
                             binding.tvCodeError.text = "Invalid OTP code."
                         }
                         is AuthUiState.NewEmailVerifyCodeSuccess, AuthUiState.PhoneVerifySuccess -> {
-                            binding.confirmButton.setLoading(false)
-                            authViewModel.fetchUser { user, error ->
+                            binding.confirmButton.isLoading = false
+                            authViewModel.getCustomerData { user, error ->
                                 error?.let {
                                     binding.tvCodeError.visibility = View.VISIBLE
                                     binding.tvCodeError.text = error
@@ -118,7 +118,7 @@ class SignInBackupOtpFragment : SignInBaseFragment() {
                             }
                         }
                         else -> {
-                            binding.confirmButton.setLoading(false)
+                            binding.confirmButton.isLoading = false
                             Timber.e(uiState.toString())
                         }
                     }
@@ -150,11 +150,11 @@ class SignInBackupOtpFragment : SignInBaseFragment() {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division rounds down; 59400 ms remaining shows as 59s.
                 val secondsRemaining = millisUntilFinished / 1000L
-                binding.resendButton.setLabel("Resend Code (${secondsRemaining}s)")
+                binding.resendButton.label = "Resend Code (${secondsRemaining}s)"
             }
             override fun onFinish() {
                 canResend = true
-                binding.resendButton.setLabel("Resend Code")
+                binding.resendButton.label = "Resend Code"
             }
         }
 

@@ -34,32 +34,32 @@ class SignInClickListener(private val fragment: SignInFragment, private val acti
                 }
             }
             2 -> {
-                fragment.binding.countryCodePicker.f(fragment.binding.countryCodePicker.selectedCountryNameCode)
+                fragment.binding.vCountryCode.setCountryForNameCode(fragment.binding.vCountryCode.selectedCountryNameCode)
             }
             else -> {
-                fragment.binding.primaryButton.loading = true
+                fragment.binding.btContinue.isLoading = true
                 if (fragment.isPhoneMode) {
-                    // In phone mode the number is read from passwordInput; in e-mail mode the
-                    // address comes from phoneInput.
-                    val number = fragment.binding.passwordInput.text?.toString() ?: ""
+                    // In phone mode the number is read from etPhone; in e-mail mode the address
+                    // comes from etEmail.
+                    val number = fragment.binding.etPhone.text?.toString() ?: ""
                     try {
                         // fragment.email holds the selected country name code here, which becomes
                         // the region for the validation and E.164 formatting below.
-                        fragment.email = fragment.binding.countryCodePicker.selectedCountryNameCode
-                        fragment.phoneNumberUtil.value.A(
-                            fragment.email,
-                            number
+                        fragment.email = fragment.binding.vCountryCode.selectedCountryNameCode
+                        fragment.phoneNumberUtil.parse(
+                            number,
+                            fragment.email
                         )
-                        if (fragment.phoneNumberUtil.value.isValidPhoneNumber(
+                        if (fragment.phoneNumberUtil.isValidPhoneNumber(
                                 number,
                                 fragment.email!!)
                         ) {
                             fragment.phoneNumber =
-                                fragment.phoneNumberUtil.value.formatToE164(number,
+                                fragment.phoneNumberUtil.formatToE164(number,
                                     fragment.email!!)
                             // A request is sent only when formatting yields a non-null number.
                             fragment.phoneNumber?.let {
-                                fragment.authViewModel.value.j(
+                                fragment.authViewModel.requestOtpV2(
                                     it,
                                     "phone"
                                 )
@@ -74,13 +74,13 @@ class SignInClickListener(private val fragment: SignInFragment, private val acti
                         fragment.binding.tvPhoneError.visibility = View.VISIBLE
                     }
                 } else {
-                    val emailString = fragment.binding.phoneInput.text?.toString() ?: ""
+                    val emailString = fragment.binding.etEmail.text?.toString() ?: ""
                     // Blank input and anything that fails the platform e-mail pattern are both
                     // rejected without a request.
                     if (emailString.isNullOrBlank() || !Patterns.EMAIL_ADDRESS.matcher(emailString).matches()) {
-                        fragment.binding.phoneInputLayout.error = fragment.getString(R.string.email_input_error)
+                        fragment.binding.textInputLayout.error = fragment.getString(R.string.email_input_error)
                     } else {
-                        fragment.authViewModel.value.j(
+                        fragment.authViewModel.requestOtpV2(
                             emailString,
                             "email"
                         )

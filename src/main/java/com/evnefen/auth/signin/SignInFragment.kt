@@ -34,19 +34,19 @@ import timber.log.Timber
 class SignInFragment : SignInBaseFragment() {
     lateinit var binding: FragmentSignInBinding
 
-    private val authViewModel: AuthViewModel by activityViewModel()
+    val authViewModel: AuthViewModel by activityViewModel()
 
-    private var isPhoneMode = true
+    var isPhoneMode = true
 
     /**
      * This is lazy because requireContext() only works once the fragment is attached.
      */
-    private val phoneNumberUtil: PhoneNumberUtil by lazy {
+    val phoneNumberUtil: PhoneNumberUtil by lazy {
         PhoneNumberUtil.createInstance(requireContext())
     }
 
-    private var phoneNumber: String? = null
-    private var email: String? = null
+    var phoneNumber: String? = null
+    var email: String? = null
 
     private fun navigateToOtp(fragment: SignInFragment, type: String, address: String, inputType: String?) {
         val currentDestinationId = fragment.findNavController().currentDestination?.id
@@ -54,7 +54,7 @@ class SignInFragment : SignInBaseFragment() {
         // collected again after returning, would otherwise look up this action from another
         // destination and throw.
         if (currentDestinationId != R.id.sign_in) return
-        val action = SignInFragmentDirections.SignInToSignInOtp(inputType, type, address)
+        val action = SignInFragmentDirections.actionSignInToSignInOtp(inputType, type, address)
         fragment.findNavController().navigate(action)
     }
 
@@ -86,7 +86,7 @@ class SignInFragment : SignInBaseFragment() {
         builder.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
-    private fun updateInputMode() {
+    fun updateInputMode() {
         if (isPhoneMode) {
             binding.ivToggle.setImageResource(R.drawable.ic_phone_toggle)
             binding.tvTitle.text = getString(R.string.lbl_enter_phone)
@@ -123,14 +123,14 @@ class SignInFragment : SignInBaseFragment() {
         lifecycle.coroutineScope.launch {
             // Collection pauses below STARTED and restarts on return, so a repeated event must be
             // tolerated.
-            authViewModel.uiEvents.flowWithLifecycle(lifecycle).collect { uiState ->
+            authViewModel.events.flowWithLifecycle(lifecycle).collect { uiState ->
                 when (uiState) {
                     is AuthUiState.Error -> {
-                        binding.btContinue.setLoading(false)
-                        showToast(requireContext(), uiState.error.message)
+                        binding.btContinue.isLoading = false
+                        showToast(requireContext(), uiState.error.message.orEmpty())
                     }
                     is AuthUiState.RequestCodeSuccess -> {
-                        binding.btContinue.setLoading(false)
+                        binding.btContinue.isLoading = false
                         if (isPhoneMode) {
                             // Navigation happens only if the continue handler stored a validated
                             // number.
@@ -140,7 +140,7 @@ class SignInFragment : SignInBaseFragment() {
                         }
                     }
                     else -> {
-                        binding.btContinue.setLoading(false)
+                        binding.btContinue.isLoading = false
                         Timber.d(uiState.toString())
                     }
                 }
@@ -154,9 +154,7 @@ class SignInFragment : SignInBaseFragment() {
             updateInputMode()
         }
 
-        binding.btHelp.setOnClickListener {
-            updateInputMode()
-        }
+        binding.btHelp.setOnClickListener(SignInClickListener(this, 1))
 
         binding.ivCountyCode.setOnClickListener {
             binding.vCountryCode.launchCountrySelectionDialog()
@@ -191,22 +189,23 @@ class SignInFragment : SignInBaseFragment() {
                 val phoneInput = binding.etPhone.text?.toString() ?: ""
                 // parse throws on input it cannot read. The failure becomes null, so bad input
                 // shows the phone error instead of crashing. The country picker's region code is
-                // used when the input has no leading "+".
+                // used when the input has no leading "+", and is kept as the area code.
+                email = binding.vCountryCode.selectedCountryNameCode
                 val parsedNumber = runCatching {
-                    phoneNumberUtil.parse(phoneInput, binding.vCountryCode.selectedCountryNameCode)
+                    phoneNumberUtil.parse(phoneInput, email)
                 }.getOrNull()
                 if (parsedNumber != null && phoneNumberUtil.isValidNumber(parsedNumber)) {
-                    // The raw input is stored, not a formatted number. The success handler needs
-                    // this value to be set before it navigates in phone mode.
-                    phoneNumber = phoneInput
-                    binding.btContinue.setLoading(true)
-                    authViewModel.requestAuthCode(phone = phoneInput)
+                    // The number is sent in E.164, with its country code. The success handler
+                    // needs this value to be set before it navigates in phone mode.
+                    phoneNumber = phoneNumberUtil.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
+                    binding.btContinue.isLoading = true
+                    authViewModel.requestOtpV2(phoneNumber!!, "phone")
                 } else {
                     binding.tvPhoneError.isVisible = true
                 }
             } else {
-                binding.btContinue.setLoading(true)
-                authViewModel.requestAuthCode(email = binding.etEmail.text?.toString() ?: "")
+                binding.btContinue.isLoading = true
+                authViewModel.requestOtpV2(binding.etEmail.text?.toString() ?: "", "email")
             }
         }
     }

@@ -2,19 +2,18 @@ package com.evnefen.auth.signin
 
 import android.view.View
 
-import java.util.concurrent.TimeUnit
-
 // action 0 submits the entered code, anything else resends it once the countdown has finished
 class SignInOtpClickListener(private val fragment: SignInOtpFragment, private val action: Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                fragment.binding.primaryButton.loading = true
                 val otp = fragment.binding.codeInput.value
-                // An empty code sends no request.
+                // An empty code sends no request (and shows no spinner, which only an answer
+                // clears).
                 if (otp.isNotEmpty()) {
-                    fragment.viewModel.value.p(
+                    fragment.binding.confirmButton.isLoading = true
+                    fragment.viewModel.verifyInputV2(
                         fragment.input, otp, fragment.type
                     )
                 }
@@ -22,13 +21,10 @@ class SignInOtpClickListener(private val fragment: SignInOtpFragment, private va
             else -> {
                 // Taps while the countdown runs are ignored.
                 if (fragment.timerFinished) {
-                    // Cancelling the old timer first keeps two countdowns from running at once.
-                    fragment.countDownTimer?.cancel()
-                    // 60 seconds is 60,000 ms.
-                    fragment.countDownTimer = StartCountdownTimer(fragment, TimeUnit.SECONDS.toMillis(60L))
-                    fragment.timerFinished = false
-                    fragment.countDownTimer?.start()
-                    fragment.viewModel.value.j(
+                    // startCountdown cancels the old timer first, so two countdowns never run at
+                    // once, and blocks resend again for 60 seconds.
+                    fragment.startCountdown()
+                    fragment.viewModel.requestOtpV2(
                         fragment.input, fragment.type
                     )
                 }

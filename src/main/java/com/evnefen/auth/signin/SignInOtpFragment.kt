@@ -20,14 +20,14 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class SignInOtpFragment : SignInBaseFragment() {
-    private lateinit var binding: FragmentSignInOtpBinding
+    lateinit var binding: FragmentSignInOtpBinding
 
-    private val viewModel: AuthViewModel by activityViewModel()
+    val viewModel: AuthViewModel by activityViewModel()
     private var countDownTimer: CountDownTimer? = null
-    private var input: String = ""
-    private var type: String = ""
+    var input: String = ""
+    var type: String = ""
 
-    private var timerFinished = false
+    var timerFinished = false
 
     private var areaCode: String? = null
 
@@ -64,18 +64,18 @@ class SignInOtpFragment : SignInBaseFragment() {
         lifecycle.coroutineScope.launch {
             // flowWithLifecycle stops collecting below STARTED and restarts when the fragment is
             // started again.
-            viewModel.uiStateFlow.flowWithLifecycle(lifecycle).collect { state ->
+            viewModel.events.flowWithLifecycle(lifecycle).collect { state ->
                 when (state) {
                     is AuthUiState.OTPVerifiedFailed -> {
-                        binding.confirmButton.setLoading(false)
+                        binding.confirmButton.isLoading = false
                         binding.tvCodeError.visibility = View.VISIBLE
                         binding.tvCodeError.text = "Invalid OTP code."
                     }
                     is AuthUiState.OTPVerifiedSuccess -> {
-                        binding.confirmButton.setLoading(false)
+                        binding.confirmButton.isLoading = false
 
                         // An error is shown, but a non-null user is still routed below.
-                        viewModel.getCurrentUser { user, error ->
+                        viewModel.getCustomerData { user, error ->
                             error?.let {
                                 binding.tvCodeError.visibility = View.VISIBLE
                                 binding.tvCodeError.text = it
@@ -109,6 +109,13 @@ class SignInOtpFragment : SignInBaseFragment() {
                                         findNavController().navigate(action)
                                     }
                                 } else {
+                                    // The verified token becomes the signed-in user's token
+                                    // before the activity (which drops temp_token) finishes.
+                                    val prefs = viewModel.sharedPrefsService
+                                    prefs.getString("temp_token")?.let { token ->
+                                        prefs.putString("auth_token", token)
+                                        prefs.remove("temp_token")
+                                    }
                                     startActivity(
                                         Intent(
                                             requireActivity(),
@@ -123,9 +130,9 @@ class SignInOtpFragment : SignInBaseFragment() {
                         }
                     }
                     else -> {
-                        // Every other state, including any that sendOTP produces, only clears the
+                        // Every other state, including the one a resend produces, only clears the
                         // spinner and is logged.
-                        binding.confirmButton.setLoading(false)
+                        binding.confirmButton.isLoading = false
                         Timber.e(state.toString())
                     }
                 }
@@ -137,14 +144,14 @@ class SignInOtpFragment : SignInBaseFragment() {
         with(binding) {
             confirmButton.setOnClickListener {
                 // The spinner is cleared by whichever state the collector receives next.
-                binding.confirmButton.setLoading(true)
-                viewModel.verifyOTP(input, code = codeInput.value)
+                binding.confirmButton.isLoading = true
+                viewModel.verifyInputV2(input, codeInput.value, type)
             }
             resendButton.setOnClickListener {
                 // Taps are ignored while the countdown runs. startCountdown resets timerFinished
                 // to false.
                 if (timerFinished) {
-                    viewModel.sendOTP(input, areaCode = areaCode, type = type, isReset = true)
+                    viewModel.requestOtpV2(input, type)
                     startCountdown()
                 }
             }
@@ -163,12 +170,12 @@ class SignInOtpFragment : SignInBaseFragment() {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division truncates, so 59_999 ms shows "59s".
                     val seconds = millisUntilFinished / 1000
-                    binding.resendButton.setLabel("Resend Code (${seconds}s)")
+                    binding.resendButton.label = "Resend Code (${seconds}s)"
                 }
 
                 override fun onFinish() {
                     timerFinished = true
-                    binding.resendButton.setLabel("Resend Code")
+                    binding.resendButton.label = "Resend Code"
                 }
             }
         // This is set before start so resend stays blocked for the full 60 s.

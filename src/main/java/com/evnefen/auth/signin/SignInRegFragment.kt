@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.evnefen.app.UiSettings
-import com.evnefen.auth.ClickDispatcher
 import com.evnefen.databinding.FragmentSignInRegBinding
 import com.evnefen.home.MainActivity
 import com.evnefen.utils.DateInputMask
@@ -23,13 +22,13 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * it opens MainActivity and finishes the hosting activity.
  */
 class SignInRegFragment : SignInBaseFragment() {
-    private lateinit var binding: FragmentSignInRegBinding
+    lateinit var binding: FragmentSignInRegBinding
 
     private val authViewModel: AuthViewModel by activityViewModel()
     private var input: String = ""
     private var type: String = ""
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,37 +60,37 @@ class SignInRegFragment : SignInBaseFragment() {
     }
 
     override fun setupViewEvents() {
-        binding.btContinue.setOnClickListener(ClickDispatcher(this, 1))
+        binding.btContinue.setOnClickListener { validateAndSubmit() }
     }
 
     /**
-     * Runs from the continue button through ClickDispatcher action 1. Checks stop at the first
+     * Runs from the continue button. Checks stop at the first
      * failing field, and each one clears the loading state before returning.
      */
     fun validateAndSubmit() {
-        binding.btContinue.setLoading(true)
+        binding.btContinue.isLoading = true
 
         if (binding.etFirstName.text.isNullOrEmpty()) {
             binding.tilFirstname.error = "The first name field is required."
-            binding.btContinue.setLoading(false)
+            binding.btContinue.isLoading = false
             return
         }
 
         if (binding.etLastName.text.isNullOrEmpty()) {
             binding.tilLastname.error = "The last name field is required."
-            binding.btContinue.setLoading(false)
+            binding.btContinue.isLoading = false
             return
         }
 
         if (binding.etEmail.text.isNullOrEmpty()) {
             binding.tilEmail.error = "The email field is required."
-            binding.btContinue.setLoading(false)
+            binding.btContinue.isLoading = false
             return
         }
 
         if (binding.etDob.text.isNullOrEmpty()) {
             binding.tilBirthdate.error = "The date of birth field is required."
-            binding.btContinue.setLoading(false)
+            binding.btContinue.isLoading = false
             return
         }
 
@@ -99,7 +98,7 @@ class SignInRegFragment : SignInBaseFragment() {
         // "12/05/19" has only 8.
         if (binding.etDob.text.toString().length < 10) {
             binding.tilBirthdate.error = "Please enter a valid birth date"
-            binding.btContinue.setLoading(false)
+            binding.btContinue.isLoading = false
             return
         }
 
@@ -112,11 +111,11 @@ class SignInRegFragment : SignInBaseFragment() {
         if (calendar.get(Calendar.YEAR) - year < UiSettings.Variation.storeMinimumAge) {
             val requiredAge = UiSettings.Variation.storeMinimumAge
             binding.tilBirthdate.error = "You must be at least $requiredAge to sign up"
-            binding.btContinue.setLoading(false)
+            binding.btContinue.isLoading = false
             return
         }
 
-        authViewModel.register(
+        authViewModel.updateProfile(
             binding.etFirstName.text?.toString(),
             binding.etLastName.text?.toString(),
             null,
@@ -125,16 +124,16 @@ class SignInRegFragment : SignInBaseFragment() {
             binding.etCode.text?.toString()
         ) { _, error ->
             if (error != null) {
-                binding.btContinue.setLoading(true)
-                requireContext().showToast(error)
+                binding.btContinue.isLoading = false
+                showToast(requireContext(), error)
             } else {
-                binding.btContinue.setLoading(true)
+                binding.btContinue.isLoading = true
                 lifecycleScope.launch {
                     // Promote the temporary token to the auth token before opening the main screen
-                    authViewModel.sharedPrefs.getString("temp_token").let {
+                    authViewModel.sharedPrefsService.getString("temp_token").let {
                         if (it != null) {
-                            authViewModel.sharedPrefs.putString("auth_token", it)
-                            authViewModel.sharedPrefs.remove("temp_token")
+                            authViewModel.sharedPrefsService.putString("auth_token", it)
+                            authViewModel.sharedPrefsService.remove("temp_token")
                         }
                     }
                     delay(200)
