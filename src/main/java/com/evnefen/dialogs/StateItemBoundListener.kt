@@ -12,17 +12,17 @@ class StateItemBoundListener(
     private val statesList: List<String>
 ) : OnModelBoundListener<StateBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
 
-    override fun f(
-        position: Int,
+    override fun onModelBound(
         model: StateBindingModel_,
-        holder: DataBindingEpoxyModel.DataBindingHolder
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int
     ) {
         // The cast only holds for holders of the state model. The click listener is replaced on
         // every bind so it carries the current position.
         with(holder.dataBinding as ViewHolderStateBinding) {
             // The position indexes statesList, which matches because the models are built in the
             // same order as that list.
-            tvState.setOnClickListener(
+            stateItem.setOnClickListener(
                 StateSelectClickListener(
                     dialog,
                     addressDialog,

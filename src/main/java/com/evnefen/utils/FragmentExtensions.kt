@@ -61,17 +61,17 @@ fun Fragment.setupNotifications(
 
             // views without the tag are looked up by their resource id name
             val ivNotification =
-                view.findViewWithTag<View>("iv_notification") ?: view.findViewById(
+                view.findViewWithTag<View>("iv_notification") ?: view.findViewById<View>(
                     resources.getIdentifier("iv_notification", "id", context?.packageName)
-                )
+                )!!
 
             // Badges only update while the icon is VISIBLE. A hidden icon keeps whatever badge it
             // had.
-            userViewModel.rewardsView.observe(viewLifecycleOwner) { user ->
+            userViewModel.notificationsView.observe(viewLifecycleOwner) { notifications ->
                 if (ivNotification.visibility == View.VISIBLE) {
-                    // Expects the rewards payload to be a JsonApiListWithMeta whose meta is
+                    // Expects the notifications payload to be a JsonApiListWithMeta whose meta is
                     // NotificationMeta. Any other shape throws ClassCastException.
-                    val meta = (user.data as JsonApiListWithMeta<*>).meta as NotificationMeta
+                    val meta = (notifications!!.data as JsonApiListWithMeta<*, *>).meta as NotificationMeta
                     if (meta.unreadNotifications > 0) {
                         ivNotification.addBadge(
                             if (meta.unreadNotifications <= 99) {
@@ -88,9 +88,9 @@ fun Fragment.setupNotifications(
             ivNotification.setOnClickListener(QuickSortClickListener(userViewModel, fragment))
 
 
-            val ivCart = view.findViewWithTag<View>("iv_cart") ?: view.findViewById(
+            val ivCart = view.findViewWithTag<View>("iv_cart") ?: view.findViewById<View>(
                 resources.getIdentifier("iv_cart", "id", context?.packageName)
-            )
+            )!!
 
             // A cart hidden here is skipped by later badge updates, because the observer only acts
             // on a VISIBLE icon.
