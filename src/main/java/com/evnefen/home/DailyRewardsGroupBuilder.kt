@@ -12,14 +12,14 @@ class DailyRewardsGroupBuilder(
         val activity = fragment
         // Shown only to signed-in users, and only when at least one reward is loaded. Just the
         // first reward is used.
-        if (activity.userViewModel.session.isLoggedIn()) {
+        if (activity.userViewModel.authInteractor.isLoggedIn()) {
             val rewards = activity.homeViewModel.dailyRewards.value
             // A missing user, relationship or balance shows as 0 points.
             val points = activity.userViewModel.user.value?.relationships?.rewards?.balance ?: 0
             rewards?.firstOrNull()?.let { reward ->
                 collector.spaceVertical {
                     this.id("daily rewards space")
-                    this.spanSizeOverride(HomeCarouselCallback(action = 0))
+                    this.spanSizeOverride(HomeCarouselCallback(0))
                 }
                 collector.dailyRewardHome {
                     id(reward.id)

@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
@@ -31,6 +31,7 @@ import com.evnefen.dispensary.components.extensions.debounce
 import com.evnefen.dispensary.components.utils.showAlertDialog
 import com.evnefen.dispensary.components.utils.showInfoDialog
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
+import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.SettingsAttributes
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import com.evnefen.home.product.AddToCartBottomSheetDialog
@@ -64,23 +65,23 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     }
 
     private val storesViewModel: StoresViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by viewModel()
-    private val userViewModel: UserViewModel by viewModel()
+    val homeViewModel: HomeViewModel by viewModel()
+    val userViewModel: UserViewModel by viewModel()
     private val cartViewModel: CartViewModel by viewModel()
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     private val mixpanel: MixpanelAPI by inject()
     private val sharedPrefs: SharedPrefsService by inject()
     private val permissionManager = PermissionManager(WeakReference(this))
-    private lateinit var navController: NavHostController
-    private var cartMenuItem: MenuItem? = null
+    private lateinit var navController: NavController
+    var cartMenuItem: MenuItem? = null
     private var isFilterSidebarOpen = false
 
     /**
      * This is resolved on first access and reused for the life of the activity.
      */
     private val tenantSettings: SettingsAttributes by lazy {
-        SettingsAttributesProvider().value
+        UiSettings.Modifier.serverSettings
     }
 
     private var isNavigationReady = false
@@ -105,7 +106,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         binding.version.visibility = View.GONE
         binding.version.text = "v1.0.7"
 
-        if (userViewModel.authService.isLoggedIn()) {
+        if (userViewModel.authInteractor.isLoggedIn()) {
             userViewModel.loadProfile()
         }
         storesViewModel.loadStores()
@@ -132,10 +133,8 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             debouncedNavigation()
             true
         }
-        // Every destination change re-evaluates whether the bottom cart should show.
-        navController.addOnDestinationChangedListener { _, _, _ ->
-            updateBottomCart(false)
-        }
+        // Every destination change sets the bottom cart and nav view for that screen.
+        navController.addOnDestinationChangedListener(MainNavDestinationListener(this))
 
         binding.navView.menu.findItem(R.id.nav_graph_promotions)?.isVisible = UiSettings.Modifier.isSalesEnabled()
         binding.navView.menu.findItem(R.id.nav_graph_redeem)?.isVisible = tenantSettings.isRewardsEnabled && UiSettings.Modifier.isSalesEnabled()
@@ -180,9 +179,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         }
     }
 
-    private val customTabsIntent = CustomTabsIntent.Builder().apply {
-        setBackgroundInteractionEnabled(false)
-    }.build()
+    private val customTabsIntent = CustomTabsIntent.Builder().build()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -217,7 +214,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         }
         // Cart, rewards, location and FCM token are refreshed on every resume, but only for a
         // signed-in user.
-        if (userViewModel.authService.isLoggedIn()) {
+        if (userViewModel.authInteractor.isLoggedIn()) {
             initFcmToken()
             userViewModel.loadCarts()
             userViewModel.loadRewards {
@@ -321,7 +318,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     fun handleNotificationPermission() {
         sharedPrefs.putBoolean("PERMISSIONS_NOTIFICATIONS", true)
 
-        if(userViewModel.authService.isLoggedIn()) {
+        if(userViewModel.authInteractor.isLoggedIn()) {
             if(sharedPrefs.getBoolean("PERMISSIONS_USER_NOTIFICATIONS").not()) {
                 showAlertDialog(this, null, getString(R.string.notification_permission_title), getString(R.string.notification_permission_required), "Don't Allow", { dialog, _ ->
                     dialog.dismiss()
@@ -352,15 +349,23 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      * the profile load.
      */
     private val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback {
-        if (userViewModel.authService.isLoggedIn()) {
+        if (userViewModel.authInteractor.isLoggedIn()) {
             userViewModel.loadProfile()
         }
     })
 
-    override fun onFiltersApplied(filters: Map<String?, Any?>) {
-        homeViewModel.applyFilters(filters)
+    override fun onFilterSidebarApplied(filters: Map<String, FilterType>) {
+        homeViewModel.setFilters(filters)
 
         Timber.d(filters.toString())
+    }
+
+    /**
+     * A store counts as selected once the stores view model holds one. With nothing on the back
+     * stack to return to, the caller opens the store's listing instead of going back.
+     */
+    override fun requireStoreSelection(block: (selected: Boolean, useListing: Boolean) -> Unit) {
+        block(storesViewModel.selectedStore() != null, navController.previousBackStackEntry == null)
     }
 
     override fun onStoreSelected() {
@@ -440,7 +445,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             })
     }
 
-    fun openCustomTab(url: String) {
+    fun openUrlInCustomTab(url: String) {
         try {
             // This assignment replaces every flag on the shared intent with NO_HISTORY, so the tab
             // is not kept in the back stack.
