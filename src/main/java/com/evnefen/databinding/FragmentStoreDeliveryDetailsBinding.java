@@ -1,137 +1,425 @@
 package com.evnefen.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
 import com.evnefen.dispensary.components.views.atoms.buttons.SecondaryButton;
 import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField;
+import com.evnefen.pureohiowellness.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-/**
- * Holds the delivery-details views under a CoordinatorLayout root. Several views are distinguished
- * only by a number in their name.
- */
 public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
   @NonNull
-  public final CoordinatorLayout rootView;
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ThickIconView ivBack;
+
+  @NonNull
+  public final CustomFontTextView toolbarTitle;
+
+  @NonNull
+  public final AppCompatImageView ivEdit;
+
+  @NonNull
+  public final TabLayout tlDetails;
 
   @NonNull
   public final CustomFontTextView titleText;
 
   @NonNull
-  public final CustomFontTextView subtitleText;
-
-  /**
-   * button1 to button4 share one type, as do field1 to field8 and label1 and label2. Only
-   * constructor argument order ties each name to a view. Swapping two of them compiles and binds
-   * the wrong view.
-   */
-  @NonNull
-  public final SecondaryButton button1;
-
-  @NonNull
-  public final SecondaryButton button2;
-
-  @NonNull
-  public final SecondaryButton button3;
-
-  @NonNull
-  public final SecondaryButton button4;
-
-  @NonNull
-  public final ThickIconView closeIcon;
-
-  @NonNull
-  public final AppCompatImageView backIcon;
-
-  @NonNull
-  public final LinearLayout contentContainer;
-
-  @NonNull
-  public final MaterialCardView cardView;
-
-  @NonNull
-  public final EpoxyRecyclerView recyclerView;
-
-  @NonNull
-  public final TextField field1;
-
-  @NonNull
-  public final TextField field2;
-
-  @NonNull
-  public final TextField field3;
-
-  @NonNull
-  public final TextField field4;
-
-  @NonNull
-  public final TextField field5;
-
-  @NonNull
-  public final TextField field6;
-
-  @NonNull
-  public final TextField field7;
-
-  @NonNull
-  public final TextField field8;
-
-  @NonNull
-  public final TabLayout tabLayout;
-
-  @NonNull
-  public final CustomFontTextView label1;
-
-  @NonNull
-  public final CustomFontTextView label2;
-
-  @NonNull
   public final ViewFlipper viewFlipper;
 
-  public FragmentStoreDeliveryDetailsBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull CustomFontTextView titleText, @NonNull CustomFontTextView subtitleText,
-      @NonNull SecondaryButton button1, @NonNull SecondaryButton button2,
-      @NonNull SecondaryButton button3, @NonNull SecondaryButton button4,
-      @NonNull ThickIconView closeIcon, @NonNull AppCompatImageView backIcon,
-      @NonNull LinearLayout contentContainer, @NonNull MaterialCardView cardView,
-      @NonNull EpoxyRecyclerView recyclerView, @NonNull TextField field1,
-      @NonNull TextField field2, @NonNull TextField field3, @NonNull TextField field4,
-      @NonNull TextField field5, @NonNull TextField field6, @NonNull TextField field7,
-      @NonNull TextField field8, @NonNull TabLayout tabLayout, @NonNull CustomFontTextView label1,
-      @NonNull CustomFontTextView label2, @NonNull ViewFlipper viewFlipper) {
+  @NonNull
+  public final CustomFontTextView address1;
+
+  @NonNull
+  public final CustomFontTextView address2;
+
+  @NonNull
+  public final LinearLayout llNotes;
+
+  @NonNull
+  public final CustomFontTextView tvNotes;
+
+  @NonNull
+  public final MaterialCardView mcvError;
+
+  @NonNull
+  public final SecondaryButton btShopRec;
+
+  @NonNull
+  public final SecondaryButton btShopMed;
+
+  @NonNull
+  public final TextField addressSearchInput;
+
+  @NonNull
+  public final EpoxyRecyclerView rvList;
+
+  @NonNull
+  public final TextField tfAddress;
+
+  @NonNull
+  public final TextField tfStreet;
+
+  @NonNull
+  public final TextField tfApartment;
+
+  @NonNull
+  public final TextField tfCity;
+
+  @NonNull
+  public final TextField tfState;
+
+  @NonNull
+  public final TextField tfZip;
+
+  @NonNull
+  public final TextField addressInput;
+
+  @NonNull
+  public final TextField streetInput;
+
+  @NonNull
+  public final TextField apartmentInput;
+
+  @NonNull
+  public final TextField cityInput;
+
+  @NonNull
+  public final TextField stateInput;
+
+  @NonNull
+  public final TextField postalCodeInput;
+
+  @NonNull
+  public final TextField deliveryInstructionsInput;
+
+  @NonNull
+  public final TextField deliveryNotesInput;
+
+  @NonNull
+  public final SecondaryButton btSave;
+
+  @NonNull
+  public final SecondaryButton btSaveManual;
+
+  @NonNull
+  public final PrimaryButton confirmAddressButton;
+
+  @NonNull
+  public final PrimaryButton saveAddressButton;
+
+  private FragmentStoreDeliveryDetailsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ThickIconView ivBack,
+      @NonNull CustomFontTextView toolbarTitle,
+      @NonNull AppCompatImageView ivEdit,
+      @NonNull TabLayout tlDetails,
+      @NonNull CustomFontTextView titleText,
+      @NonNull ViewFlipper viewFlipper,
+      @NonNull CustomFontTextView address1,
+      @NonNull CustomFontTextView address2,
+      @NonNull LinearLayout llNotes,
+      @NonNull CustomFontTextView tvNotes,
+      @NonNull MaterialCardView mcvError,
+      @NonNull SecondaryButton btShopRec,
+      @NonNull SecondaryButton btShopMed,
+      @NonNull TextField addressSearchInput,
+      @NonNull EpoxyRecyclerView rvList,
+      @NonNull TextField tfAddress,
+      @NonNull TextField tfStreet,
+      @NonNull TextField tfApartment,
+      @NonNull TextField tfCity,
+      @NonNull TextField tfState,
+      @NonNull TextField tfZip,
+      @NonNull TextField addressInput,
+      @NonNull TextField streetInput,
+      @NonNull TextField apartmentInput,
+      @NonNull TextField cityInput,
+      @NonNull TextField stateInput,
+      @NonNull TextField postalCodeInput,
+      @NonNull TextField deliveryInstructionsInput,
+      @NonNull TextField deliveryNotesInput,
+      @NonNull SecondaryButton btSave,
+      @NonNull SecondaryButton btSaveManual,
+      @NonNull PrimaryButton confirmAddressButton,
+      @NonNull PrimaryButton saveAddressButton) {
     this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.toolbarTitle = toolbarTitle;
+    this.ivEdit = ivEdit;
+    this.tlDetails = tlDetails;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.button1 = button1;
-    this.button2 = button2;
-    this.button3 = button3;
-    this.button4 = button4;
-    this.closeIcon = closeIcon;
-    this.backIcon = backIcon;
-    this.contentContainer = contentContainer;
-    this.cardView = cardView;
-    this.recyclerView = recyclerView;
-    this.field1 = field1;
-    this.field2 = field2;
-    this.field3 = field3;
-    this.field4 = field4;
-    this.field5 = field5;
-    this.field6 = field6;
-    this.field7 = field7;
-    this.field8 = field8;
-    this.tabLayout = tabLayout;
-    this.label1 = label1;
-    this.label2 = label2;
     this.viewFlipper = viewFlipper;
+    this.address1 = address1;
+    this.address2 = address2;
+    this.llNotes = llNotes;
+    this.tvNotes = tvNotes;
+    this.mcvError = mcvError;
+    this.btShopRec = btShopRec;
+    this.btShopMed = btShopMed;
+    this.addressSearchInput = addressSearchInput;
+    this.rvList = rvList;
+    this.tfAddress = tfAddress;
+    this.tfStreet = tfStreet;
+    this.tfApartment = tfApartment;
+    this.tfCity = tfCity;
+    this.tfState = tfState;
+    this.tfZip = tfZip;
+    this.addressInput = addressInput;
+    this.streetInput = streetInput;
+    this.apartmentInput = apartmentInput;
+    this.cityInput = cityInput;
+    this.stateInput = stateInput;
+    this.postalCodeInput = postalCodeInput;
+    this.deliveryInstructionsInput = deliveryInstructionsInput;
+    this.deliveryNotesInput = deliveryNotesInput;
+    this.btSave = btSave;
+    this.btSaveManual = btSaveManual;
+    this.confirmAddressButton = confirmAddressButton;
+    this.saveAddressButton = saveAddressButton;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentStoreDeliveryDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentStoreDeliveryDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_store_delivery_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentStoreDeliveryDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_back;
+      ThickIconView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      CustomFontTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_edit;
+      AppCompatImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
+      if (ivEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.tl_details;
+      TabLayout tlDetails = ViewBindings.findChildViewById(rootView, id);
+      if (tlDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      CustomFontTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_flipper;
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
+      if (viewFlipper == null) {
+        break missingId;
+      }
+
+      id = R.id.address1;
+      CustomFontTextView address1 = ViewBindings.findChildViewById(rootView, id);
+      if (address1 == null) {
+        break missingId;
+      }
+
+      id = R.id.address2;
+      CustomFontTextView address2 = ViewBindings.findChildViewById(rootView, id);
+      if (address2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_notes;
+      LinearLayout llNotes = ViewBindings.findChildViewById(rootView, id);
+      if (llNotes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_notes;
+      CustomFontTextView tvNotes = ViewBindings.findChildViewById(rootView, id);
+      if (tvNotes == null) {
+        break missingId;
+      }
+
+      id = R.id.mcv_error;
+      MaterialCardView mcvError = ViewBindings.findChildViewById(rootView, id);
+      if (mcvError == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_shop_rec;
+      SecondaryButton btShopRec = ViewBindings.findChildViewById(rootView, id);
+      if (btShopRec == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_shop_med;
+      SecondaryButton btShopMed = ViewBindings.findChildViewById(rootView, id);
+      if (btShopMed == null) {
+        break missingId;
+      }
+
+      id = R.id.address_search_input;
+      TextField addressSearchInput = ViewBindings.findChildViewById(rootView, id);
+      if (addressSearchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      EpoxyRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.tf_address;
+      TextField tfAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tfAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tf_street;
+      TextField tfStreet = ViewBindings.findChildViewById(rootView, id);
+      if (tfStreet == null) {
+        break missingId;
+      }
+
+      id = R.id.tf_apartment;
+      TextField tfApartment = ViewBindings.findChildViewById(rootView, id);
+      if (tfApartment == null) {
+        break missingId;
+      }
+
+      id = R.id.tf_city;
+      TextField tfCity = ViewBindings.findChildViewById(rootView, id);
+      if (tfCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tf_state;
+      TextField tfState = ViewBindings.findChildViewById(rootView, id);
+      if (tfState == null) {
+        break missingId;
+      }
+
+      id = R.id.tf_zip;
+      TextField tfZip = ViewBindings.findChildViewById(rootView, id);
+      if (tfZip == null) {
+        break missingId;
+      }
+
+      id = R.id.address_input;
+      TextField addressInput = ViewBindings.findChildViewById(rootView, id);
+      if (addressInput == null) {
+        break missingId;
+      }
+
+      id = R.id.street_input;
+      TextField streetInput = ViewBindings.findChildViewById(rootView, id);
+      if (streetInput == null) {
+        break missingId;
+      }
+
+      id = R.id.apartment_input;
+      TextField apartmentInput = ViewBindings.findChildViewById(rootView, id);
+      if (apartmentInput == null) {
+        break missingId;
+      }
+
+      id = R.id.city_input;
+      TextField cityInput = ViewBindings.findChildViewById(rootView, id);
+      if (cityInput == null) {
+        break missingId;
+      }
+
+      id = R.id.state_input;
+      TextField stateInput = ViewBindings.findChildViewById(rootView, id);
+      if (stateInput == null) {
+        break missingId;
+      }
+
+      id = R.id.postal_code_input;
+      TextField postalCodeInput = ViewBindings.findChildViewById(rootView, id);
+      if (postalCodeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.delivery_instructions_input;
+      TextField deliveryInstructionsInput = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryInstructionsInput == null) {
+        break missingId;
+      }
+
+      id = R.id.delivery_notes_input;
+      TextField deliveryNotesInput = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryNotesInput == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_save;
+      SecondaryButton btSave = ViewBindings.findChildViewById(rootView, id);
+      if (btSave == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_save_manual;
+      SecondaryButton btSaveManual = ViewBindings.findChildViewById(rootView, id);
+      if (btSaveManual == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_address_button;
+      PrimaryButton confirmAddressButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmAddressButton == null) {
+        break missingId;
+      }
+
+      id = R.id.save_address_button;
+      PrimaryButton saveAddressButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveAddressButton == null) {
+        break missingId;
+      }
+
+      return new FragmentStoreDeliveryDetailsBinding((CoordinatorLayout) rootView, ivBack, toolbarTitle, ivEdit, tlDetails, titleText, viewFlipper, address1, address2, llNotes, tvNotes, mcvError, btShopRec, btShopMed, addressSearchInput, rvList, tfAddress, tfStreet, tfApartment, tfCity, tfState, tfZip, addressInput, streetInput, apartmentInput, cityInput, stateInput, postalCodeInput, deliveryInstructionsInput, deliveryNotesInput, btSave, btSaveManual, confirmAddressButton, saveAddressButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

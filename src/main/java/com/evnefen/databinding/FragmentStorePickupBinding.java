@@ -1,30 +1,75 @@
 package com.evnefen.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.evnefen.pureohiowellness.R;
 import com.google.android.material.tabs.TabLayout;
 
-/**
- * Pickup screen with a tab row and a list. Both views are assigned once in the constructor and
- * never replaced.
- */
 public final class FragmentStorePickupBinding implements ViewBinding {
   @NonNull
-  public final CoordinatorLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
-  public final EpoxyRecyclerView recyclerView;
+  public final TabLayout tlDetails;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final EpoxyRecyclerView rvStores;
 
-  public FragmentStorePickupBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull EpoxyRecyclerView recyclerView, @NonNull TabLayout tabLayout) {
+  private FragmentStorePickupBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull TabLayout tlDetails,
+      @NonNull EpoxyRecyclerView rvStores) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.tabLayout = tabLayout;
+    this.tlDetails = tlDetails;
+    this.rvStores = rvStores;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentStorePickupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentStorePickupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_store_pickup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentStorePickupBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tl_details;
+      TabLayout tlDetails = ViewBindings.findChildViewById(rootView, id);
+      if (tlDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_stores;
+      EpoxyRecyclerView rvStores = ViewBindings.findChildViewById(rootView, id);
+      if (rvStores == null) {
+        break missingId;
+      }
+
+      return new FragmentStorePickupBinding((CoordinatorLayout) rootView, tlDetails, rvStores);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

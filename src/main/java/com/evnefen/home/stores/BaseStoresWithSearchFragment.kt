@@ -60,6 +60,8 @@ import com.evnefen.SeparatorBindingModel_
 import com.evnefen.ShimmerBindingModel_
 import com.evnefen.ShimmerListBindingModel_
 import com.evnefen.TextBindingModel_
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 open class BaseStoresWithSearchFragment : Fragment() {
@@ -70,10 +72,9 @@ open class BaseStoresWithSearchFragment : Fragment() {
     lateinit var binding: FragmentStoresWithSearchBinding
     var isSearching = false
     /**
-     * injectDependency runs at most once, across threads, the first time settings are read.
+     * The Mixpanel client, resolved from Koin at most once, the first time it is read.
      */
-    private val lazyDependency =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { this.injectDependency() }
+    val lazyDependency: Lazy<MixpanelAPI> = inject()
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
@@ -93,17 +94,17 @@ open class BaseStoresWithSearchFragment : Fragment() {
     /**
      * Read first in onViewCreated, after the fragment is attached.
      */
-    private val tenantSettings: Lazy<SettingsAttributes> = lazy { lazyDependency.value.tenantSettings }
+    val tenantSettings: Lazy<SettingsAttributes> = lazy { UiSettings.Modifier.serverSettings }
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     /**
      * 0.0 means no location fix yet. Distance sorting still runs from (0, 0), but the distance
      * text is hidden.
      */
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
 
-    private var storeSelectionListener: StoreSelectionListener? = null
+    var storeSelectionListener: StoreSelectionListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -193,7 +194,7 @@ open class BaseStoresWithSearchFragment : Fragment() {
             }
         }
             .onChatClick { _, _, _, _ ->
-                (activity as? MainActivity)?.openChat(storeModel, userViewModel.user.value)
+                (activity as? MainActivity)?.openChat(storeModel, userViewModel.userDataView.value)
             }
             .onCallClick { _, _, _, _ ->
                 (activity as? MainActivity)?.callPhone(
@@ -221,7 +222,8 @@ open class BaseStoresWithSearchFragment : Fragment() {
                     }
                 })
             }
-            .onBind { _, view, _ ->
+            .onBind { _, holder, _ ->
+                val view = holder.dataBinding.root
                 val layoutParams = view.layoutParams
                 // Width is screen width times 4, then divided by 5, in integer pixels. For
                 // example, 1080 px gives 4320 / 5 = 864 px. Dividing first would compute 4 / 5 = 0
@@ -254,9 +256,9 @@ open class BaseStoresWithSearchFragment : Fragment() {
             if (storeModels == null) {
                 ShimmerListBindingModel_().setLoading().spanSizeOverride(StoresSpanSizeCallback(ZERO_VALUE)).addTo(controller)
             } else {
-                val products = storesViewModel.faqsLive.value
+                val products = storesViewModel.searchResultsLive.value
                 // While a non-blank query is in flight, only a shimmer is shown and the build
-                // stops here. isSearching is set by the search handler and cleared when faqsLive
+                // stops here. isSearching is set by the search handler and cleared when searchResultsLive
                 // emits.
                 if (binding.sbSearch.text?.isNotBlank() == true && isSearching) {
                     ShimmerBindingModel_().id("page loading $ZERO_VALUE").spanSizeOverride(
@@ -330,9 +332,9 @@ open class BaseStoresWithSearchFragment : Fragment() {
                                                 if (UiSettings.Variation.useKindAsCategory) {
                                                     // A null kind fails this check, so such products
                                                     // never reach the grouping.
-                                                    product.kind?.let { isKnownCategory(it) } == true
+                                                    product.kind?.let { it.isKnownCategory() } == true
                                                 } else {
-                                                    isKnownCategory(product.category)
+                                                    product.category.isKnownCategory()
                                                 }
                                             }
                                             .groupBy {
@@ -413,8 +415,9 @@ open class BaseStoresWithSearchFragment : Fragment() {
                                                     ProductListingBinder(
                                                         this@BaseStoresWithSearchFragment,
                                                         product,
-                                                        img,
+                                                        img.orEmpty(),
                                                         fav,
+                                                        1,
                                                     ),
                                                 ).onClick { _, _, _, index ->
                                                     handleProductClick(product, this@BaseStoresWithSearchFragment, storeModel, index)
@@ -480,8 +483,9 @@ open class BaseStoresWithSearchFragment : Fragment() {
                                                     ProductListingBinder(
                                                         this@BaseStoresWithSearchFragment,
                                                         product,
-                                                        img,
+                                                        img.orEmpty(),
                                                         fav,
+                                                        1,
                                                     ),
                                                 ).onClick { _, _, _, index ->
                                                     handleProductClick(product, this@BaseStoresWithSearchFragment, storeModel, index)
@@ -541,8 +545,9 @@ open class BaseStoresWithSearchFragment : Fragment() {
                                                 ProductListingBinder(
                                                     this@BaseStoresWithSearchFragment,
                                                     product,
-                                                    img,
+                                                    img.orEmpty(),
                                                     fav,
+                                                    1,
                                                 ),
                                             ).onClick { _, _, _, index ->
                                                 handleProductClick(product, this@BaseStoresWithSearchFragment, storeModel, index)
@@ -597,7 +602,7 @@ open class BaseStoresWithSearchFragment : Fragment() {
                             }.addTo(controller)
                         }
                     }
-                    binding.rvStores.l0(0)
+                    binding.rvStores.scrollToPosition(0)
                 }
             }
         }
@@ -639,7 +644,7 @@ open class BaseStoresWithSearchFragment : Fragment() {
             binding.rvStores.requestModelBuild()
         }
 
-        storesViewModel.faqsLive.observe(viewLifecycleOwner) {
+        storesViewModel.searchResultsLive.observe(viewLifecycleOwner) {
             // Clearing the flag first lets the rebuild replace the shimmer with results.
             isSearching = false
             binding.rvStores.requestModelBuild()
@@ -682,7 +687,7 @@ open class BaseStoresWithSearchFragment : Fragment() {
                         // Delivery mode is set only when no store was previously selected, and
                         // before stores are loaded.
                         if (storesViewModel.loadSelectedStore() == null) {
-                            storesViewModel.setDeliveryMode()
+                            storesViewModel.setDeliveryMode(false)
                         }
                         storesViewModel.loadStores()
                     }
@@ -733,7 +738,7 @@ open class BaseStoresWithSearchFragment : Fragment() {
                         onDismiss = {
                             fragment.storesViewModel.selectStore(storeModel)
                             fragment.userViewModel.clearCart()
-                            fragment.homeViewModel.selectedProduct = product
+                            fragment.homeViewModel.setSelectedProduct(product)
                             fragment.homeViewModel.setSearchQuery(null)
                             fragment.findNavController()
                                 .navigate(com.evnefen.pureohiowellness.R.id.to_product_details)
@@ -742,7 +747,7 @@ open class BaseStoresWithSearchFragment : Fragment() {
                 } else {
                     fragment.storesViewModel.selectStore(storeModel)
                     fragment.userViewModel.clearCart()
-                    fragment.homeViewModel.selectedProduct = product
+                    fragment.homeViewModel.setSelectedProduct(product)
                     fragment.homeViewModel.setSearchQuery(null)
                     fragment.findNavController()
                         .navigate(com.evnefen.pureohiowellness.R.id.to_product_details)

@@ -2,7 +2,7 @@ package com.evnefen.home.stores
 
 import android.content.Intent
 import android.net.Uri
-import com.evnefen.dispensary.components.utils.showErrorDialog
+import com.evnefen.dispensary.components.utils.showInfoDialog
 import com.evnefen.home.MainActivity
 
 open class OpenUrlHandler(
@@ -18,7 +18,7 @@ open class OpenUrlHandler(
       val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
       fragment.startActivity(browserIntent)
     } else {
-      showErrorDialog(fragment.requireActivity(), io.intercom.android.R.drawable.mtrl_ic_error, "Error", error)
+      showInfoDialog(fragment.requireActivity(), com.google.android.material.R.drawable.mtrl_ic_error, "Error", error)
     }
   }
 }

@@ -53,13 +53,13 @@ class StoreActionClickListener(
                     ).show()
                 }
             }
-            // FAQs load only when the tenant enables them. detailsStore is set before navigating
+            // FAQs load only when the tenant enables them. selectedStoreDetail is set before navigating
             // so the details screen can read it.
             1 -> {
                 if (fragment.tenantSettings.value.isFaqsEnabled) {
                     fragment.storesViewModel.loadFaqs(store.id)
                 }
-                fragment.storesViewModel.detailsStore.value = store
+                fragment.storesViewModel.selectedStoreDetail.value = store
                 fragment.findNavController()
                     .navigate(R.id.to_store_details, null, null)
             }
@@ -92,7 +92,7 @@ class StoreActionClickListener(
                         fragment.startActivity(intent)
                     } catch (e: Exception) {
                         // A failed dial is only logged; the user sees nothing.
-                        Timber.a.b(e)
+                        Timber.e(e)
                     }
                 }
             }
@@ -100,7 +100,7 @@ class StoreActionClickListener(
                 // The cart is cleared only when moving to a different store, compared by
                 // externalId. With no current store, or the same store, the store is selected and
                 // the cart is kept.
-                val selected = fragment.storesViewModel.currentStore()
+                val selected = fragment.storesViewModel.loadSelectedStore()
                 // A null cart counts as 0 items.
                 val items = fragment.userViewModel.cartView.value?.size ?: 0
                 if (selected != null && selected.attributes.externalId != store.attributes.externalId) {
@@ -119,17 +119,17 @@ class StoreActionClickListener(
                             {
                                 fragment.storesViewModel.selectStore(store)
                                 fragment.userViewModel.clearCart()
-                                fragment.findNavController().s()
+                                fragment.findNavController().navigateUp()
                             }
                         )
                     } else {
                         fragment.storesViewModel.selectStore(store)
                         fragment.userViewModel.clearCart()
-                        fragment.findNavController().s()
+                        fragment.findNavController().navigateUp()
                     }
                 } else {
                     fragment.storesViewModel.selectStore(store)
-                    fragment.findNavController().s()
+                    fragment.findNavController().navigateUp()
                 }
             }
         }

@@ -46,13 +46,13 @@ class StoreModelBoundListener(
                 holder as DataBindingEpoxyModel.DataBindingHolder
 
                 val binding = holder.dataBinding as ViewHolderStorePickupBinding
-                binding.storeNameView.text = store.attributes.name
+                binding.tvStoreName.text = store.attributes.name
 
                 // The useAltAddress setting chooses which address field the row shows.
                 val address = if (UiSettings.Variation.useAltAddress)
                     store.attributes.addressAlt1
                 else store.attributes.address
-                binding.addressView.text = address
+                binding.tvAddress.text = address
 
                 binding.vpStoreImage.loadImageInto(store.attributes.featured_image, null)
 
@@ -75,11 +75,11 @@ class StoreModelBoundListener(
                 // checks need a non-null entry. An entry with no day_of_week counts as 0 and
                 // matches Calendar's Sunday (1); Monday (2) matches day_of_week 1.
                 val result = when {
-                    storeHours?.isOpen24Hours() == true -> {
+                    storeHours?.isOpen24Hours == true -> {
                         "Open 24 hours"
                     }
                     (storeHours == null || storeHours.open) && storeHours?.opens_at != null && storeHours.closes_at != null -> {
-                        "Open until ${storeHours.closes_at?.let { formatTime(it) }}"
+                        "Open until ${storeHours.closes_at?.let { it.formatTime() }}"
                     }
                     else -> {
                         "Closed"
@@ -88,7 +88,7 @@ class StoreModelBoundListener(
 
                 // The text reads as distance, " mi - ", then status, e.g. "<distance> mi -
                 // Closed".
-                binding.infoView.text = formatTwoDecimals(distance)
+                binding.tvInfo.text = formatTwoDecimals(distance)
                     .plus(" mi - ")
                     .plus(result)
                 // These flags are nullable; only an explicit true shows the view, and null hides
@@ -121,10 +121,10 @@ class StoreModelBoundListener(
                             fragment.requireContext().theme
                         )
 
-                    binding.openCard.setCardBackgroundColor(backgroundColor)
-                    binding.openCard.strokeColor = strokeColor
-                    binding.statusView.text = fragment.getString(R.string.store_status_closed)
-                    binding.statusView.setTextColor(
+                    binding.cvOpen.setCardBackgroundColor(backgroundColor)
+                    binding.cvOpen.strokeColor = strokeColor
+                    binding.tvOpen.text = fragment.getString(R.string.store_status_closed)
+                    binding.tvOpen.setTextColor(
                         fragment.resources.getColor(
                             R.color.store_status_closed_text,
                             fragment.requireContext().theme
@@ -133,7 +133,7 @@ class StoreModelBoundListener(
                 }
 
                 // Action 1 is the pickup store selection with the cart check.
-                binding.bookButton.setOnClickListener(
+                binding.btShopHere.setOnClickListener(
                     StoreSelectClickListener(1, fragment, store)
                 )
             }
@@ -143,28 +143,28 @@ class StoreModelBoundListener(
                 @Suppress("UNCHECKED_CAST")
                 holder as DataBindingEpoxyModel.DataBindingHolder
 
-                (holder.dataBinding as ViewHolderStoreBinding).badge.apply {
+                (holder.dataBinding as ViewHolderStoreBinding).badgeType.apply {
                     // The label size is set on every bind, whether the store is open or closed.
-                    binding.labelView.setTextSize(8f)
-                    setBadge(fragment.getString(
+                    binding.badge.setTextSize(8f)
+                    badge = fragment.getString(
                         if (store.attributes.open)
                             R.string.store_status_open
                         else
                             R.string.store_status_closed
-                    ))
+                    )
                     // Closed colours are applied only for closed stores; open ones keep the badge
                     // defaults.
                     if (!store.attributes.open) {
-                        binding.labelView.setTextColor(
-                            ContextCompat.c(
+                        binding.badge.setTextColor(
+                            ContextCompat.getColor(
                                 fragment.requireContext(),
                                 R.color.store_status_closed_text
                             )
                         )
                     }
                     if (!store.attributes.open) {
-                        binding.cardView.setCardBackgroundColor(
-                            ContextCompat.c(
+                        binding.root.setCardBackgroundColor(
+                            ContextCompat.getColor(
                                 fragment.requireContext(),
                                 R.color.store_close_background
                             )
@@ -178,18 +178,18 @@ class StoreModelBoundListener(
                 @Suppress("UNCHECKED_CAST")
                 holder as DataBindingEpoxyModel.DataBindingHolder
                 // Views here are found by tag, so a layout without a tag just skips that step.
-                val root = (holder.dataBinding as ViewHolderStore2Binding).rootView
+                val root = (holder.dataBinding as ViewHolderStore2Binding).root
                 val isOpen = store.attributes.open
                 root.findViewWithTag<MaterialCardView>("store_status_holder")?.apply {
                     if (!isOpen) {
                         setCardBackgroundColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 fragment.requireContext(),
                                 R.color.store_close_background
                             )
                         )
                         setStrokeColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 fragment.requireContext(),
                                 R.color.store_close_stroke
                             )
@@ -198,7 +198,7 @@ class StoreModelBoundListener(
                         // this lookup sits inside it.
                         root.findViewWithTag<CustomFontTextView>("store_status")?.apply {
                             setTextColor(
-                                ContextCompat.c(
+                                ContextCompat.getColor(
                                     fragment.requireContext(),
                                     R.color.store_close_stroke
                                 )

@@ -36,8 +36,8 @@ class StorePickupFragment : Fragment() {
     /**
      * Both coordinates stay 0.0 until a last known location arrives.
      */
-    private var latitude = DEFAULT_INT.toDouble()
-    private var longitude = DEFAULT_INT.toDouble()
+    internal var latitude = DEFAULT_INT.toDouble()
+    internal var longitude = DEFAULT_INT.toDouble()
 
     private lateinit var binding: FragmentStorePickupBinding
     internal val userViewModel: UserViewModel by activityViewModel()
@@ -88,8 +88,9 @@ class StorePickupFragment : Fragment() {
                 storePickup {
                     // The store id keys each row, so rows are matched across rebuilds.
                     id(storeModel.id)
-                    onBind { _, view, _ ->
-                    }
+                    // Fills the row: name, address, image, distance, today's hours, badges, and the
+                    // Shop Here button.
+                    onBind(StoreModelBoundListener(0, this@StorePickupFragment, storeModel))
                     onClick {
                         // The cart is cleared on every pick, even when the same store is picked
                         // again.

@@ -22,13 +22,13 @@ class StoreSelectClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                (fragment as StorePickupFragment).storesViewModel.detailsStore.value = store
-                // detailsStore is set before navigating so the pickup details screen can read it.
+                (fragment as StorePickupFragment).storesViewModel.selectedStoreDetail.value = store
+                // selectedStoreDetail is set before navigating so the pickup details screen can read it.
                 fragment.findNavController().navigate(R.id.to_pickup_details, null, null)
             }
             1 -> {
                 (fragment as StorePickupFragment).apply {
-                    val item1 = storesViewModel.currentStore()
+                    val item1 = storesViewModel.loadSelectedStore()
                     val size = userViewModel.cartView.value?.size ?: 0
 
                     // The cart is cleared only when switching to a different store by externalId.
@@ -47,24 +47,24 @@ class StoreSelectClickListener(
                                 {},
                                 "Clear cart & change location",
                                 {
-                                    // Every path resets pickup selection to false before selecting
+                                    // Every path resets delivery mode to false before selecting
                                     // the store.
-                                    storesViewModel.setPickupSelection(false)
+                                    storesViewModel.setDeliveryMode(false)
                                     storesViewModel.selectStore(store)
                                     userViewModel.clearCart()
-                                    fragment.findNavController().s()
+                                    fragment.findNavController().navigateUp()
                                 }
                             )
                         } else {
-                            storesViewModel.setPickupSelection(false)
+                            storesViewModel.setDeliveryMode(false)
                             storesViewModel.selectStore(store)
                             userViewModel.clearCart()
-                            fragment.findNavController().s()
+                            fragment.findNavController().navigateUp()
                         }
                     } else {
-                        storesViewModel.setPickupSelection(false)
+                        storesViewModel.setDeliveryMode(false)
                         storesViewModel.selectStore(store)
-                        fragment.findNavController().s()
+                        fragment.findNavController().navigateUp()
                     }
                 }
             }
@@ -72,7 +72,7 @@ class StoreSelectClickListener(
                 // This local shadows the property with the StoresFragment cast, so the rest of the
                 // branch uses it.
                 val fragment = fragment as StoresFragment
-                val currentStore = fragment.storesViewModel.currentStore()
+                val currentStore = fragment.storesViewModel.loadSelectedStore()
                 val bagsCount = fragment.userViewModel.cartView.value?.size ?: 0
 
                 if (currentStore != null && currentStore.attributes.externalId != store.attributes.externalId) {
@@ -93,7 +93,7 @@ class StoreSelectClickListener(
                                 // including when no listener is set.
                                 fragment.popFragmentBackStack()
                                 fragment.storeSelectionListener?.onStoreSelected()
-                                    ?: fragment.findNavController().s()
+                                    ?: fragment.findNavController().navigateUp()
                             }
                         )
                     } else {
@@ -101,14 +101,14 @@ class StoreSelectClickListener(
                         fragment.userViewModel.clearCart()
                         fragment.popFragmentBackStack()
                         fragment.storeSelectionListener?.onStoreSelected()
-                            ?: fragment.findNavController().s()
+                            ?: fragment.findNavController().navigateUp()
                     }
                 } else {
                     // Same or no current store: select without touching the cart.
                     fragment.storesViewModel.selectStore(store)
                     fragment.popFragmentBackStack()
                     fragment.storeSelectionListener?.onStoreSelected()
-                        ?: fragment.findNavController().s()
+                        ?: fragment.findNavController().navigateUp()
                 }
             }
         }

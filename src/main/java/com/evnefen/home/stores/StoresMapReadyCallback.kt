@@ -19,12 +19,12 @@ import com.google.android.gms.maps.model.MarkerOptions
  */
 class StoresMapReadyCallback(
     private val fragment: StoresFragment,
-    private val storeList: JsonApiList
+    private val storeList: JsonApiList<StoreModel>
 ) : OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         // The camera centres on the fragment's coordinates at zoom 13 before any marker is added.
-        googleMap.b(
+        googleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     fragment.latitude, fragment.longitude
@@ -55,9 +55,9 @@ class StoresMapReadyCallback(
         )
         googleMap.addMarker(options)
 
-        // Every entry is treated as a StoreModel. A missing lat or lang falls back to the
+        // A missing lat or lang falls back to the
         // fragment's default for that axis only.
-        for (location in storeList.data as List<StoreModel>) {
+        for (location in storeList.data) {
             val markerOptions = MarkerOptions()
             markerOptions.position(
                 LatLng(

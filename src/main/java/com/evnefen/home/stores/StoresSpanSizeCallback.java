@@ -17,7 +17,7 @@ public final class StoresSpanSizeCallback implements EpoxyModel.SpanSizeOverride
      * the grid.
      */
     @Override
-    public final int e(int n) {
+    public final int getSpanSize(int n, int position, int itemCount) {
         switch (this.variant) {
             case 0:
             case 1:

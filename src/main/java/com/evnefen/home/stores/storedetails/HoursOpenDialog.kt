@@ -81,8 +81,8 @@ class HoursOpenDialog : StandardHeaderBottomSheet() {
         return true
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onContentViewCreated() {
+        super.onContentViewCreated()
 
         // With no selected store, the rows keep the text from the layout.
         val store = storesViewModel.selectedStoreDetailLive.value ?: return
@@ -115,8 +115,8 @@ class HoursOpenDialog : StandardHeaderBottomSheet() {
                 }
             }
             // day_of_week counts from 0 for Sunday: 0 maps to 1 ("Sun") and 6 maps to 7 ("Sat").
-            // Values outside 0..6 change no row.
-            setDayHours(hours.day_of_week + 1, hoursString)
+            // Values outside 0..6, or no day, change no row.
+            setDayHours((hours.day_of_week ?: continue) + 1, hoursString)
         }
     }
 

@@ -23,7 +23,7 @@ class StoreMapCameraCallback(
             0 -> {
                 // The camera and the marker use the same coordinates, so the marker sits at the
                 // centre of the view.
-                googleMap.b(
+                googleMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(
                             store.attributes.lat
@@ -44,7 +44,7 @@ class StoreMapCameraCallback(
             }
 
             else -> {
-                googleMap.b(
+                googleMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(
                             store.attributes.lat
