@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.evnefen.app.UiSettings
 import com.evnefen.dispensary.components.utils.showConfirmDialog
 import com.evnefen.dispensary.domain.models.StoreModel
+import com.evnefen.home.stores.ChangeStoreCancel
 import com.evnefen.pureohiowellness.R
 
 import org.json.JSONObject
@@ -50,16 +51,16 @@ class StorePickUpDetailsClickHandler(private val fragment: StorePickUpDetailsFra
                 }
                 if (newStore) {
                     // store selected has changed
-                    if ((fragment.userViewModel.groupings.value?.size ?: 0) > 0 && UiSettings.Modifier.isAccessAllowed()) {
+                    if ((fragment.userViewModel.cartView.value?.size ?: 0) > 0 && UiSettings.Modifier.isAccessAllowed()) {
                         // cart full and has access to ordering show alert
                         fragment.requireActivity().showConfirmDialog(
                             null,
-                            cancelText = "Keep shopping at " + currentStore?.attributes?.name,
-                            cancelAction = KeepShoppingAction(fragment),
-                            confirmText = "Clear cart & change location",
-                            confirmAction = ClearCartAction(fragment = fragment, selectedStore = selectedStore),
-                            bodyText ="Your shopping bags has items in it. Changing shopping locations will empty your cart",
-                            headerText = "Shopping Cart"
+                            positiveText = "Keep shopping at " + currentStore?.attributes?.name,
+                            onConfirm = ChangeStoreCancel(),
+                            negativeText = "Clear cart & change location",
+                            onDismiss = SelectStoreAction(fragment = fragment, store = selectedStore!!),
+                            message = "Your shopping bags has items in it. Changing shopping locations will empty your cart",
+                            title = "Shopping Cart"
                         )
 
                     } else {
@@ -86,10 +87,10 @@ class StorePickUpDetailsClickHandler(private val fragment: StorePickUpDetailsFra
                 if (selectedStoreDetail != null) {
                     // The call attempt is tracked before the phone is checked, so it is recorded
                     // even when no number exists.
-                    fragment.mixpanel.value.track(
+                    fragment.mixpanel.track(
                         "Attempt to Call Store",
                         JSONObject().apply {
-                            put("Email", fragment.userViewModel.email)
+                            put("Email", fragment.userViewModel.pendingUserId)
                             put("Store Name", selectedStoreDetail.attributes.name)
                         })
                     val phoneNumber = selectedStoreDetail.attributes.phone
@@ -106,10 +107,10 @@ class StorePickUpDetailsClickHandler(private val fragment: StorePickUpDetailsFra
             3 -> {
                 val selectedStoreDetail = fragment.storesViewModel.selectedStoreDetailLive.value
                 if (selectedStoreDetail != null) {
-                    fragment.mixpanel.value.track(
+                    fragment.mixpanel.track(
                         "Viewed Directions to Store",
                         JSONObject().apply {
-                            put("Email", fragment.userViewModel.email)
+                            put("Email", fragment.userViewModel.pendingUserId)
                             put("Store Name", selectedStoreDetail.attributes.name)
                         })
                     val lat = selectedStoreDetail.attributes.lat

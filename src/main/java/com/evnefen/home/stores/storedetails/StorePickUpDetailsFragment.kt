@@ -27,7 +27,6 @@ import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.home.FaqsAdapter
 import com.evnefen.home.ImagesPagerAdapter
 import com.evnefen.home.MainActivity
-import com.evnefen.home.MainFragmentDirections
 import com.evnefen.pureohiowellness.R
 import com.evnefen.utils.distanceMiles
 import com.evnefen.utils.formatTwoDecimals
@@ -73,7 +72,7 @@ class StorePickUpDetailsFragment : Fragment() {
     val storesViewModel: StoresViewModel by activityViewModel()
     private val homeViewModel: HomeViewModel by activityViewModel()
     private val mainViewModel: MainViewModel by activityViewModel()
-    private val mixpanel: MixpanelAPI by inject()
+    internal val mixpanel: MixpanelAPI by inject()
     /**
      * Read on first use, not at construction.
      */
@@ -121,7 +120,7 @@ class StorePickUpDetailsFragment : Fragment() {
                 storesViewModel.loadFaqs(store.id)
             }
             mixpanel.track("Viewed Store Details", JSONObject().apply {
-                put("Email", userViewModel.getPendingUserId())
+                put("Email", userViewModel.pendingUserId)
                 put("Store Name", store.attributes.name)
             })
             binding.toolbarTitle.text = ""
@@ -256,14 +255,8 @@ class StorePickUpDetailsFragment : Fragment() {
             )
         }
 
-        binding.btReview.setOnClickListener {
-            // The review store id is both passed as a navigation argument and stored in the view
-            // model.
-            MainFragmentDirections.actionHomeToReview(stateName!!.id).apply {
-                storesViewModel.setStoreReviewId(stateName.id)
-                findNavController().navigate(this)
-            }
-        }
+        // Opens the store's Google review page.
+        binding.btReview.setOnClickListener(StorePickUpDetailsClickHandler(this, 4))
 
         binding.tlDetails.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -284,7 +277,7 @@ class StorePickUpDetailsFragment : Fragment() {
 
         })
 
-        storesViewModel.searchResultsLive.observe(viewLifecycleOwner) { results ->
+        storesViewModel.faqsLive.observe(viewLifecycleOwner) { results ->
             if (results?.data?.isNotEmpty() != true) {
                 binding.root.findViewWithTag<View>("faqs_loader")?.also {
                     it.isVisible = true
@@ -304,7 +297,7 @@ class StorePickUpDetailsFragment : Fragment() {
      * Without fine or coarse permission, both are requested and this returns. The launcher
      * callback calls it again once either is granted.
      */
-    private fun updateCurrentLocation() {
+    internal fun updateCurrentLocation() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         if (ContextCompat.checkSelfPermission(
                 requireActivity(),
@@ -353,7 +346,7 @@ class StorePickUpDetailsFragment : Fragment() {
                         "Closed"
                     }
                     // Distance with two decimals, then the hours text.
-                    binding.tvInfo.text = "${(storeDistanceMiles ?: 0.0).formatTwoDecimals()} mi - $timeString"
+                    binding.tvInfo.text = "${formatTwoDecimals(storeDistanceMiles ?: 0.0)} mi - $timeString"
                 }
             }
         }
