@@ -12,7 +12,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
 import com.evnefen.dispensary.components.views.atoms.buttons.SecondaryButton;
 import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
@@ -38,10 +37,22 @@ public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
   public final TabLayout tlDetails;
 
   @NonNull
-  public final CustomFontTextView titleText;
+  public final MaterialCardView mcvError;
 
   @NonNull
   public final ViewFlipper viewFlipper;
+
+  @NonNull
+  public final TextField tfAddress;
+
+  @NonNull
+  public final EpoxyRecyclerView rvList;
+
+  @NonNull
+  public final TextField deliveryNotesInput;
+
+  @NonNull
+  public final SecondaryButton btSave;
 
   @NonNull
   public final CustomFontTextView address1;
@@ -56,22 +67,10 @@ public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
   public final CustomFontTextView tvNotes;
 
   @NonNull
-  public final MaterialCardView mcvError;
-
-  @NonNull
   public final SecondaryButton btShopRec;
 
   @NonNull
   public final SecondaryButton btShopMed;
-
-  @NonNull
-  public final TextField addressSearchInput;
-
-  @NonNull
-  public final EpoxyRecyclerView rvList;
-
-  @NonNull
-  public final TextField tfAddress;
 
   @NonNull
   public final TextField tfStreet;
@@ -89,109 +88,59 @@ public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
   public final TextField tfZip;
 
   @NonNull
-  public final TextField addressInput;
-
-  @NonNull
-  public final TextField streetInput;
-
-  @NonNull
-  public final TextField apartmentInput;
-
-  @NonNull
-  public final TextField cityInput;
-
-  @NonNull
-  public final TextField stateInput;
-
-  @NonNull
-  public final TextField postalCodeInput;
-
-  @NonNull
   public final TextField deliveryInstructionsInput;
 
   @NonNull
-  public final TextField deliveryNotesInput;
-
-  @NonNull
-  public final SecondaryButton btSave;
-
-  @NonNull
   public final SecondaryButton btSaveManual;
-
-  @NonNull
-  public final PrimaryButton confirmAddressButton;
-
-  @NonNull
-  public final PrimaryButton saveAddressButton;
 
   private FragmentStoreDeliveryDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ThickIconView ivBack,
       @NonNull CustomFontTextView toolbarTitle,
       @NonNull AppCompatImageView ivEdit,
       @NonNull TabLayout tlDetails,
-      @NonNull CustomFontTextView titleText,
+      @NonNull MaterialCardView mcvError,
       @NonNull ViewFlipper viewFlipper,
+      @NonNull TextField tfAddress,
+      @NonNull EpoxyRecyclerView rvList,
+      @NonNull TextField deliveryNotesInput,
+      @NonNull SecondaryButton btSave,
       @NonNull CustomFontTextView address1,
       @NonNull CustomFontTextView address2,
       @NonNull LinearLayout llNotes,
       @NonNull CustomFontTextView tvNotes,
-      @NonNull MaterialCardView mcvError,
       @NonNull SecondaryButton btShopRec,
       @NonNull SecondaryButton btShopMed,
-      @NonNull TextField addressSearchInput,
-      @NonNull EpoxyRecyclerView rvList,
-      @NonNull TextField tfAddress,
       @NonNull TextField tfStreet,
       @NonNull TextField tfApartment,
       @NonNull TextField tfCity,
       @NonNull TextField tfState,
       @NonNull TextField tfZip,
-      @NonNull TextField addressInput,
-      @NonNull TextField streetInput,
-      @NonNull TextField apartmentInput,
-      @NonNull TextField cityInput,
-      @NonNull TextField stateInput,
-      @NonNull TextField postalCodeInput,
       @NonNull TextField deliveryInstructionsInput,
-      @NonNull TextField deliveryNotesInput,
-      @NonNull SecondaryButton btSave,
-      @NonNull SecondaryButton btSaveManual,
-      @NonNull PrimaryButton confirmAddressButton,
-      @NonNull PrimaryButton saveAddressButton) {
+      @NonNull SecondaryButton btSaveManual) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.toolbarTitle = toolbarTitle;
     this.ivEdit = ivEdit;
     this.tlDetails = tlDetails;
-    this.titleText = titleText;
+    this.mcvError = mcvError;
     this.viewFlipper = viewFlipper;
+    this.tfAddress = tfAddress;
+    this.rvList = rvList;
+    this.deliveryNotesInput = deliveryNotesInput;
+    this.btSave = btSave;
     this.address1 = address1;
     this.address2 = address2;
     this.llNotes = llNotes;
     this.tvNotes = tvNotes;
-    this.mcvError = mcvError;
     this.btShopRec = btShopRec;
     this.btShopMed = btShopMed;
-    this.addressSearchInput = addressSearchInput;
-    this.rvList = rvList;
-    this.tfAddress = tfAddress;
     this.tfStreet = tfStreet;
     this.tfApartment = tfApartment;
     this.tfCity = tfCity;
     this.tfState = tfState;
     this.tfZip = tfZip;
-    this.addressInput = addressInput;
-    this.streetInput = streetInput;
-    this.apartmentInput = apartmentInput;
-    this.cityInput = cityInput;
-    this.stateInput = stateInput;
-    this.postalCodeInput = postalCodeInput;
     this.deliveryInstructionsInput = deliveryInstructionsInput;
-    this.deliveryNotesInput = deliveryNotesInput;
-    this.btSave = btSave;
     this.btSaveManual = btSaveManual;
-    this.confirmAddressButton = confirmAddressButton;
-    this.saveAddressButton = saveAddressButton;
   }
 
   @Override
@@ -243,15 +192,39 @@ public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_text;
-      CustomFontTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.mcv_error;
+      MaterialCardView mcvError = ViewBindings.findChildViewById(rootView, id);
+      if (mcvError == null) {
         break missingId;
       }
 
       id = R.id.view_flipper;
       ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
+        break missingId;
+      }
+
+      id = R.id.tf_address;
+      TextField tfAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tfAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      EpoxyRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.delivery_notes_input;
+      TextField deliveryNotesInput = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryNotesInput == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_save;
+      SecondaryButton btSave = ViewBindings.findChildViewById(rootView, id);
+      if (btSave == null) {
         break missingId;
       }
 
@@ -279,12 +252,6 @@ public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mcv_error;
-      MaterialCardView mcvError = ViewBindings.findChildViewById(rootView, id);
-      if (mcvError == null) {
-        break missingId;
-      }
-
       id = R.id.bt_shop_rec;
       SecondaryButton btShopRec = ViewBindings.findChildViewById(rootView, id);
       if (btShopRec == null) {
@@ -294,24 +261,6 @@ public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
       id = R.id.bt_shop_med;
       SecondaryButton btShopMed = ViewBindings.findChildViewById(rootView, id);
       if (btShopMed == null) {
-        break missingId;
-      }
-
-      id = R.id.address_search_input;
-      TextField addressSearchInput = ViewBindings.findChildViewById(rootView, id);
-      if (addressSearchInput == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_list;
-      EpoxyRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
-      if (rvList == null) {
-        break missingId;
-      }
-
-      id = R.id.tf_address;
-      TextField tfAddress = ViewBindings.findChildViewById(rootView, id);
-      if (tfAddress == null) {
         break missingId;
       }
 
@@ -345,57 +294,9 @@ public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.address_input;
-      TextField addressInput = ViewBindings.findChildViewById(rootView, id);
-      if (addressInput == null) {
-        break missingId;
-      }
-
-      id = R.id.street_input;
-      TextField streetInput = ViewBindings.findChildViewById(rootView, id);
-      if (streetInput == null) {
-        break missingId;
-      }
-
-      id = R.id.apartment_input;
-      TextField apartmentInput = ViewBindings.findChildViewById(rootView, id);
-      if (apartmentInput == null) {
-        break missingId;
-      }
-
-      id = R.id.city_input;
-      TextField cityInput = ViewBindings.findChildViewById(rootView, id);
-      if (cityInput == null) {
-        break missingId;
-      }
-
-      id = R.id.state_input;
-      TextField stateInput = ViewBindings.findChildViewById(rootView, id);
-      if (stateInput == null) {
-        break missingId;
-      }
-
-      id = R.id.postal_code_input;
-      TextField postalCodeInput = ViewBindings.findChildViewById(rootView, id);
-      if (postalCodeInput == null) {
-        break missingId;
-      }
-
       id = R.id.delivery_instructions_input;
       TextField deliveryInstructionsInput = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInstructionsInput == null) {
-        break missingId;
-      }
-
-      id = R.id.delivery_notes_input;
-      TextField deliveryNotesInput = ViewBindings.findChildViewById(rootView, id);
-      if (deliveryNotesInput == null) {
-        break missingId;
-      }
-
-      id = R.id.bt_save;
-      SecondaryButton btSave = ViewBindings.findChildViewById(rootView, id);
-      if (btSave == null) {
         break missingId;
       }
 
@@ -405,19 +306,7 @@ public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.confirm_address_button;
-      PrimaryButton confirmAddressButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmAddressButton == null) {
-        break missingId;
-      }
-
-      id = R.id.save_address_button;
-      PrimaryButton saveAddressButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveAddressButton == null) {
-        break missingId;
-      }
-
-      return new FragmentStoreDeliveryDetailsBinding((CoordinatorLayout) rootView, ivBack, toolbarTitle, ivEdit, tlDetails, titleText, viewFlipper, address1, address2, llNotes, tvNotes, mcvError, btShopRec, btShopMed, addressSearchInput, rvList, tfAddress, tfStreet, tfApartment, tfCity, tfState, tfZip, addressInput, streetInput, apartmentInput, cityInput, stateInput, postalCodeInput, deliveryInstructionsInput, deliveryNotesInput, btSave, btSaveManual, confirmAddressButton, saveAddressButton);
+      return new FragmentStoreDeliveryDetailsBinding((CoordinatorLayout) rootView, ivBack, toolbarTitle, ivEdit, tlDetails, mcvError, viewFlipper, tfAddress, rvList, deliveryNotesInput, btSave, address1, address2, llNotes, tvNotes, btShopRec, btShopMed, tfStreet, tfApartment, tfCity, tfState, tfZip, deliveryInstructionsInput, btSaveManual);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,16 +1,21 @@
 package com.evnefen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
+import com.evnefen.pureohiowellness.R;
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -139,5 +144,38 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
     this.text6 = text6;
     this.dotsIndicator = dotsIndicator;
     this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static FragmentStoreDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStoreDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStoreDetailsBinding>inflateInternal(inflater, R.layout.fragment_store_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStoreDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStoreDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStoreDetailsBinding>inflateInternal(inflater, R.layout.fragment_store_details, null, false, component);
+  }
+
+  public static FragmentStoreDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentStoreDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStoreDetailsBinding)bind(component, view, R.layout.fragment_store_details);
   }
 }

@@ -7,7 +7,7 @@ import com.evnefen.dispensary.domain.models.DeliveryAddressAttributes
 /**
  * For [action] 0, three is a StoreDeliveryDetailsFragment and four is the picked
  * DeliveryAddressAttributes. Otherwise three is an email address and four is a
- * StoreDetailsFragment. Other types throw ClassCastException.
+ * MyStoreDetailsFragment. Other types throw ClassCastException.
  */
 class DeliveryAddressClickListener(
     private val action: Int,
@@ -23,9 +23,9 @@ class DeliveryAddressClickListener(
                 // Suspend address search while the picked address is written into the input
                 fragment.searchEnabled = false
                 val str = "${attributes.street1}, ${attributes.street2}"
-                fragment.binding.addressInput.text = str
+                fragment.binding.tfAddress.setText(str)
                 // Moves the cursor to the end of the written address.
-                fragment.binding.addressInput.binding.editText.setSelection(str.length)
+                fragment.binding.tfAddress.binding.etInput.setSelection(str.length)
                 fragment.binding.rvList.visibility = View.GONE
                 fragment.searchEnabled = true
                 fragment.deliveryAddress = attributes
@@ -35,7 +35,7 @@ class DeliveryAddressClickListener(
                 val email = three as String
                 val emails = arrayOf(email)
 
-                val fragment = four as StoreDetailsFragment
+                val fragment = four as MyStoreDetailsFragment
 
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = "plain/text"

@@ -49,11 +49,11 @@ class MyStoreDetailsFragment : Fragment() {
     }
 
     private val homeViewModel: HomeViewModel by activityViewModel()
-    private val userViewModel: UserViewModel by activityViewModel()
-    private val storesViewModel: StoresViewModel by activityViewModel()
+    internal val userViewModel: UserViewModel by activityViewModel()
+    internal val storesViewModel: StoresViewModel by activityViewModel()
 
     private lateinit var binding: FragmentStoreDetailsBinding
-    private val mixpanel: MixpanelAPI by inject()
+    internal val mixpanel: MixpanelAPI by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -126,7 +126,7 @@ class MyStoreDetailsFragment : Fragment() {
                     binding.text2.text = "$currentDay $currentDeliveryHours"
                     val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
                     val callback = StoreMapCameraCallback(store, 0)
-                    mapFragment.w(callback)
+                    mapFragment.getMapAsync(callback)
                 } ?: run {
                     binding.llDeliveryHours.visibility = View.GONE
                 }
@@ -143,7 +143,7 @@ class MyStoreDetailsFragment : Fragment() {
         binding.linearLayout6.setOnClickListener(StoreDetailsNavClickListener(this, 3))
         binding.frameLayout3.setOnClickListener(StoreDetailsNavClickListener(this, 4))
 
-        storesViewModel.searchResultsLive.observe(viewLifecycleOwner) { faqs ->
+        storesViewModel.faqsLive.observe(viewLifecycleOwner) { faqs ->
             if (faqs?.data.isNullOrEmpty()) {
                 binding.progressBar.visibility = View.VISIBLE
                 binding.tabLayout.visibility = View.GONE
@@ -159,14 +159,14 @@ class MyStoreDetailsFragment : Fragment() {
 
 
 
-        binding.tabLayout.a(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.Tab?) {
-                // When d equals 1, linearLayout3 replaces linearLayout1. Any other value,
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                // When the position is 1, linearLayout3 replaces linearLayout1. Any other value,
                 // including a null tab, restores the initial panel.
-                if (tab?.d == 1) {
+                if (tab?.position == 1) {
                     binding.linearLayout3.visibility = View.VISIBLE
                     binding.linearLayout1.visibility = View.GONE
                 } else {
@@ -175,7 +175,7 @@ class MyStoreDetailsFragment : Fragment() {
                 }
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
         })
     }

@@ -9,6 +9,6 @@ import androidx.appcompat.app.AlertDialog
 class StateItemClickListener(val dialog: AlertDialog, val fragment: StoreDeliveryDetailsFragment, val statesList: List<String>, val position: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.dismiss()
-        fragment.binding.stateInput.setText(statesList[position])
+        fragment.binding.tfState.setText(statesList[position])
     }
 }

@@ -17,8 +17,8 @@ internal class StateModelsBuilder(
             controller.add(
                 StateBindingModel_()
                     .id(it)
-                    .countrycode(it)
-                    .onClick(
+                    .text(it)
+                    .onBind(
                         StateBoundListener(dialog, fragment, states)
                     )
             )

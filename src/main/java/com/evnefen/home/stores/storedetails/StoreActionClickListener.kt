@@ -21,21 +21,21 @@ class StoreActionClickListener(
     override fun onClick(v: View) {
         when (action) {
             MAIL -> {
-                fragment.mixpanel.value.track(
+                fragment.mixpanel.track(
                     "Chat launched from Stores Details Page",
                     JSONObject().apply {
                         // All three events send pendingUserId under the "Email" key, together with
                         // the store name.
-                        put("Email", fragment.userViewModel.value.pendingUserId)
+                        put("Email", fragment.userViewModel.pendingUserId)
                         put("Store Name", store.attributes.name)
                     })
             }
 
             PHONE_CALL -> {
-                fragment.mixpanel.value.track(
+                fragment.mixpanel.track(
                     "Attempt to Call Store",
                     JSONObject().apply {
-                        put("Email", fragment.userViewModel.value.pendingUserId)
+                        put("Email", fragment.userViewModel.pendingUserId)
                         put("Store Name", store.attributes.name)
                     })
                 // With no phone number only the event is logged. ACTION_DIAL fills in the dialer
@@ -50,10 +50,10 @@ class StoreActionClickListener(
             }
 
             else -> {
-                fragment.mixpanel.value.track(
+                fragment.mixpanel.track(
                     "Viewed Directions to Store",
                     JSONObject().apply {
-                        put("Email", fragment.userViewModel.value.pendingUserId)
+                        put("Email", fragment.userViewModel.pendingUserId)
                         put("Store Name", store.attributes.name)
                     })
 

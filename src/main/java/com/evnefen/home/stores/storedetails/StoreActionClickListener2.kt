@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.evnefen.dispensary.domain.models.StoreModel
 import org.json.JSONObject
 
-class StoreActionClickListener2(val fragment: StoreDetailsFragment, val store: StoreModel, private val action: Int) : View.OnClickListener {
+class StoreActionClickListener2(val fragment: MyStoreDetailsFragment, val store: StoreModel, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
 
         when (action) {
@@ -17,13 +17,13 @@ class StoreActionClickListener2(val fragment: StoreDetailsFragment, val store: S
                 val eventProps = JSONObject()
                 eventProps.put("Email", fragment.userViewModel.pendingUserId)
                 eventProps.put("Store Name", store.attributes.name)
-                fragment.mixpanel.k("Chat launched from Stores Details Page", eventProps)
+                fragment.mixpanel.track("Chat launched from Stores Details Page", eventProps)
             }
             1 -> {
                 val eventProps = JSONObject()
                 eventProps.put("Email", fragment.userViewModel.pendingUserId)
                 eventProps.put("Store Name", store.attributes.name)
-                fragment.mixpanel.k("Attempt to Call Store", eventProps)
+                fragment.mixpanel.track("Attempt to Call Store", eventProps)
 
                 val phoneNumber = store.attributes.phone
                 // With no phone number, the event is still logged but the dialer is not opened.
@@ -38,7 +38,7 @@ class StoreActionClickListener2(val fragment: StoreDetailsFragment, val store: S
                 val eventProps = JSONObject()
                 eventProps.put("Email", fragment.userViewModel.pendingUserId)
                 eventProps.put("Store Name", store.attributes.name)
-                fragment.mixpanel.k("Viewed Directions to Store", eventProps)
+                fragment.mixpanel.track("Viewed Directions to Store", eventProps)
 
                 try {
                     // Launch Navigation Apps

@@ -19,9 +19,9 @@ class StoreDeliveryDetailsClickListener(val fragment: StoreDeliveryDetailsFragme
                 // Child 2 of the flipper is the address form; the else branch switches to the same
                 // child.
                 fragment.binding.viewFlipper.displayedChild = 2 // Adds a new delivery address
-                fragment.binding.titleText.text = fragment.getString(R.string.lbl_add_address)
+                fragment.binding.toolbarTitle.text = fragment.getString(R.string.lbl_add_address)
                 fragment.binding.rvList.visibility = View.GONE
-                fragment.binding.addressSearchInput.setText("")
+                fragment.binding.tfAddress.setText("")
                 fragment.binding.ivBack.visibility = View.VISIBLE
             }
             1 -> {
@@ -35,12 +35,10 @@ class StoreDeliveryDetailsClickListener(val fragment: StoreDeliveryDetailsFragme
                 // used as an index into this same list.
                 val statesList = stateModels.keys.toList()
                 val dialog = MaterialAlertDialogBuilder(fragment.requireContext())
-                    .b(dialogStatesBinding.rootLayout)
-                    .a(true)
+                    .setView(dialogStatesBinding.rootLayout)
+                    .setCancelable(true)
                     .create()
-                val controller = StatesController(dialog, fragment, statesList)
-                dialogStatesBinding.statesList.C0(controller)
-                dialogStatesBinding.statesList.x0()
+                dialogStatesBinding.statesList.withModels(StateModelsBuilder(dialog, fragment, statesList))
 
                 dialog.show()
             }
@@ -48,71 +46,71 @@ class StoreDeliveryDetailsClickListener(val fragment: StoreDeliveryDetailsFragme
                 fragment.binding.mcvError.visibility = View.GONE
                 // When no address has been chosen, loading is switched off again right away;
                 // otherwise this method leaves the button loading.
-                fragment.binding.confirmAddressButton.setLoading(true)
+                fragment.binding.btSave.isLoading = true
 
                 // Without a chosen address, an error is shown on the search field and no request
                 // is made.
                 if (fragment.deliveryAddress == null) {
-                    fragment.binding.confirmAddressButton.setLoading(false)
-                    fragment.binding.addressSearchInput.setError(true)
-                    fragment.binding.addressSearchInput.setErrorText(fragment.getString(R.string.address_error_input))
+                    fragment.binding.btSave.isLoading = false
+                    fragment.binding.tfAddress.setError(true)
+                    fragment.binding.tfAddress.setErrorText(fragment.getString(R.string.address_error_input))
                 } else {
-                    val deliveryInstructions = fragment.binding.deliveryNotesInput.text
+                    val deliveryInstructions = fragment.binding.deliveryNotesInput.getText().toString()
                     fragment.deliveryAddress?.let {
                         // The !! throws if the chosen address has no id.
-                        fragment.mainViewModel.onAddressSelected(it.id!!, fragment.AddressSearchCallback(fragment, deliveryInstructions))
+                        fragment.mainViewModel.onAddressSelected(it.id!!, SaveAddressCallback(fragment, deliveryInstructions))
                     }
                 }
             }
             4 -> {
-                val street1 = fragment.binding.streetInput.text
-                val street2 = fragment.binding.apartmentInput.text
-                val city = fragment.binding.cityInput.text
-                val state = fragment.binding.stateInput.text
-                val postalCode = fragment.binding.postalCodeInput.text
-                val deliveryInstructions = fragment.binding.deliveryInstructionsInput.text
-                val streetValue = fragment.binding.streetInput.text
-                val apartmentValue = fragment.binding.apartmentInput.text
-                val cityValue = fragment.binding.cityInput.text
-                val stateValue = fragment.binding.stateInput.text
-                val postalCodeValue = fragment.binding.postalCodeInput.text
+                val street1 = fragment.binding.tfStreet.getText().toString()
+                val street2 = fragment.binding.tfApartment.getText().toString()
+                val city = fragment.binding.tfCity.getText().toString()
+                val state = fragment.binding.tfState.getText().toString()
+                val postalCode = fragment.binding.tfZip.getText().toString()
+                val deliveryInstructions = fragment.binding.deliveryInstructionsInput.getText().toString()
+                val streetValue = fragment.binding.tfStreet.getText()
+                val apartmentValue = fragment.binding.tfApartment.getText()
+                val cityValue = fragment.binding.tfCity.getText()
+                val stateValue = fragment.binding.tfState.getText()
+                val postalCodeValue = fragment.binding.tfZip.getText()
 
                 // Validate input fields
                 var isValid = true
 
                 if (streetValue.isEmpty()) {
-                    fragment.binding.streetInput.setError(true)
-                    fragment.binding.streetInput.setErrorText("Street address is required")
+                    fragment.binding.tfStreet.setError(true)
+                    fragment.binding.tfStreet.setErrorText("Street address is required")
                     isValid = false
                 }
 
                 if (apartmentValue.isEmpty()) {
-                    fragment.binding.apartmentInput.setError(true)
-                    fragment.binding.apartmentInput.setErrorText("Apartment/Unit is required")
+                    fragment.binding.tfApartment.setError(true)
+                    fragment.binding.tfApartment.setErrorText("Apartment/Unit is required")
                     isValid = false
                 }
 
                 if (cityValue.isEmpty()) {
-                    fragment.binding.cityInput.setError(true)
-                    fragment.binding.cityInput.setErrorText("City is required")
+                    fragment.binding.tfCity.setError(true)
+                    fragment.binding.tfCity.setErrorText("City is required")
                     isValid = false
                 }
 
                 if (stateValue.isEmpty()) {
-                    fragment.binding.stateInput.setError(true)
-                    fragment.binding.stateInput.setErrorText("State is required")
+                    fragment.binding.tfState.setError(true)
+                    fragment.binding.tfState.setErrorText("State is required")
                     isValid = false
                 }
 
                 if (postalCodeValue.isEmpty()) {
-                    fragment.binding.postalCodeInput.setError(true)
-                    fragment.binding.postalCodeInput.setErrorText("Postal code is required")
+                    fragment.binding.tfZip.setError(true)
+                    fragment.binding.tfZip.setErrorText("Postal code is required")
                     isValid = false
                 }
 
                 // Nothing is saved unless all five fields are non-empty.
                 if (isValid) {
-                    fragment.binding.saveAddressButton.setLoading(true)
+                    fragment.binding.btSaveManual.isLoading = true
                     fragment.updateDeliveryAddress(
                         DeliveryAddressAttributes(
                             "",
@@ -145,15 +143,15 @@ class StoreDeliveryDetailsClickListener(val fragment: StoreDeliveryDetailsFragme
                 // Opens the address form filled in with the saved address
                 fragment.binding.ivBack.visibility = View.VISIBLE
                 fragment.binding.mcvError.visibility = View.GONE
-                fragment.binding.titleText.text = fragment.getString(R.string.lbl_add_address)
+                fragment.binding.toolbarTitle.text = fragment.getString(R.string.lbl_add_address)
                 // With no saved address, the fields keep whatever text they already held.
                 if (fragment.address != null) {
                     // Null parts of the saved address are shown as empty text.
-                    fragment.binding.streetInput.setText(fragment.address!!.street1 ?: "")
-                    fragment.binding.apartmentInput.setText(fragment.address!!.street2 ?: "")
-                    fragment.binding.cityInput.setText(fragment.address!!.city ?: "")
-                    fragment.binding.stateInput.setText(fragment.address!!.stateFormatted ?: "")
-                    fragment.binding.postalCodeInput.setText(fragment.address!!.postalCode ?: "")
+                    fragment.binding.tfStreet.setText(fragment.address!!.street1 ?: "")
+                    fragment.binding.tfApartment.setText(fragment.address!!.street2 ?: "")
+                    fragment.binding.tfCity.setText(fragment.address!!.city ?: "")
+                    fragment.binding.tfState.setText(fragment.address!!.stateFormatted ?: "")
+                    fragment.binding.tfZip.setText(fragment.address!!.postalCode ?: "")
                     // Existing instruction text is only replaced when saved instructions exist.
                     if (fragment.deliveryInstructions != null) {
                         fragment.binding.deliveryInstructionsInput.setText(fragment.deliveryInstructions!!)

@@ -39,8 +39,8 @@ class StoreDeliveryDetailsFragment : Fragment() {
 
     private val userViewModel: UserViewModel by activityViewModel()
     private val storesViewModel: StoresViewModel by activityViewModel()
-    private val homeViewModel: HomeViewModel by activityViewModel()
-    private val mainViewModel: MainViewModel by activityViewModel()
+    internal val homeViewModel: HomeViewModel by activityViewModel()
+    internal val mainViewModel: MainViewModel by activityViewModel()
     private val mixpanel: MixpanelAPI by inject()
     private val tenantSettings by lazy { UiSettings.Modifier.getServerSettings() }
 
@@ -48,14 +48,14 @@ class StoreDeliveryDetailsFragment : Fragment() {
     /**
      * When false, text edits still clear errors but no address search runs.
      */
-    private var searchEnabled: Boolean = true
-    private var deliveryAddress: DeliveryAddressAttributes? = null
-    private var address: AddressAttributes? = null
-    private var deliveryInstructions: String? = null
+    internal var searchEnabled: Boolean = true
+    internal var deliveryAddress: DeliveryAddressAttributes? = null
+    internal var address: AddressAttributes? = null
+    internal var deliveryInstructions: String? = null
     private var addressError: Boolean = false
 
-    private lateinit var binding: FragmentStoreDeliveryDetailsBinding
-    private lateinit var backCallback: OnBackPressedCallback
+    internal lateinit var binding: FragmentStoreDeliveryDetailsBinding
+    internal lateinit var backCallback: OnBackPressedCallback
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -107,9 +107,8 @@ class StoreDeliveryDetailsFragment : Fragment() {
                         .id(it.id)
                         .address1(it.street1)
                         .address2(it.street2)
-                        .onClick { _ ->
-                            updateDeliveryAddress(it, null, false)
-                        }
+                        // Writes the pick into the search field; Save then looks it up and saves it.
+                        .onClick(DeliveryAddressClickListener(0, this@StoreDeliveryDetailsFragment, it))
                 )
             }
             add(
@@ -150,7 +149,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
                 binding.tfAddress.getText().length >= 3 -> {
                     binding.rvList.isGone = true
                     binding.btSave.isLoading = true
-                    mainViewModel.onAddressSearch(binding.tfAddress.getText()) { addressList, error ->
+                    mainViewModel.onAddressSearch(binding.tfAddress.getText().toString()) { addressList, error ->
                         if (error == null) {
                             // A null result counts as no matches. requestModelBuild is needed
                             // because the withModels block reads the addresses field.
@@ -163,7 +162,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
                 }
             }
         }
-        binding.tfAddress.binding.editText.addTextChangedListener(
+        binding.tfAddress.binding.etInput.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     this@StoreDeliveryDetailsFragment.binding.mcvError.isGone = true
@@ -193,7 +192,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
                 }
             }
         )
-        binding.tfState.binding.editText.apply {
+        binding.tfState.binding.etInput.apply {
             // The state field takes no focus, so no keyboard opens. Taps go to the click listener
             // with code 2.
             isFocusable = false
@@ -241,7 +240,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
                 7
             )
         )
-        binding.tfStreet.binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.tfStreet.binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(
@@ -264,7 +263,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
                 this@StoreDeliveryDetailsFragment.binding.tfStreet.setErrorText("")
             }
         })
-        binding.tfApartment.binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.tfApartment.binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(
@@ -285,7 +284,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
                 this@StoreDeliveryDetailsFragment.binding.tfApartment.setErrorText("")
             }
         })
-        binding.tfCity.binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.tfCity.binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(
@@ -306,7 +305,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
                 this@StoreDeliveryDetailsFragment.binding.tfCity.setErrorText("")
             }
         })
-        binding.tfState.binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.tfState.binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(
@@ -327,7 +326,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
                 this@StoreDeliveryDetailsFragment.binding.tfState.setErrorText("")
             }
         })
-        binding.tfZip.binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.tfZip.binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(
@@ -351,7 +350,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
 
         // The FAQ views are looked up by tag and may be absent, hence the null-safe calls. A null
         // or empty list keeps the loader visible.
-        storesViewModel.searchResultsLive.observe(viewLifecycleOwner) { faqList ->
+        storesViewModel.faqsLive.observe(viewLifecycleOwner) { faqList ->
             if (faqList?.data?.isNotEmpty() == true) {
                 binding.root.findViewWithTag<View>("faqs_loader")?.isGone = true
                 val adapter = FaqsAdapter(requireContext(), faqList?.data!!)
@@ -401,7 +400,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
             }
         }
         // This runs after the observers are registered, so the result reaches them.
-        userViewModel.fetchCurrentUser()
+        userViewModel.getCurrentUser()
     }
 
     /**
@@ -415,7 +414,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
         refreshUser: Boolean
     ) {
         addr?.let {
-            userViewModel.updateAddress(
+            userViewModel.updateDeliveryAddress(
                 it.street1,
                 it.street2,
                 it.city,
@@ -436,7 +435,7 @@ class StoreDeliveryDetailsFragment : Fragment() {
                     // This re-fetch runs only for saves that did not come from the user observer,
                     // so it cannot loop.
                     if (refreshUser) {
-                        userViewModel.fetchCurrentUser()
+                        userViewModel.getCurrentUser()
                     }
                 }
             }

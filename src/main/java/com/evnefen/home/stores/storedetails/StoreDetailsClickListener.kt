@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.evnefen.pureohiowellness.R
 
-class StoreDetailsClickListener(val fragment: StoreDetailsFragment, val action: Int) : View.OnClickListener {
+class StoreDetailsClickListener(val fragment: MyStoreDetailsFragment, val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         // 0 goes back, 1 and 2 show the operation or delivery hours dialog, 3 opens the review
         // link, and anything else selects the shown store.
@@ -16,11 +16,11 @@ class StoreDetailsClickListener(val fragment: StoreDetailsFragment, val action: 
             }
             1 -> {
                 HoursOpenDialog.newInstance("operation")
-                    .C(fragment.childFragmentManager, HoursOpenDialog::class.simpleName)
+                    .show(fragment.childFragmentManager, HoursOpenDialog::class.simpleName)
             }
             2 -> {
                 HoursOpenDialog.newInstance("delivery")
-                    .C(fragment.childFragmentManager, HoursOpenDialog::class.simpleName)
+                    .show(fragment.childFragmentManager, HoursOpenDialog::class.simpleName)
             }
             3 -> {
                 val webpage = fragment.storesViewModel.selectedStoreDetailLive.value

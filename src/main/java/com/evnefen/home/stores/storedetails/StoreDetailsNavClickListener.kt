@@ -18,16 +18,16 @@ class StoreDetailsNavClickListener(
 
     override fun onClick(v: View) {
         when (action) {
-            0 -> fragment.findNavController().s()
+            0 -> fragment.findNavController().navigateUp()
 
             // Both hours dialogs use the child fragment manager and are tagged with the dialog's
             // simple class name.
-            1 -> HoursOpenDialog.newInstance("operation").C(
+            1 -> HoursOpenDialog.newInstance("operation").show(
                 fragment.childFragmentManager,
                 HoursOpenDialog::class.simpleName
             )
 
-            2 -> HoursOpenDialog.newInstance("delivery").C(
+            2 -> HoursOpenDialog.newInstance("delivery").show(
                 fragment.childFragmentManager,
                 HoursOpenDialog::class.simpleName
             )
