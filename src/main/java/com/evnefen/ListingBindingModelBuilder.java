@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 
 @EpoxyBuildScope
 public interface ListingBindingModelBuilder {
@@ -47,6 +48,9 @@ public interface ListingBindingModelBuilder {
   ListingBindingModelBuilder type(String type);
 
   ListingBindingModelBuilder onClick(View.OnClickListener onClick);
+
+  ListingBindingModelBuilder onClick(
+      OnModelClickListener<ListingBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClick);
 
   ListingBindingModelBuilder id(long id);
 

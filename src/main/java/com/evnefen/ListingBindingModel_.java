@@ -10,6 +10,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Generated file. Do not modify!
@@ -235,6 +237,20 @@ public class ListingBindingModel_ extends DataBindingEpoxyModel implements Gener
   public ListingBindingModel_ onClick(View.OnClickListener onClick) {
     onMutation();
     this.onClick = onClick;
+    return this;
+  }
+
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public ListingBindingModel_ onClick(
+      final OnModelClickListener<ListingBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClick) {
+    onMutation();
+    if (onClick == null) {
+      this.onClick = null;
+    }
+    else {
+      this.onClick = new WrappedEpoxyModelClickListener<>(onClick);
+    }
     return this;
   }
 

@@ -12,6 +12,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 
 @EpoxyBuildScope
 public interface Store2BindingModelBuilder {
@@ -29,13 +30,28 @@ public interface Store2BindingModelBuilder {
 
   Store2BindingModelBuilder onClick(View.OnClickListener onClick);
 
+  Store2BindingModelBuilder onClick(
+      OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClick);
+
   Store2BindingModelBuilder onDirectionsClick(View.OnClickListener onDirectionsClick);
+
+  Store2BindingModelBuilder onDirectionsClick(
+      OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onDirectionsClick);
 
   Store2BindingModelBuilder onChatClick(View.OnClickListener onChatClick);
 
+  Store2BindingModelBuilder onChatClick(
+      OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onChatClick);
+
   Store2BindingModelBuilder onCallClick(View.OnClickListener onCallClick);
 
+  Store2BindingModelBuilder onCallClick(
+      OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onCallClick);
+
   Store2BindingModelBuilder onOrderNowClick(View.OnClickListener onOrderNowClick);
+
+  Store2BindingModelBuilder onOrderNowClick(
+      OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onOrderNowClick);
 
   Store2BindingModelBuilder onBind(OnModelBoundListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 

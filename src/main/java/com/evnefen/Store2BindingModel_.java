@@ -13,6 +13,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Data-binding model for the view_holder_store_2 layout. Strings and Booleans are compared by
@@ -299,9 +301,37 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
     return this;
   }
 
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public Store2BindingModel_ onClick(
+      final OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClick) {
+    onMutation();
+    if (onClick == null) {
+      this.onClick = null;
+    }
+    else {
+      this.onClick = new WrappedEpoxyModelClickListener<>(onClick);
+    }
+    return this;
+  }
+
   public Store2BindingModel_ onDirectionsClick(View.OnClickListener onDirectionsClick) {
     onMutation();
     this.onDirectionsClick = onDirectionsClick;
+    return this;
+  }
+
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public Store2BindingModel_ onDirectionsClick(
+      final OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onDirectionsClick) {
+    onMutation();
+    if (onDirectionsClick == null) {
+      this.onDirectionsClick = null;
+    }
+    else {
+      this.onDirectionsClick = new WrappedEpoxyModelClickListener<>(onDirectionsClick);
+    }
     return this;
   }
 
@@ -311,15 +341,57 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
     return this;
   }
 
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public Store2BindingModel_ onChatClick(
+      final OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onChatClick) {
+    onMutation();
+    if (onChatClick == null) {
+      this.onChatClick = null;
+    }
+    else {
+      this.onChatClick = new WrappedEpoxyModelClickListener<>(onChatClick);
+    }
+    return this;
+  }
+
   public Store2BindingModel_ onCallClick(View.OnClickListener onCallClick) {
     onMutation();
     this.onCallClick = onCallClick;
     return this;
   }
 
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public Store2BindingModel_ onCallClick(
+      final OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onCallClick) {
+    onMutation();
+    if (onCallClick == null) {
+      this.onCallClick = null;
+    }
+    else {
+      this.onCallClick = new WrappedEpoxyModelClickListener<>(onCallClick);
+    }
+    return this;
+  }
+
   public Store2BindingModel_ onOrderNowClick(View.OnClickListener onOrderNowClick) {
     onMutation();
     this.onOrderNowClick = onOrderNowClick;
+    return this;
+  }
+
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public Store2BindingModel_ onOrderNowClick(
+      final OnModelClickListener<Store2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onOrderNowClick) {
+    onMutation();
+    if (onOrderNowClick == null) {
+      this.onOrderNowClick = null;
+    }
+    else {
+      this.onOrderNowClick = new WrappedEpoxyModelClickListener<>(onOrderNowClick);
+    }
     return this;
   }
 
