@@ -7,6 +7,7 @@ import com.evnefen.auth.login.verify.VerificationType
 import com.evnefen.dispensary.components.models.GenericError
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
+import com.evnefen.dispensary.domain.models.UserModel
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -29,7 +30,7 @@ class AuthViewModel(
      * as arguments.
      */
     private var email: String = ""
-    private var phone: String? = ""
+    private var phone: String = ""
     private var password: String = ""
 
 
@@ -345,14 +346,14 @@ class AuthViewModel(
      * The callback gets (result, null) on success or (null, error) on failure. It runs on the main
      * thread under viewModelScope and is never called if the ViewModel is cleared first.
      */
-    fun getCustomerData(function: (Any?, Any?) -> Unit) {
+    fun getCustomerData(function: (UserModel?, String?) -> Unit) {
         viewModelScope.launch {
             when (val response = authInteractor.getCurrentUser()) {
                 is DomainResponse.Success -> {
                     function(response.value.data, null)
                 }
                 is DomainResponse.Error -> {
-                    function(null, response.error)
+                    function(null, response.error.message)
                     Timber.e(response.error)
                 }
             }
@@ -432,7 +433,7 @@ class AuthViewModel(
         phone: String? = null,
         dob: String? = null,
         state: String? = null,
-        function: (Any?, Any?) -> Unit,
+        function: (UserModel?, String?) -> Unit,
     ) {
         viewModelScope.launch {
             when (val response = authInteractor.updateProfile(
@@ -447,7 +448,7 @@ class AuthViewModel(
                     function(response.value.data, null)
                 }
                 is DomainResponse.Error -> {
-                    function(null, response.error)
+                    function(null, response.error.message)
                     Timber.e(response.error)
                 }
             }
