@@ -1,77 +1,170 @@
 package com.evnefen.databinding;
 
-import android.widget.ImageView;
-
-import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBinding;
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.evnefen.dispensary.components.views.atoms.buttons.IconButton;
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 import com.evnefen.dispensary.components.views.molecules.inputs.SearchBar;
 import com.google.android.material.chip.ChipGroup;
 
-/**
- * A view binding class for the layout {@code fragment_search.xml}.
- */
-@SuppressWarnings("UnusedDeclaration")
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evnefen.pureohiowellness.R;
+
 public final class FragmentSearchBinding implements ViewBinding {
-  /**
-   * getRoot returns this same CoordinatorLayout, so both ways to reach the root give one object.
-   */
   @NonNull
-  public final CoordinatorLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
-  public final IconButton backButton;
+  public final IconButton ivBack;
 
   @NonNull
-  public final IconButton filterButton;
+  public final SearchBar sbSearch;
 
   @NonNull
-  public final ChipGroup chipGroup;
+  public final IconButton btFilter;
 
   @NonNull
-  public final ImageView imageView;
+  public final IconButton btViewMode;
 
   @NonNull
-  public final EpoxyRecyclerView recyclerView;
+  public final AppCompatImageView ivNotification;
 
   @NonNull
-  public final SearchBar searchBar;
+  public final AppCompatImageView ivCart;
 
   @NonNull
-  public final CustomFontTextView emptyTextView;
+  public final ChipGroup cgFilters;
+
+  @NonNull
+  public final CustomFontTextView vStores;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final CustomFontTextView errorTextView;
+  public final EpoxyRecyclerView rvListings;
 
-  public FragmentSearchBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull IconButton backButton, @NonNull IconButton filterButton,
-      @NonNull ChipGroup chipGroup, @NonNull ImageView imageView,
-      @NonNull EpoxyRecyclerView recyclerView, @NonNull SearchBar searchBar,
-      @NonNull CustomFontTextView emptyTextView, @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull CustomFontTextView errorTextView) {
+  private FragmentSearchBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull IconButton ivBack,
+      @NonNull SearchBar sbSearch,
+      @NonNull IconButton btFilter,
+      @NonNull IconButton btViewMode,
+      @NonNull AppCompatImageView ivNotification,
+      @NonNull AppCompatImageView ivCart,
+      @NonNull ChipGroup cgFilters,
+      @NonNull CustomFontTextView vStores,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull EpoxyRecyclerView rvListings) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.filterButton = filterButton;
-    this.chipGroup = chipGroup;
-    this.imageView = imageView;
-    this.recyclerView = recyclerView;
-    this.searchBar = searchBar;
-    this.emptyTextView = emptyTextView;
+    this.ivBack = ivBack;
+    this.sbSearch = sbSearch;
+    this.btFilter = btFilter;
+    this.btViewMode = btViewMode;
+    this.ivNotification = ivNotification;
+    this.ivCart = ivCart;
+    this.cgFilters = cgFilters;
+    this.vStores = vStores;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.errorTextView = errorTextView;
+    this.rvListings = rvListings;
   }
 
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_back;
+      IconButton ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.sb_search;
+      SearchBar sbSearch = ViewBindings.findChildViewById(rootView, id);
+      if (sbSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_filter;
+      IconButton btFilter = ViewBindings.findChildViewById(rootView, id);
+      if (btFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_view_mode;
+      IconButton btViewMode = ViewBindings.findChildViewById(rootView, id);
+      if (btViewMode == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_notification;
+      AppCompatImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
+      if (ivNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cart;
+      AppCompatImageView ivCart = ViewBindings.findChildViewById(rootView, id);
+      if (ivCart == null) {
+        break missingId;
+      }
+
+      id = R.id.cg_filters;
+      ChipGroup cgFilters = ViewBindings.findChildViewById(rootView, id);
+      if (cgFilters == null) {
+        break missingId;
+      }
+
+      id = R.id.v_stores;
+      CustomFontTextView vStores = ViewBindings.findChildViewById(rootView, id);
+      if (vStores == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_listings;
+      EpoxyRecyclerView rvListings = ViewBindings.findChildViewById(rootView, id);
+      if (rvListings == null) {
+        break missingId;
+      }
+
+      return new FragmentSearchBinding((CoordinatorLayout) rootView, ivBack, sbSearch, btFilter, btViewMode, ivNotification, ivCart, cgFilters, vStores, swipeRefreshLayout, rvListings);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ class FilterOptionCheckListener(
     private val filterType: FilterType.OptionType?,
     private val option: Option,
     private val subCategoryFilter: FilterType.OptionType,
-    private val currentFilter: MutableMap<String, FilterType.OptionType>,
+    private val currentFilter: Map<String, FilterType>,
     private val fragment: BaseSearchFragment
 ) : CompoundButton.OnCheckedChangeListener {
 
@@ -37,7 +37,7 @@ class FilterOptionCheckListener(
                 subCategoryFilter.filter.queryLabel to optionType
             )
 
-            fragment.getHomeViewModel().subCategoryFilterMap(
+            fragment.getHomeViewModel().setFilters(
                 currentFilter.plus(query)
             )
         } else {
@@ -75,7 +75,7 @@ class FilterOptionCheckListener(
                     currentFilter - "subcategory"
                 }
 
-                fragment.getHomeViewModel().subCategoryFilterMap(updatedMap)
+                fragment.getHomeViewModel().setFilters(updatedMap)
             }
         }
     }

@@ -9,22 +9,22 @@ import com.evnefen.app.UiSettings
 import com.evnefen.databinding.ViewHolderListingBinding
 import com.evnefen.databinding.ViewHolderListingFullBinding
 import com.evnefen.dispensary.domain.models.ProductAttributes
-import com.evnefen.utils.load
+import com.evnefen.utils.loadImageInto
 import com.evnefen.utils.placeholderImageUrl
 
 /**
  * Binds one listing card. layoutType 0 expects ViewHolderListingBinding and any other value
  * expects ViewHolderListingFullBinding. A mismatched holder makes the cast throw.
  */
-class ListingBindListener(
+class ListingBindListener<T : DataBindingEpoxyModel>(
     private val fragment: BaseSearchFragment,
     private val product: ProductAttributes,
-    private val imageUrl: String,
+    private val imageUrl: String?,
     private val flagged: Boolean,
     private val layoutType: Int,
-) : OnModelBoundListener<DataBindingEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> {
+) : OnModelBoundListener<T, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(
-        model: DataBindingEpoxyModel,
+        model: T,
         boundModel: DataBindingEpoxyModel.DataBindingHolder,
         position: Int,
     ) {
@@ -35,8 +35,8 @@ class ListingBindListener(
 
                 // Prices are hidden before bindListing runs whenever access is not allowed.
                 if (!UiSettings.Modifier.isAccessAllowed()) {
-                    binding.tvProductOriginalPrice.visibility = View.GONE
-                    binding.tvProductFinalPrice.visibility = View.GONE
+                    binding.detailView.visibility = View.GONE
+                    binding.priceView.visibility = View.GONE
                 }
 
                 fragment.bindListing(binding, product)
@@ -59,7 +59,7 @@ class ListingBindListener(
                 // The real image is used whenever access is allowed. A placeholder is used only
                 // when access is denied and USE_PLACEHOLDERS_AND_LIMIT_PRODUCTS is on.
                 if (UiSettings.Modifier.isAccessAllowed()) {
-                    binding.ivProductImage.load(imageUrl, null)
+                    binding.imageView.loadImageInto(imageUrl, null)
                 } else {
                     if (UiSettings.Variation.USE_PLACEHOLDERS_AND_LIMIT_PRODUCTS) {
                         // The index is 1-based: position 0 gives index 1. This is the same index
@@ -67,16 +67,16 @@ class ListingBindListener(
                         // same placeholder URL.
                         val name =
                             placeholderImageUrl(
-                                index = position + 1,
+                                i = position + 1,
                                 category = category,
                             )
                         // Loaded through Glide from the parsed URI rather than through the load
                         // extension used for real images.
                         Glide.with(fragment.requireContext())
                             .load(Uri.parse(name))
-                            .into(binding.ivProductImage)
+                            .into(binding.imageView)
                     } else {
-                        binding.ivProductImage.load(imageUrl, null)
+                        binding.imageView.loadImageInto(imageUrl, null)
                     }
                 }
             }
@@ -85,8 +85,8 @@ class ListingBindListener(
                 val binding = boundModel.dataBinding as ViewHolderListingFullBinding
 
                 if (!UiSettings.Modifier.isAccessAllowed()) {
-                    binding.tvProductOriginalPrice.visibility = View.GONE
-                    binding.tvProductFinalPrice.visibility = View.GONE
+                    binding.detailView.visibility = View.GONE
+                    binding.priceView.visibility = View.GONE
                 }
 
                 fragment.bindListingFull(binding, product)
@@ -105,19 +105,19 @@ class ListingBindListener(
                         product.category
                     }
                 if (UiSettings.Modifier.isAccessAllowed()) {
-                    binding.ivProductImage.load(imageUrl, null)
+                    binding.imageView.loadImageInto(imageUrl, null)
                 } else {
                     if (UiSettings.Variation.USE_PLACEHOLDERS_AND_LIMIT_PRODUCTS) {
                         val name =
                             placeholderImageUrl(
-                                index = position + 1,
+                                i = position + 1,
                                 category = category,
                             )
                         Glide.with(fragment.requireContext())
                             .load(Uri.parse(name))
-                            .into(binding.ivProductImage)
+                            .into(binding.imageView)
                     } else {
-                        binding.ivProductImage.load(imageUrl, null)
+                        binding.imageView.loadImageInto(imageUrl, null)
                     }
                 }
             }

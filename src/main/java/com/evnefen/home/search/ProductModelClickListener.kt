@@ -12,13 +12,13 @@ import com.evnefen.utils.placeholderImageUrl
 /**
  * Opens product details for a clicked card. Both layout branches perform the same steps.
  */
-class ProductModelClickListener(
+class ProductModelClickListener<T : DataBindingEpoxyModel>(
     private val fragment: BaseSearchFragment,
     private val product: ProductAttributes,
     private val layoutType: Int,
-) : OnModelClickListener<DataBindingEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> {
+) : OnModelClickListener<T, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onClick(
-        model: DataBindingEpoxyModel,
+        model: T,
         boundModel: DataBindingEpoxyModel.DataBindingHolder,
         view: View,
         position: Int,
@@ -28,7 +28,7 @@ class ProductModelClickListener(
             0 -> {
                 // The product is stored in the shared view model before navigating, so it is
                 // already set when the details destination opens.
-                fragment.getHomeViewModel().setProduct(product)
+                fragment.getHomeViewModel().setSelectedProduct(product)
                 category =
                     if (UiSettings.Variation.USE_KIND_AS_CATEGORY) {
                         product.kind ?: ""
@@ -38,9 +38,9 @@ class ProductModelClickListener(
                 // A placeholder URL is always stored, whatever the access or variation settings.
                 // position + 1 matches ListingBindListener: position 2 gives index 3, so details
                 // gets the same placeholder the card showed.
-                fragment.getHomeViewModel().bindingImageUrl =
+                fragment.getHomeViewModel().placeholderImage =
                     placeholderImageUrl(
-                        index = position + 1,
+                        i = position + 1,
                         category = category,
                     )
                 fragment.findNavController().navigate(
@@ -50,16 +50,16 @@ class ProductModelClickListener(
                 )
             }
             else -> {
-                fragment.getHomeViewModel().setProduct(product)
+                fragment.getHomeViewModel().setSelectedProduct(product)
                 category =
                     if (UiSettings.Variation.USE_KIND_AS_CATEGORY) {
                         product.kind ?: ""
                     } else {
                         product.category
                     }
-                fragment.getHomeViewModel().bindingImageUrl =
+                fragment.getHomeViewModel().placeholderImage =
                     placeholderImageUrl(
-                        index = position + 1,
+                        i = position + 1,
                         category = category,
                     )
                 fragment.findNavController().navigate(

@@ -40,24 +40,24 @@ class SearchClickListener(
                         // The button shows the icon of the mode it switches to: the list icon
                         // while in grid.
                         true -> {//switch to grid
-                            requireBinding().filterButton
-                                .setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_list_view))
+                            requireBinding().btViewMode
+                                .icon = (ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_list_view))
 
                             // Adding and removing alternate with the toggle, so the grid
                             // decoration is attached only while in grid mode.
-                            requireBinding().recyclerView
-                                .addItemDecoration(gridDecorator.value)
+                            requireBinding().rvListings
+                                .addItemDecoration(itemDecorator)
                         }
                         else -> {//switch to list
-                            requireBinding().filterButton
-                                .setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_grid_view))
+                            requireBinding().btViewMode
+                                .icon = (ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_grid_view))
 
-                            requireBinding().recyclerView
-                                .removeItemDecoration(gridDecorator.value)
+                            requireBinding().rvListings
+                                .removeItemDecoration(itemDecorator)
                         }
                     }
 
-                    requireBinding().recyclerView
+                    requireBinding().rvListings
                         .invalidateItemDecorations()
                 }
             }

@@ -4,16 +4,17 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.evnefen.ListingBindingModel_
 import com.evnefen.ListingFullBindingModel_
 import com.evnefen.ShimmerBindingModel_
 import com.evnefen.ShopPromotionTile2BindingModel_
 import com.evnefen.SpaceBindingModel_
 import com.evnefen.app.UiSettings
-import com.evnefen.auth.login.signup.FilterOpenClickListener
 import com.evnefen.databinding.ViewHolderListingBinding
 import com.evnefen.databinding.ViewHolderListingFullBinding
 import com.evnefen.dispensary.components.extensions.debounce
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 import com.evnefen.dispensary.components.models.UiState
 import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.ProductAttributes
@@ -31,17 +32,17 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
     override fun bindListing(binding: ViewHolderListingBinding, attributes: ProductAttributes) {
         with(binding) {
             if (!attributes.potency.thc.amount.isNullOrEmpty()) {
-                badgeThc.visibility = View.VISIBLE
+                secondLabel.visibility = View.VISIBLE
 
-                badgeThc.text = "THC ${attributes.potency.thc.amount}"
+                secondLabel.text = "THC ${attributes.potency.thc.amount}"
             } else {
-                badgeThc.visibility = View.GONE
+                secondLabel.visibility = View.GONE
             }
             if (!attributes.potency.cbd.amount.isNullOrEmpty() && (attributes.potency.cbd.amount?.replace("%", "")?.replace("mg", "")?.toDouble() ?: 0.0) >= 1) {
-                badgeCbd.visibility = View.VISIBLE
-                badgeCbd.text = "CBD ${attributes.potency.cbd.amount}${attributes.potency.cbd.unit}"
+                thirdLabel.visibility = View.VISIBLE
+                thirdLabel.text = "CBD ${attributes.potency.cbd.amount}${attributes.potency.cbd.unit}"
             } else {
-                badgeCbd.visibility = View.GONE
+                thirdLabel.visibility = View.GONE
             }
             if (!attributes.category.isNullOrEmpty()) {
                 firstLabel.visibility = View.VISIBLE
@@ -54,19 +55,19 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
     override fun bindListingFull(binding: ViewHolderListingFullBinding, attributes: ProductAttributes) {
         with(binding) {
             if (!attributes.potency.thc.amount.isNullOrEmpty()) {
-                badgeThc.visibility = View.VISIBLE
+                secondLabel.visibility = View.VISIBLE
 
-                badgeThc.text = "THC ${attributes.potency.thc.amount}"
+                secondLabel.text = "THC ${attributes.potency.thc.amount}"
             } else {
-                badgeThc.visibility = View.GONE
+                secondLabel.visibility = View.GONE
             }
             // Same CBD rule as the grid row: after stripping "%" and "mg", the amount must parse
             // to 1 or more.
             if (!attributes.potency.cbd.amount.isNullOrEmpty() && (attributes.potency.cbd.amount?.replace("%", "")?.replace("mg", "")?.toDouble() ?: 0.0) >= 1) {
-                badgeCbd.visibility = View.VISIBLE
-                badgeCbd.text = "CBD ${attributes.potency.cbd.amount}${attributes.potency.cbd.unit}"
+                thirdLabel.visibility = View.VISIBLE
+                thirdLabel.text = "CBD ${attributes.potency.cbd.amount}${attributes.potency.cbd.unit}"
             } else {
-                badgeCbd.visibility = View.GONE
+                thirdLabel.visibility = View.GONE
             }
             if (!attributes.category.isNullOrEmpty()) {
                 firstLabel.visibility = View.VISIBLE
@@ -76,7 +77,7 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
         }
     }
 
-    override fun buildListings(controller: EpoxyController, products: List<ProductAttributes>) {
+    override fun EpoxyController.buildListings(products: List<ProductAttributes>) {
         products.filterNot {
             if (it.category.isNullOrEmpty()) {
                 false
@@ -114,6 +115,11 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                 "two_gram" -> "2g"
                 else -> o
             }
+            val isFavorite = if (getHomeViewModel().hasFavoriteOverride(product.productId)) {
+                getHomeViewModel().favoriteOverride(product.productId)
+            } else {
+                product.isFavorite
+            }
             if (useGrid) {
                 ListingBindingModel_().apply {
                     // required
@@ -127,15 +133,15 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                     brand(product.brand!!.name)
                     option(option)
                     // formatAttribute must return a String for these keys, or the cast throws.
-                    originalPrice(homeViewModel.formatAttribute(product, "originalPrice") as String)
-                    finalPrice(homeViewModel.formatAttribute(product, "finalPrice") as String)
-                    description(homeViewModel.formatAttribute(product, "description") as String)
+                    originalPrice(getHomeViewModel().field(product, "originalPrice") as String)
+                    finalPrice(getHomeViewModel().field(product, "finalPrice") as String)
+                    description(getHomeViewModel().field(product, "description") as String)
                     // Grid rows pass 0 to both listeners, and full rows pass 1.
-                    val view = ProductClickListener(this@SearchFragment, product, 0)
-                    boundListener(view)
-                    onClick(ListingClickListener(this@SearchFragment, product, 0))
+                    val view = ListingBindListener<ListingBindingModel_>(this@SearchFragment, product, image, isFavorite, 0)
+                    onBind(view)
+                    onClick(WrappedEpoxyModelClickListener(ProductModelClickListener<ListingBindingModel_>(this@SearchFragment, product, 0)))
                     spanSizeOverride(SearchSpanSizeCallback(8))
-                }.addTo(controller)
+                }.addTo(this@buildListings)
             } else {
                 ListingFullBindingModel_().apply {
                     // required
@@ -148,14 +154,14 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                     type(product.category)
                     brand(product.brand!!.name)
                     option(option)
-                    originalPrice(homeViewModel.formatAttribute(product, "originalPrice") as String)
-                    finalPrice(homeViewModel.formatAttribute(product, "finalPrice") as String)
-                    description(homeViewModel.formatAttribute(product, "description") as String)
-                    val view = ProductClickListener(this@SearchFragment, product, 1)
-                    boundListener(view)
-                    onClick(ListingClickListener(this@SearchFragment, product, 1))
+                    originalPrice(getHomeViewModel().field(product, "originalPrice") as String)
+                    finalPrice(getHomeViewModel().field(product, "finalPrice") as String)
+                    description(getHomeViewModel().field(product, "description") as String)
+                    val view = ListingBindListener<ListingFullBindingModel_>(this@SearchFragment, product, image, isFavorite, 1)
+                    onBind(view)
+                    onClick(WrappedEpoxyModelClickListener(ProductModelClickListener<ListingFullBindingModel_>(this@SearchFragment, product, 1)))
                     spanSizeOverride(SearchSpanSizeCallback(9))
-                }.addTo(controller)
+                }.addTo(this@buildListings)
             }
         }
     }
@@ -164,20 +170,21 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
         super.setupViewEvents()
 
         val filterDialog: FilterSidebarDialog = FilterSidebarDialog()
-        binding.backButton.setOnClickListener(FilterOpenClickListener(4, this@SearchFragment, filterDialog))
+        filterDialog.listener = this@SearchFragment
+        binding.btFilter.setOnClickListener(SearchClickListener(this@SearchFragment, 2))
     }
 
     override fun setupViews() {
-        val selectedStore = storesViewModel.loadSelectedStore()
+        val selectedStore = storesViewModelLazy.loadSelectedStore()
 
-        binding.errorTextView.text = selectedStore?.attributes?.name
+        binding.vStores.text = selectedStore?.attributes?.name
         // Together these keep exactly one chip checked at all times.
-        binding.chipGroup.isSingleSelection = true
-        binding.chipGroup.isSelectionRequired = true
+        binding.cgFilters.isSingleSelection = true
+        binding.cgFilters.isSelectionRequired = true
 
-        val isRecOrMed = homeViewModel.isRecOrMed
+        val isRecOrMed = getHomeViewModel().isRecreational
         // If no view has this tag, or it is not an ImageView, the icon is left unchanged.
-        val img = binding.rootView.findViewWithTag<View>("rec_or_med") as? ImageView
+        val img = binding.root.findViewWithTag<View>("rec_or_med") as? ImageView
 
         // Only an explicit true picks the leaf icon; false and null both get the cross.
         if (isRecOrMed == true) {
@@ -186,10 +193,10 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
             img?.setImageResource(R.drawable.da_components_ic_cross_2)
         }
 
-        binding.recyclerView.addItemDecoration(gridDecorator.value)
+        binding.rvListings.addItemDecoration(itemDecorator)
 
-        binding.recyclerView.withModels {
-            when (homeViewModel.uiState.value) {
+        binding.rvListings.withModels {
+            when (getHomeViewModel().productsState.value) {
                 // A null state is treated as loading and shows the shimmer.
                 UiState.InProgress, null, UiState.Initial -> {
                     ShimmerBindingModel_()
@@ -217,33 +224,33 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                     }
 
                     if (currentPromotion != null) {
-                        binding.emptyTextView.text = currentPromotion.attributes.title
+                        binding.root.findViewWithTag<CustomFontTextView>("v_title")?.text = currentPromotion.attributes.title
                     } else {
                         // This clears the previous title when there is no promotion.
-                        binding.emptyTextView.text = ""
+                        binding.root.findViewWithTag<CustomFontTextView>("v_title")?.text = ""
                     }
                     // Null products count as empty, which shows the empty-search view.
-                    val safeProducts = homeViewModel.products.value ?: listOf()
-                    val emptySearch = binding.rootView.findViewWithTag<View>("empty_search")
+                    val safeProducts = getHomeViewModel().products.value ?: listOf()
+                    val emptySearch = binding.root.findViewWithTag<View>("empty_search")
                     emptySearch?.run {
                         visibility = if (safeProducts.isNotEmpty()) View.GONE else View.VISIBLE
                     }
-                    buildListings(this, safeProducts)
+                    buildListings(safeProducts)
                 }
             }
         }
 
-        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        val layoutManager = binding.rvListings.layoutManager as LinearLayoutManager
         val loadMore = debounce(
             coroutineScope = CoroutineScope(Dispatchers.Main),
             waitMs = 500L,
             destinationFunction = {
-                homeViewModel.loadMoreProducts(term = binding.searchBar.text.toString(), menuType = homeViewModel.getMenuType(), filters = activeFilters ?: mapOf(), sortType = sortType, phoneNumber = null, pageNumber = pageNumber)
+                getHomeViewModel().loadNextPage(query = binding.sbSearch.text.toString(), menuType = getHomeViewModel().getMenuType(), searchFilters = activeFilters ?: mapOf(), sort = sortType, promoIds = promoSpecialIds, page = pageNumber)
                 pageNumber++
             },
         )
 
-        binding.recyclerView.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
+        binding.rvListings.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
             override fun onScrollDown() {
             }
 
@@ -256,14 +263,14 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
             }
         })
 
-        homeViewModel.reloadTrigger.observe(viewLifecycleOwner) {
+        getHomeViewModel().reloadTrigger.observe(viewLifecycleOwner) {
             // A null trigger value throws here. A false value does nothing.
             if (it!!) {
-                homeViewModel.resetFlag.value = false
+                getHomeViewModel().reloadTrigger.value = false
                 // Stopping the scroll keeps a running fling from calling loadMoreItems while the
                 // filters are replaced.
-                binding.recyclerView.stopScroll()
-                activeFilters = homeViewModel.filters.value!!
+                binding.rvListings.stopScroll()
+                activeFilters = getHomeViewModel().filters.value!!
 
                 // A "sortType" entry overrides the current sort and must be a FilterType.SortType.
                 // Without one, the previous sortType is kept.
@@ -271,7 +278,7 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                     activeFilters!!["sortType"].also { sortType = (it as FilterType.SortType).sortType }
                 }
 
-                homeViewModel.fetchProducts(term = binding.searchBar.text.toString(), menuType = homeViewModel.getMenuType(), filters = activeFilters!!, sortType = sortType, phoneNumber = null)
+                getHomeViewModel().searchProducts(query = binding.sbSearch.text.toString(), menuType = getHomeViewModel().getMenuType(), searchFilters = activeFilters!!, sort = sortType, promoIds = promoSpecialIds)
             }
         }
     }

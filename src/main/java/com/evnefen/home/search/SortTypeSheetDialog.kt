@@ -29,9 +29,6 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
     private var selectedRadioId: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Set ahead of super.onCreate so that anything the base class reads during creation
-        // already sees false.
-        isFullScreen = false
         super.onCreate(savedInstanceState)
     }
 
@@ -39,8 +36,12 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun setupListeners() {
-        super.setupListeners()
+    override fun onContentViewCreated() {
+        populateSortOptions()
+        setupListeners()
+    }
+
+    fun setupListeners() {
         // Action type 5 reaches the else branch of SearchClickListener, which reports
         // selectedSortType to listener and dismisses this sheet.
         binding.btSelect.setOnClickListener(SearchClickListener(this, 5))
@@ -62,7 +63,7 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
         return "Sort"
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.fragment_sort_type, container, false)
         binding = FragmentSortTypeBinding.bind(view)
         return view
@@ -70,10 +71,10 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
 
     override fun isExpandable(): Boolean? = false
 
-    override fun populateSortOptions() {
+    fun populateSortOptions() {
         // Taken from the activity-scoped view model, so the starting selection is the one shared
         // with the other fragments of the activity.
-        selectedSortType = viewModel.getActiveSortType()
+        selectedSortType = viewModel.getSortType()
 
         // filter keeps the enum declaration order, so the buttons appear in SortType order, not in
         // the order of these lists.
