@@ -1,19 +1,15 @@
 package com.evnefen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.evnefen.dispensary.components.views.atoms.badge.Badge;
 import com.evnefen.dispensary.components.views.atoms.buttons.IconButton;
 import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
 import com.evnefen.dispensary.components.views.atoms.controls.QuantityInput;
@@ -24,180 +20,533 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-/**
- * Holds direct references to every view in the product-details layout. The fields are final, and
- * no view is looked up after construction.
- */
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evnefen.pureohiowellness.R;
+
 public final class FragmentProductDetailsBinding implements ViewBinding {
   @NonNull
-  public final CoordinatorLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
-  public final CustomFontTextView descriptionTextView;
+  public final ThickIconView ivBack;
 
   @NonNull
-  public final CustomFontTextView emptyStateTextView;
+  public final AppCompatImageView ivNotification;
 
   @NonNull
-  public final PrimaryButton addToCartButton;
+  public final AppCompatImageView ivCart;
 
   @NonNull
-  public final IconButton iconButton;
+  public final NestedScrollView nsvDescription;
 
   @NonNull
-  public final ImageView productImageView;
+  public final ViewPager2 vpProductImages;
 
   @NonNull
-  public final ChipGroup categoriesChipGroup;
+  public final DotsIndicator pageIndicator;
 
   @NonNull
-  public final ExpansionPanel expansionPanel;
+  public final AppCompatImageView ivProductImage;
 
   @NonNull
-  public final ThickIconView toolbarIconView;
+  public final Badge vBadgeCategory;
 
   @NonNull
-  public final ImageView shareIconView;
+  public final CustomFontTextView badgeThc;
 
   @NonNull
-  public final ImageView shareImageView;
-
-  /**
-   * Unlike the other icons here, this one is an AppCompatImageView. A caller that needs AppCompat
-   * image features uses this field.
-   */
-  @NonNull
-  public final AppCompatImageView backIconView;
+  public final CustomFontTextView badgeCbd;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final CustomFontTextView tvProductName;
 
   @NonNull
-  public final NestedScrollView productDetailsScrollView;
+  public final CustomFontTextView tvProductSeller;
 
   @NonNull
-  public final QuantityInput quantityInput;
-
-  /**
-   * Both recycler views have the same type, so mixing them up compiles silently.
-   */
-  @NonNull
-  public final EpoxyRecyclerView categoryRecyclerView;
+  public final CustomFontTextView categoryTextView;
 
   @NonNull
-  public final EpoxyRecyclerView tagRecyclerView;
+  public final CustomFontTextView tvProductFinalPrice;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final CustomFontTextView tvProductOriginalPrice;
 
   @NonNull
-  public final TextView textView;
+  public final View vProductOriginalPriceSlash;
 
   @NonNull
-  public final CustomFontTextView ingredientsTextView;
+  public final ChipGroup cgSizes;
+
+  @NonNull
+  public final CustomFontTextView sizeTextView;
 
   @NonNull
   public final CustomFontTextView labelTextView;
 
   @NonNull
-  public final CustomFontTextView longDescription;
+  public final TabLayout tlProductViews;
 
   @NonNull
-  public final CustomFontTextView nutritionDetailsTextView;
+  public final ExpansionPanel description;
 
   @NonNull
-  public final CustomFontTextView subtitleTextView;
+  public final CustomFontTextView descriptionTextView;
 
   @NonNull
-  public final CustomFontTextView titleTextView;
+  public final CustomFontTextView tvDescription;
 
   @NonNull
-  public final CustomFontTextView detailsTextView;
+  public final CustomFontTextView ingredientsTextView;
 
   @NonNull
-  public final ConstraintLayout gainSectionLayout;
+  public final ExpansionPanel epTerpenes;
 
   @NonNull
-  public final CustomFontTextView infoTextView;
+  public final LinearLayout vTerpenes;
 
   @NonNull
-  public final LinearLayout secondaryLayout;
+  public final LinearLayout vEffects;
 
   @NonNull
-  public final DotsIndicator dotsIndicator;
-
-  /**
-   * This field is typed only as a plain View, so just View methods apply.
-   */
-  @NonNull
-  public final View divider;
+  public final LinearLayout llEffects;
 
   @NonNull
-  public final ViewPager2 imagesViewPager;
+  public final ExpansionPanel epReviews;
 
-  /**
-   * This only stores the references, and nothing is null-checked. Many parameters share the
-   * CustomFontTextView or ImageView type, so arguments passed in the wrong order still compile and
-   * bind the wrong view to a field.
-   */
-  public FragmentProductDetailsBinding(@NonNull CoordinatorLayout rootView,
+  @NonNull
+  public final LinearLayout vConsolidatedRatings;
+
+  @NonNull
+  public final CustomFontTextView tvReviewCount;
+
+  @NonNull
+  public final CustomFontTextView tvProductReviewError;
+
+  @NonNull
+  public final CustomFontTextView emptyStateTextView;
+
+  @NonNull
+  public final EpoxyRecyclerView rvReviews;
+
+  @NonNull
+  public final EpoxyRecyclerView rvReviewsInner;
+
+  @NonNull
+  public final EpoxyRecyclerView recentProducts;
+
+  @NonNull
+  public final LinearLayout vAddToCartContainer;
+
+  @NonNull
+  public final QuantityInput quantityInput;
+
+  @NonNull
+  public final QuantityInput qiQuantity;
+
+  @NonNull
+  public final CustomFontTextView tvTotal;
+
+  @NonNull
+  public final CustomFontTextView totalTextView;
+
+  @NonNull
+  public final IconButton btFavorite;
+
+  @NonNull
+  public final IconButton favoriteButton;
+
+  @NonNull
+  public final PrimaryButton btAddToCart;
+
+  private FragmentProductDetailsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ThickIconView ivBack,
+      @NonNull AppCompatImageView ivNotification,
+      @NonNull AppCompatImageView ivCart,
+      @NonNull NestedScrollView nsvDescription,
+      @NonNull ViewPager2 vpProductImages,
+      @NonNull DotsIndicator pageIndicator,
+      @NonNull AppCompatImageView ivProductImage,
+      @NonNull Badge vBadgeCategory,
+      @NonNull CustomFontTextView badgeThc,
+      @NonNull CustomFontTextView badgeCbd,
+      @NonNull CustomFontTextView tvProductName,
+      @NonNull CustomFontTextView tvProductSeller,
+      @NonNull CustomFontTextView categoryTextView,
+      @NonNull CustomFontTextView tvProductFinalPrice,
+      @NonNull CustomFontTextView tvProductOriginalPrice,
+      @NonNull View vProductOriginalPriceSlash,
+      @NonNull ChipGroup cgSizes,
+      @NonNull CustomFontTextView sizeTextView,
+      @NonNull CustomFontTextView labelTextView,
+      @NonNull TabLayout tlProductViews,
+      @NonNull ExpansionPanel description,
       @NonNull CustomFontTextView descriptionTextView,
-      @NonNull CustomFontTextView emptyStateTextView, @NonNull PrimaryButton addToCartButton,
-      @NonNull IconButton iconButton, @NonNull ImageView productImageView,
-      @NonNull ChipGroup categoriesChipGroup, @NonNull ExpansionPanel expansionPanel,
-      @NonNull ThickIconView toolbarIconView, @NonNull ImageView shareIconView,
-      @NonNull ImageView shareImageView, @NonNull AppCompatImageView backIconView,
-      @NonNull LinearLayout linearLayout, @NonNull NestedScrollView productDetailsScrollView,
-      @NonNull QuantityInput quantityInput, @NonNull EpoxyRecyclerView categoryRecyclerView,
-      @NonNull EpoxyRecyclerView tagRecyclerView, @NonNull TabLayout tabLayout,
-      @NonNull TextView textView, @NonNull CustomFontTextView ingredientsTextView,
-      @NonNull CustomFontTextView labelTextView, @NonNull CustomFontTextView longDescription,
-      @NonNull CustomFontTextView nutritionDetailsTextView,
-      @NonNull CustomFontTextView subtitleTextView, @NonNull CustomFontTextView titleTextView,
-      @NonNull CustomFontTextView detailsTextView, @NonNull ConstraintLayout gainSectionLayout,
-      @NonNull CustomFontTextView infoTextView, @NonNull LinearLayout secondaryLayout,
-      @NonNull DotsIndicator dotsIndicator, @NonNull View divider,
-      @NonNull ViewPager2 imagesViewPager) {
+      @NonNull CustomFontTextView tvDescription,
+      @NonNull CustomFontTextView ingredientsTextView,
+      @NonNull ExpansionPanel epTerpenes,
+      @NonNull LinearLayout vTerpenes,
+      @NonNull LinearLayout vEffects,
+      @NonNull LinearLayout llEffects,
+      @NonNull ExpansionPanel epReviews,
+      @NonNull LinearLayout vConsolidatedRatings,
+      @NonNull CustomFontTextView tvReviewCount,
+      @NonNull CustomFontTextView tvProductReviewError,
+      @NonNull CustomFontTextView emptyStateTextView,
+      @NonNull EpoxyRecyclerView rvReviews,
+      @NonNull EpoxyRecyclerView rvReviewsInner,
+      @NonNull EpoxyRecyclerView recentProducts,
+      @NonNull LinearLayout vAddToCartContainer,
+      @NonNull QuantityInput quantityInput,
+      @NonNull QuantityInput qiQuantity,
+      @NonNull CustomFontTextView tvTotal,
+      @NonNull CustomFontTextView totalTextView,
+      @NonNull IconButton btFavorite,
+      @NonNull IconButton favoriteButton,
+      @NonNull PrimaryButton btAddToCart) {
     this.rootView = rootView;
-    this.descriptionTextView = descriptionTextView;
-    this.emptyStateTextView = emptyStateTextView;
-    this.addToCartButton = addToCartButton;
-    this.iconButton = iconButton;
-    this.productImageView = productImageView;
-    this.categoriesChipGroup = categoriesChipGroup;
-    this.expansionPanel = expansionPanel;
-    this.toolbarIconView = toolbarIconView;
-    this.shareIconView = shareIconView;
-    this.shareImageView = shareImageView;
-    this.backIconView = backIconView;
-    this.linearLayout = linearLayout;
-    this.productDetailsScrollView = productDetailsScrollView;
-    this.quantityInput = quantityInput;
-    this.categoryRecyclerView = categoryRecyclerView;
-    this.tagRecyclerView = tagRecyclerView;
-    this.tabLayout = tabLayout;
-    this.textView = textView;
-    this.ingredientsTextView = ingredientsTextView;
+    this.ivBack = ivBack;
+    this.ivNotification = ivNotification;
+    this.ivCart = ivCart;
+    this.nsvDescription = nsvDescription;
+    this.vpProductImages = vpProductImages;
+    this.pageIndicator = pageIndicator;
+    this.ivProductImage = ivProductImage;
+    this.vBadgeCategory = vBadgeCategory;
+    this.badgeThc = badgeThc;
+    this.badgeCbd = badgeCbd;
+    this.tvProductName = tvProductName;
+    this.tvProductSeller = tvProductSeller;
+    this.categoryTextView = categoryTextView;
+    this.tvProductFinalPrice = tvProductFinalPrice;
+    this.tvProductOriginalPrice = tvProductOriginalPrice;
+    this.vProductOriginalPriceSlash = vProductOriginalPriceSlash;
+    this.cgSizes = cgSizes;
+    this.sizeTextView = sizeTextView;
     this.labelTextView = labelTextView;
-    this.longDescription = longDescription;
-    this.nutritionDetailsTextView = nutritionDetailsTextView;
-    this.subtitleTextView = subtitleTextView;
-    this.titleTextView = titleTextView;
-    this.detailsTextView = detailsTextView;
-    this.gainSectionLayout = gainSectionLayout;
-    this.infoTextView = infoTextView;
-    this.secondaryLayout = secondaryLayout;
-    this.dotsIndicator = dotsIndicator;
-    this.divider = divider;
-    this.imagesViewPager = imagesViewPager;
+    this.tlProductViews = tlProductViews;
+    this.description = description;
+    this.descriptionTextView = descriptionTextView;
+    this.tvDescription = tvDescription;
+    this.ingredientsTextView = ingredientsTextView;
+    this.epTerpenes = epTerpenes;
+    this.vTerpenes = vTerpenes;
+    this.vEffects = vEffects;
+    this.llEffects = llEffects;
+    this.epReviews = epReviews;
+    this.vConsolidatedRatings = vConsolidatedRatings;
+    this.tvReviewCount = tvReviewCount;
+    this.tvProductReviewError = tvProductReviewError;
+    this.emptyStateTextView = emptyStateTextView;
+    this.rvReviews = rvReviews;
+    this.rvReviewsInner = rvReviewsInner;
+    this.recentProducts = recentProducts;
+    this.vAddToCartContainer = vAddToCartContainer;
+    this.quantityInput = quantityInput;
+    this.qiQuantity = qiQuantity;
+    this.tvTotal = tvTotal;
+    this.totalTextView = totalTextView;
+    this.btFavorite = btFavorite;
+    this.favoriteButton = favoriteButton;
+    this.btAddToCart = btAddToCart;
   }
 
-  /**
-   * The CoordinatorLayout is the view a fragment returns as its content.
-   */
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentProductDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProductDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_product_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProductDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_back;
+      ThickIconView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_notification;
+      AppCompatImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
+      if (ivNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cart;
+      AppCompatImageView ivCart = ViewBindings.findChildViewById(rootView, id);
+      if (ivCart == null) {
+        break missingId;
+      }
+
+      id = R.id.nsv_description;
+      NestedScrollView nsvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (nsvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_product_images;
+      ViewPager2 vpProductImages = ViewBindings.findChildViewById(rootView, id);
+      if (vpProductImages == null) {
+        break missingId;
+      }
+
+      id = R.id.page_indicator;
+      DotsIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (pageIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_product_image;
+      AppCompatImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivProductImage == null) {
+        break missingId;
+      }
+
+      id = R.id.v_badge_category;
+      Badge vBadgeCategory = ViewBindings.findChildViewById(rootView, id);
+      if (vBadgeCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.badge_thc;
+      CustomFontTextView badgeThc = ViewBindings.findChildViewById(rootView, id);
+      if (badgeThc == null) {
+        break missingId;
+      }
+
+      id = R.id.badge_cbd;
+      CustomFontTextView badgeCbd = ViewBindings.findChildViewById(rootView, id);
+      if (badgeCbd == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_name;
+      CustomFontTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_seller;
+      CustomFontTextView tvProductSeller = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductSeller == null) {
+        break missingId;
+      }
+
+      id = R.id.category_text_view;
+      CustomFontTextView categoryTextView = ViewBindings.findChildViewById(rootView, id);
+      if (categoryTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_final_price;
+      CustomFontTextView tvProductFinalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductFinalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_original_price;
+      CustomFontTextView tvProductOriginalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductOriginalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.v_product_original_price_slash;
+      View vProductOriginalPriceSlash = ViewBindings.findChildViewById(rootView, id);
+      if (vProductOriginalPriceSlash == null) {
+        break missingId;
+      }
+
+      id = R.id.cg_sizes;
+      ChipGroup cgSizes = ViewBindings.findChildViewById(rootView, id);
+      if (cgSizes == null) {
+        break missingId;
+      }
+
+      id = R.id.size_text_view;
+      CustomFontTextView sizeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (sizeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text_view;
+      CustomFontTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
+      if (labelTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tl_product_views;
+      TabLayout tlProductViews = ViewBindings.findChildViewById(rootView, id);
+      if (tlProductViews == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      ExpansionPanel description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.description_text_view;
+      CustomFontTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_description;
+      CustomFontTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.ingredients_text_view;
+      CustomFontTextView ingredientsTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ingredientsTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.ep_terpenes;
+      ExpansionPanel epTerpenes = ViewBindings.findChildViewById(rootView, id);
+      if (epTerpenes == null) {
+        break missingId;
+      }
+
+      id = R.id.v_terpenes;
+      LinearLayout vTerpenes = ViewBindings.findChildViewById(rootView, id);
+      if (vTerpenes == null) {
+        break missingId;
+      }
+
+      id = R.id.v_effects;
+      LinearLayout vEffects = ViewBindings.findChildViewById(rootView, id);
+      if (vEffects == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_effects;
+      LinearLayout llEffects = ViewBindings.findChildViewById(rootView, id);
+      if (llEffects == null) {
+        break missingId;
+      }
+
+      id = R.id.ep_reviews;
+      ExpansionPanel epReviews = ViewBindings.findChildViewById(rootView, id);
+      if (epReviews == null) {
+        break missingId;
+      }
+
+      id = R.id.v_consolidated_ratings;
+      LinearLayout vConsolidatedRatings = ViewBindings.findChildViewById(rootView, id);
+      if (vConsolidatedRatings == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_review_count;
+      CustomFontTextView tvReviewCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvReviewCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_review_error;
+      CustomFontTextView tvProductReviewError = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductReviewError == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state_text_view;
+      CustomFontTextView emptyStateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_reviews;
+      EpoxyRecyclerView rvReviews = ViewBindings.findChildViewById(rootView, id);
+      if (rvReviews == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_reviews_inner;
+      EpoxyRecyclerView rvReviewsInner = ViewBindings.findChildViewById(rootView, id);
+      if (rvReviewsInner == null) {
+        break missingId;
+      }
+
+      id = R.id.recent_products;
+      EpoxyRecyclerView recentProducts = ViewBindings.findChildViewById(rootView, id);
+      if (recentProducts == null) {
+        break missingId;
+      }
+
+      id = R.id.v_add_to_cart_container;
+      LinearLayout vAddToCartContainer = ViewBindings.findChildViewById(rootView, id);
+      if (vAddToCartContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.quantity_input;
+      QuantityInput quantityInput = ViewBindings.findChildViewById(rootView, id);
+      if (quantityInput == null) {
+        break missingId;
+      }
+
+      id = R.id.qi_quantity;
+      QuantityInput qiQuantity = ViewBindings.findChildViewById(rootView, id);
+      if (qiQuantity == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total;
+      CustomFontTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.total_text_view;
+      CustomFontTextView totalTextView = ViewBindings.findChildViewById(rootView, id);
+      if (totalTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_favorite;
+      IconButton btFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (btFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.favorite_button;
+      IconButton favoriteButton = ViewBindings.findChildViewById(rootView, id);
+      if (favoriteButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_add_to_cart;
+      PrimaryButton btAddToCart = ViewBindings.findChildViewById(rootView, id);
+      if (btAddToCart == null) {
+        break missingId;
+      }
+
+      return new FragmentProductDetailsBinding((CoordinatorLayout) rootView, ivBack, ivNotification, ivCart, nsvDescription, vpProductImages, pageIndicator, ivProductImage, vBadgeCategory, badgeThc, badgeCbd, tvProductName, tvProductSeller, categoryTextView, tvProductFinalPrice, tvProductOriginalPrice, vProductOriginalPriceSlash, cgSizes, sizeTextView, labelTextView, tlProductViews, description, descriptionTextView, tvDescription, ingredientsTextView, epTerpenes, vTerpenes, vEffects, llEffects, epReviews, vConsolidatedRatings, tvReviewCount, tvProductReviewError, emptyStateTextView, rvReviews, rvReviewsInner, recentProducts, vAddToCartContainer, quantityInput, qiQuantity, tvTotal, totalTextView, btFavorite, favoriteButton, btAddToCart);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

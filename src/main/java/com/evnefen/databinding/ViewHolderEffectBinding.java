@@ -47,26 +47,26 @@ public final class ViewHolderEffectBinding implements ViewBinding {
         // example, id is tv_effect_value when the second lookup fails.
         missingId: {
             id = R.id.tv_effect;
-            CustomFontTextView effectLabel = (CustomFontTextView) ViewBindings.a(R.id.tv_effect, rootView);
+            CustomFontTextView effectLabel = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_effect);
             if (effectLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_effect_value;
-            CustomFontTextView effectValue = (CustomFontTextView) ViewBindings.a(R.id.tv_effect_value, rootView);
+            CustomFontTextView effectValue = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_effect_value);
             if (effectValue == null) {
                 break missingId;
             }
 
             id = R.id.v_effect_progress;
-            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.a(R.id.v_effect_progress, rootView);
+            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.v_effect_progress);
             if (progressIndicator == null) {
                 break missingId;
             }
 
             id = R.id.v_space;
             // Looked up only to require that it exists. It is not passed to the constructor.
-            Space vSpace = (Space) ViewBindings.a(R.id.v_space, rootView);
+            Space vSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.v_space);
             if (vSpace == null) {
                 break missingId;
             }

@@ -45,7 +45,7 @@ class AddToCartClickListener(val target: StandardHeaderBottomSheet, val type: In
                     fragment.userViewModel.addToCart(
                         fragment.binding.quantityInput.getValue(),
                         fragment.activeProduct.productId,
-                        fragment.selectedVariant.option
+                        fragment.selectedVariant.option ?: ""
                     )
                     fragment.dismiss()
                     // The callback is nullable. When it is unset, the cart is still updated but

@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.bumptech.glide.Glide
 import com.evnefen.HeaderBindingModel_
 import com.evnefen.ListingBindingModel_
@@ -53,17 +54,17 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.Listener {
-    private val homeViewModel by activityViewModel<HomeViewModel>()
-    private val productDetailsViewModel by activityViewModel<ProductDetailsViewModel>()
-    private val userViewModel: UserViewModel by activityViewModel()
-    private val storesViewModel: StoresViewModel by activityViewModel()
+    val homeViewModel by activityViewModel<HomeViewModel>()
+    val productDetailsViewModel by activityViewModel<ProductDetailsViewModel>()
+    val userViewModel: UserViewModel by activityViewModel()
+    val storesViewModel: StoresViewModel by activityViewModel()
     /**
      * Loaded once on first use and kept for this fragment instance.
      */
     private val tenantSettings: SettingsAttributes by lazy {
-        SettingsConfiguration.loadTenantSettings()
+        UiSettings.Modifier.serverSettings
     }
-    private val mixpanel: MixpanelAPI by inject()
+    val mixpanel: MixpanelAPI by inject()
 
     companion object {
         const val NO_FLAGS = 0
@@ -86,10 +87,10 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         }
     }
 
-    private var filterListener: FilterSidebarDialog.Listener? = null
+    var filterListener: FilterSidebarDialog.Listener? = null
     lateinit var binding: FragmentProductDetailsBinding
     lateinit var activeProduct: ProductAttributes
-    private var isFavorite: Boolean = false
+    var isFavorite: Boolean = false
     private var store: StoreModel? = null
     private var showRecentlyViewed = false
 
@@ -114,11 +115,11 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
     }
 
     open fun setupDataEvents() {
-        userViewModel.rewardsView.observe(viewLifecycleOwner, { data ->
-            val meta = (data.data as JsonApiListWithMeta).meta as NotificationMeta
+        userViewModel.notificationsView.observe(viewLifecycleOwner, { data ->
+            val meta = data?.data?.meta ?: return@observe
             if (meta.unreadNotifications > 0) {
                 binding.ivNotification.addBadge(
-                    number = if (meta.unreadNotifications <= 99) {
+                    if (meta.unreadNotifications <= 99) {
                         meta.unreadNotifications.toString()
                     } else {
                         "99+"
@@ -135,15 +136,15 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             } else {
                 binding.rvReviewsInner.requestModelBuild()
             }
-            binding.tvProductReviewError.isVisible = result.data.isEmpty()
+            binding.tvProductReviewError.isVisible = result?.data.isNullOrEmpty()
         }
         
         homeViewModel.productData.observe(viewLifecycleOwner, { product ->
             activeProduct = product
             // A favorite state held by the view model wins over the product's own flag, so a
             // toggle shows even before the product is reloaded.
-            isFavorite = if (homeViewModel.hasFavoriteState(product.productId)) {
-                homeViewModel.getFavoriteState(product.productId)
+            isFavorite = if (homeViewModel.hasFavoriteOverride(product.productId)) {
+                homeViewModel.favoriteOverride(product.productId)
             } else {
                 product.isFavorite
             }
@@ -153,15 +154,15 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             } else {
                 ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_heart)
             }
-            binding.btFavorite.setIcon(favicon)
+            binding.btFavorite.icon = favicon
 
             binding.tvProductName.text = product.productName
-            binding.tvDescription.text = HtmlCompat.fromHtml(product.description, HtmlCompat.FROM_HTML_MODE_COMPACT)
+            binding.tvDescription.text = HtmlCompat.fromHtml(product.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
             binding.tvProductSeller.text = product.brand.name
             // formatPrice returns a value chosen by the key string, cast to the type each caller
             // needs.
-            binding.tvProductOriginalPrice.text = (homeViewModel::formatPrice)(product, "originalPrice") as CharSequence
-            binding.tvProductFinalPrice.text = (homeViewModel::formatPrice)(product, "finalPrice") as CharSequence
+            binding.tvProductOriginalPrice.text = homeViewModel.field(product, "originalPrice") as CharSequence
+            binding.tvProductFinalPrice.text = homeViewModel.field(product, "finalPrice") as CharSequence
 
             // The final price is hidden when access is not allowed or when the total is showing.
             binding.tvProductFinalPrice.isVisible =
@@ -181,7 +182,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                 // Without access, placeholder variations load the cached image URL instead. When
                 // that URL is null, nothing is loaded.
                 if (UiSettings.Variation.usePlaceholdersAndLimitProducts) {
-                    (homeViewModel::cachedImageUrl)()?.let { url ->
+                    homeViewModel.placeholderImage?.let { url ->
                         Glide.with(requireContext()).load(url.toUri()).into(binding.ivProductImage)
                     }
                 } else {
@@ -190,12 +191,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             }
 
             binding.vConsolidatedRatings.setStarRating(
-                when (val rating = product.rating) {
-                    is Double -> rating
-                    is Int -> rating.toDouble()
-                    null -> 0.0
-                    else -> rating.toString().toDouble()
-                }
+                product.rating ?: 0.0
             )
             binding.tvReviewCount.text = "(${product.reviewCount ?: 0} reviews)"
 
@@ -228,15 +224,15 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
 
             // A null or empty amount hides the badge even though its text was set above.
             if(product.potency.thc.amount.isNullOrEmpty()) {
-                thcBadge.visibility = View.GONE
+                thcBadge?.visibility = View.GONE
             }
             if(product.potency.cbd.amount.isNullOrEmpty()) {
-                cbdBadge.visibility = View.GONE
+                cbdBadge?.visibility = View.GONE
             }
 
             // Shown only when category is non-empty and doesn't contain "not", in any case.
             binding.vBadgeCategory.visibility = if (!product.category.isNullOrEmpty() && product.category?.lowercase()?.contains("not") == false) View.VISIBLE else View.GONE
-            binding.vBadgeCategory.text = product.category
+            binding.vBadgeCategory.badge = product.category
 
             product.cannabinoids?.forEach { cannabinoid ->
                 val effectBinding = ViewHolderEffectBinding
@@ -287,11 +283,11 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                     }
 
 
-                    product_gramSizeChipBinding.chip.text = optionName
+                    product_gramSizeChipBinding.chipCategory.text = optionName
 
                     // A fresh id lets cgSizes.check select this chip.
                     val chipId = View.generateViewId()
-                    product_gramSizeChipBinding.chip.id = chipId
+                    product_gramSizeChipBinding.chipCategory.id = chipId
 
                     val chipListener = OptionClickListener(4, this, variant)
                     product_gramSizeChipBinding.root.apply {
@@ -303,7 +299,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                     if(i == 0) {
                         binding.cgSizes.check(chipId)
                         binding.qiQuantity.setMax(variant.quantity)
-                        binding.tvTotal.text = formatCurrency(variant.basePrice.rec)
+                        binding.tvTotal.text = variant.basePrice.rec.formatCurrency()
                     }
                 }
             }
@@ -324,14 +320,14 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                         ?.filter { it.value ?: 0.0 > 0.0 }
                         ?.forEach { terpene ->
                             val terpeneListBinding = ViewHolderTerpeneListBinding.inflate(layoutInflater)
-                            terpeneListBinding.nameTextView.text = terpene.name
-                            terpeneListBinding.valueTextView.text = "${terpene.value}${terpene.unit}"
+                            terpeneListBinding.tvName.text = terpene.name
+                            terpeneListBinding.tvValue.text = "${terpene.value}${terpene.unit}"
                             val probability = terpene.value ?: 0.0
                             // Values between 0 and 1 round up to 1 so a trace amount still shows a
                             // sliver. Larger values truncate: 0.4 gives 1, 2.7 gives 2.
                             val finalProb = if (probability < 1.0 && probability > 0.0) 1 else probability.toInt()
 
-                            with(terpeneListBinding.progressIndicator) {
+                            with(terpeneListBinding.vProgress) {
                                 // The bar is capped at the indicator's max.
                                 progress = if (finalProb > max) max else finalProb
                                 // A random color is picked per row on every emission. "#EC9017" is
@@ -385,7 +381,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             }
         })
 
-        homeViewModel.recentlyViewedData.observe(viewLifecycleOwner) { products ->
+        homeViewModel.recentProducts.observe(viewLifecycleOwner) { products ->
             binding.root.findViewWithTag<EpoxyRecyclerView>("recent_products")?.apply {
                 // Recent products are shown only when the list is non-empty and showRecentlyViewed
                 // is true.
@@ -414,7 +410,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                         rv?.let {
                             // On the description tab, recent products depend on the store flag and
                             // the data. The login check in showRecentlyViewed is not applied here.
-                            it.isVisible = homeViewModel.recentlyViewedData.value?.let { data ->
+                            it.isVisible = homeViewModel.recentProducts.value?.let { data ->
                                 data.isNotEmpty() && store?.attributes?.showRecentlyViewedOnProductPage == true
                             } ?: false
                         }
@@ -456,7 +452,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                 AddToCartBottomSheetDialog(
                     product = activeProduct,
                     listener = this@BaseProductDetailsFragment,
-                ).C(
+                ).show(
                     childFragmentManager,
                     AddToCartBottomSheetDialog::class.simpleName,
                 )
@@ -464,7 +460,6 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         }
 
         setupNotifications(
-            fragment = this,
             homeViewModel = homeViewModel,
             userViewModel = userViewModel,
         )
@@ -509,10 +504,10 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             productDetailsViewModel.reviews.value?.data?.forEach {
                 ReviewBindingModel_()
                     .id(it.attributes.productId)
-                    .reviewer(it.attributes.nickname)
+                    .name(it.attributes.nickname)
                     .date(formatCreatedAt(this@BaseProductDetailsFragment, it.attributes.createdAt))
                     .review(it.attributes.comment)
-                    .clickListener(ReviewClickListener(it, 0))
+                    .onBind(ReviewClickListener(it, 0))
                     .addTo(this)
             }
         }
@@ -522,10 +517,10 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             productDetailsViewModel.reviews.value?.data?.forEach {
                 ReviewBindingModel_()
                     .id(it.attributes.productId)
-                    .reviewer(it.attributes.nickname)
+                    .name(it.attributes.nickname)
                     .date(formatCreatedAt(this@BaseProductDetailsFragment, it.attributes.createdAt))
                     .review(it.attributes.comment)
-                    .clickListener(ReviewClickListener(it, 1))
+                    .onBind(ReviewClickListener(it, 1))
                     .addTo(this)
             }
         }
@@ -536,7 +531,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         binding.root.findViewWithTag<EpoxyRecyclerView>("recent_products")?.run {
             withModels {
                 // RECENTLY VIEWED
-                (homeViewModel.recentlyViewedData.value as List<ProductAttributes>?)?.let { recentlyViewedItems ->
+                homeViewModel.recentProducts.value?.let { recentlyViewedItems ->
                     if(recentlyViewedItems.isNotEmpty()) {
                         SpaceBindingModel_()
                             .id("recent space")
@@ -562,12 +557,12 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                                 recentlyViewedItems.take(10).filter {
                                     ids -> ids.productId != productId?.productId
                                 }.map {
-                                val discount = (homeViewModel::formatPrice)(it, "discount") as Number
-                                val originalPrice = (homeViewModel::formatPrice)(it, "originalPrice") as String
-                                val finalPrice = (homeViewModel::formatPrice)(it, "finalPrice") as String
+                                val discount = homeViewModel.field(it, "discount") as Number
+                                val originalPrice = homeViewModel.field(it, "originalPrice") as String
+                                val finalPrice = homeViewModel.field(it, "finalPrice") as String
 
-                                val isFavorite = if (homeViewModel.hasFavoriteState(it.productId)) {
-                                    homeViewModel.getFavoriteState(it.productId)
+                                val isFavorite = if (homeViewModel.hasFavoriteOverride(it.productId)) {
+                                    homeViewModel.favoriteOverride(it.productId)
                                 } else {
                                     it.isFavorite
                                 }
@@ -613,11 +608,8 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                                     .originalPrice(originalPrice)
                                     .finalPrice(finalPrice)
                                     .description(it.description)
-                                    .clickListener(
-                                        androidx.transition.a_2(2, image, it, this@BaseProductDetailsFragment)
-                                    )
-                                    .boundListener(
-                                        RecentProductBoundListener(this@BaseProductDetailsFragment, it)
+                                    .onClick(
+                                        WrappedEpoxyModelClickListener(RecentProductClickListener(this@BaseProductDetailsFragment, it))
                                     )
                             }
                             )
@@ -632,7 +624,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         // Nothing loads unless productData already has a value. In that case it records the view,
         // requests reviews and loads full details.
         homeViewModel.productData.value?.let { product ->
-            productDetailsViewModel.analytics.productViewed(product, homeViewModel.promotionsData.value?.attributes)
+            productDetailsViewModel.productViewed(product, homeViewModel.selectedPromotion.value?.attributes)
             productDetailsViewModel.getReviews(productId = product.productId)
             homeViewModel.loadProductDetails(product.productId)
         }
@@ -644,7 +636,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
     }
 
     final override fun showItemAddedToCart() {
-        ItemAddedToCartBottomSheetDialog().C(
+        ItemAddedToCartBottomSheetDialog().show(
             childFragmentManager,
             ItemAddedToCartBottomSheetDialog::class.simpleName,
         )

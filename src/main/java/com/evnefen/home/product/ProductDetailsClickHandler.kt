@@ -1,6 +1,7 @@
 package com.evnefen.home.product
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.evnefen.dispensary.domain.models.Filter
 import com.evnefen.dispensary.domain.models.FilterType
@@ -25,21 +26,21 @@ class ProductDetailsClickHandler(
         fragment.findNavController().navigateUp()
       }
       1 -> {
-        if (fragment.userViewModel.sessionManager.isLoggedIn()) {
+        if (fragment.userViewModel.authInteractor.isLoggedIn()) {
           if (!fragment.isFavorite) {
             // The favorite is written both through homeViewModel and to the local list in
             // userViewModel, so the two stay in step.
-            fragment.homeViewModel.addProductToFavorites(fragment.activeProduct)
-            fragment.userViewModel.addLocalFavorite(fragment.activeProduct)
+            fragment.homeViewModel.addFavorite(fragment.activeProduct)
+            fragment.userViewModel.addToFavorites(fragment.activeProduct)
           } else {
-            fragment.homeViewModel.removeProductFromFavorites(fragment.activeProduct.productId)
-            fragment.userViewModel.removeLocalFavorite(fragment.activeProduct.productId)
+            fragment.homeViewModel.removeFavorite(fragment.activeProduct.productId)
+            fragment.userViewModel.removeFromFavorites(fragment.activeProduct.productId)
           }
           // The flag flips only after both stores are updated, so tracking and the heart icon
           // below receive the new state, not the one the click started from.
           fragment.isFavorite = !fragment.isFavorite
           fragment.trackFavoriteChange(fragment.isFavorite)
-          fragment.binding.productImageView.setImageResource(if (fragment.isFavorite) R.drawable.da_components_ic_heart_filled else R.drawable.da_components_ic_heart)
+          fragment.binding.btFavorite.icon = ContextCompat.getDrawable(fragment.requireContext(), if (fragment.isFavorite) R.drawable.da_components_ic_heart_filled else R.drawable.da_components_ic_heart)
         } else {
           val activity = fragment.requireActivity()
           // A host activity that does not implement LoginListener makes this click do nothing.
@@ -49,13 +50,13 @@ class ProductDetailsClickHandler(
         }
       }
       2 -> {
-        if (fragment.userViewModel.sessionManager.isLoggedIn()) {
-          if (fragment.userViewModel.user.value == null) {
+        if (fragment.userViewModel.authInteractor.isLoggedIn()) {
+          if (fragment.userViewModel.userData.value == null) {
             // User not loaded yet: show the loader and share once the user is available
             (fragment.requireActivity() as MainActivity).showLoader()
-            fragment.userViewModel.setup(fragment.SetupViewEventsCallback())
+            fragment.userViewModel.getCurrentUser(fragment.SetupViewEventsCallback())
           } else {
-            fragment.shareProduct(fragment.userViewModel.user.value!!)
+            fragment.shareProduct(fragment.userViewModel.userData.value!!)
           }
         } else {
           val activity = fragment.requireActivity()
@@ -80,8 +81,8 @@ class ProductDetailsClickHandler(
                   "",
                   listOf(
                     Option(
-                      fragment.homeViewModel.productAttributes.value!!.brand.name,
-                      fragment.homeViewModel.productAttributes.value!!.brand.id,
+                      fragment.homeViewModel.productData.value!!.brand.name,
+                      fragment.homeViewModel.productData.value!!.brand.id,
                       0,
                       null
                     )

@@ -21,11 +21,11 @@ import com.evnefen.dispensary.components.extensions.removeBadge
 import com.evnefen.dispensary.components.extensions.setStarRating
 import com.evnefen.dispensary.components.utils.formatCurrency
 import com.evnefen.dispensary.components.views.atoms.controls.QuantityInput
-import com.evnefen.dispensary.domain.models.Brand
+import com.evnefen.dispensary.domain.JsonApi
+import com.evnefen.dispensary.domain.models.Variant
 import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.dispensary.domain.models.UserModel
 import com.evnefen.home.FilterSidebarDialog
-import com.evnefen.home.HomeFragment
 import com.evnefen.home.MainActivity
 import com.evnefen.pureohiowellness.R
 import com.evnefen.utils.loadImageWithSpinner
@@ -40,9 +40,11 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         const val INITIAL_STATE = 0
     }
 
+    var activeVariant: Variant? = null
+
     override fun setupDataEvents() {
-        userViewModel.rewardsView.observe(viewLifecycleOwner) {
-            val notifications = it.data.meta.unreadNotifications
+        userViewModel.notificationsView.observe(viewLifecycleOwner) {
+            val notifications = it?.data?.meta?.unreadNotifications ?: 0
             if (notifications > 0) {
                 // Counts above 99 show as "99+". For example, 120 unread notifications display
                 // "99+".
@@ -50,7 +52,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             }
         }
         userViewModel.cartView.observe(viewLifecycleOwner) { cartItems ->
-            val totalCartCount = cartItems.sumOf { cartItem -> cartItem.attributes.count }
+            val totalCartCount = cartItems.orEmpty().sumOf { cartItem -> cartItem.attributes.count }
             // The cart badge sums item counts rather than line items. For example, two lines with
             // counts 3 and 4 show 7.
             if (totalCartCount > 0) {
@@ -62,13 +64,13 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         // The reviews observer is registered only when product reviews are enabled server-side.
         if (UiSettings.Modifier.serverSettings.isProductsReviewEnabled) {
             productDetailsViewModel.reviews.observe(viewLifecycleOwner) { result ->
-                val totalReview = result.data.size
-                binding.reviewCountTextView.text = "($totalReview reviews)"
+                val totalReview = result?.data?.size ?: 0
+                binding.tvReviewCount.text = "($totalReview reviews)"
                 // Only the list that matches the current layout variation is rebuilt.
                 if (UiSettings.Variation.showReviewsAsTab) {
                     binding.rvReviews.requestModelBuild()
                 } else {
-                    binding.reviewsRecyclerView.requestModelBuild()
+                    binding.rvReviewsInner.requestModelBuild()
                 }
             }
         }
@@ -94,14 +96,14 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                 // A null reviewCount counts as 0. The review error text is hidden only when the
                 // count is above zero.
                 val rating = it.reviewCount ?: 0
-                vConsolidatedRatings.setStarRating(rating)
+                vConsolidatedRatings.setStarRating(it.rating ?: 0.0)
                 if (rating > 0) tvProductReviewError.visibility = View.GONE
 
-                ingredientsTextView.text = it.productName
-                emptyStateTextView.text = it.description
-                labelTextView.text = it.brand.name
+                tvProductName.text = it.productName
+                tvDescription.text = it.description
+                tvProductSeller.text = it.brand.name
 
-                totalTextView.text = it.category
+                vBadgeCategory.badge = it.category
                 // The category label is hidden for null, empty or any value containing
                 // "applicable". The contains check also covers both explicit spellings.
                 if (it.category.isNullOrEmpty() ||
@@ -109,17 +111,16 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                     it.category == "NOT_APPLICABLE" ||
                     it.category.contains("applicable")
                 ) {
-                    totalTextView.visibility = View.GONE
+                    vBadgeCategory.visibility = View.GONE
                 }
 
                 // Assumes at least one variant. first() throws NoSuchElementException on an empty
                 // variants list.
-                sizeTextView.text = it.variants.first().basePrice.rec.formatCurrency()
-                descriptionTextView.text = it.variants.first().specialPrice.rec.formatCurrency()
-                totalTextView.text = it.category
-                categoryTextView.text = homeViewModel.formatPrice(it, "finalPrice")
+                tvProductOriginalPrice.text = it.variants.first().basePrice.rec.formatCurrency()
+                tvProductFinalPrice.text = it.variants.first().specialPrice.rec.formatCurrency()
+                tvTotal.text = homeViewModel.field(it, "finalPrice") as String
 
-                ivProductImage.load(it.imageUrls?.firstOrNull())
+                ivProductImage.load(it.imageUrls.firstOrNull())
                 badgeThc.text = "THC " + it.potency.thc.amount + it.potency.thc.unit
                 badgeCbd.text = "CBD " + it.potency.cbd.amount + it.potency.cbd.unit
 
@@ -159,11 +160,11 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                             }
                             .show()
                     }
-                    binding.detailsLayout.addView(viewBinding.root)
+                    binding.llEffects.addView(viewBinding.root)
                 }
 
                 isFavorite = it.isFavorite
-                favoriteButton.icon =  if (it.isFavorite) ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_heart_filled)
+                btFavorite.icon =  if (it.isFavorite) ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_heart_filled)
                 else ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_heart)
 
                 // The first variant is checked and bounds the quantity. Any variant's chip can
@@ -171,7 +172,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                 it.variants.forEachIndexed { index, variant ->
                     val chipBinding = ViewHolderChipBinding.inflate(layoutInflater).apply {
                         // Options outside this mapping are shown as their raw option string.
-                        chip.text = when (variant.option) {
+                        chipCategory.text = when (variant.option) {
                             "quarter_ounce" -> "1/4oz"
                             "eighth_ounce" -> "1/8oz"
                             "ounce" -> "1oz"
@@ -183,32 +184,32 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                         }
                         // A generated id lets variantChipGroup.check() select this chip. Chips
                         // inflated from the same layout would otherwise share an id.
-                        chip.id = View.generateViewId()
+                        chipCategory.id = View.generateViewId()
                         root.setOnClickListener {
                             activeVariant = variant
 
                             // A variant with zero or negative inventory disables add-to-cart and
                             // the chip group, and swaps the button label to the check-price text.
-                            if (activeVariant!!.quantityInInventory <= 0f) {
-                                binding.addToCartButton.isEnabled = false
-                                binding.addToCartButton.text =
+                            if (activeVariant!!.quantity <= 0) {
+                                binding.btAddToCart.isEnabled = false
+                                binding.btAddToCart.label =
                                     getString(R.string.da_product_check_price)
                                 binding.sizeTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkgray))
-                                binding.variantChipGroup.isEnabled = false
+                                binding.cgSizes.isEnabled = false
                             } else {
-                                binding.addToCartButton.isEnabled = true
-                                binding.addToCartButton.text =
+                                binding.btAddToCart.isEnabled = true
+                                binding.btAddToCart.label =
                                     getString(R.string.da_product_add_to_cart)
                                 binding.sizeTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
-                                binding.variantChipGroup.isEnabled = true
+                                binding.cgSizes.isEnabled = true
                             }
                         }
                     }
-                    binding.variantChipGroup.addView(chipBinding.root)
+                    binding.cgSizes.addView(chipBinding.root)
                     // The first variant is preselected and limits the quantity
                     if (index == 0) {
-                        binding.variantChipGroup.check(chipBinding.chip.id)
-                        binding.quantityInput.setMax(variant.quantity)
+                        binding.cgSizes.check(chipBinding.chipCategory.id)
+                        binding.qiQuantity.setMax(variant.quantity)
                     }
                 }
             }
@@ -229,16 +230,16 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                     }
                     // The store name may be null when no store is selected; JSONObject.put with
                     // null removes that key.
-                    mixpanel.value.track("Viewed Product Description", JSONObject().apply {
-                        put("Email", userViewModel.userEmail)
-                        put("Store Name", storesViewModel.selectedStore.value?.attributes?.name)
+                    mixpanel.track("Viewed Product Description", JSONObject().apply {
+                        put("Email", userViewModel.userData.value?.attributes?.email)
+                        put("Store Name", storesViewModel.selectedStoreStateLive.value?.attributes?.name)
                         put("Product Name", activeProduct.productName)
                     })
 
                 } else {
-                    mixpanel.value.track("View Product Reviews", JSONObject().apply {
-                        put("Email", userViewModel.userEmail)
-                        put("Store Name", storesViewModel.selectedStore.value?.attributes?.name)
+                    mixpanel.track("View Product Reviews", JSONObject().apply {
+                        put("Email", userViewModel.userData.value?.attributes?.email)
+                        put("Store Name", storesViewModel.selectedStoreStateLive.value?.attributes?.name)
                         put("Product Name", activeProduct.productName)
                     })
                     with(binding) {
@@ -251,21 +252,19 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        binding.backIconView.setOnClickListener {
-            goBack(INITIAL_STATE)
+        binding.ivBack.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.productImageView.setOnClickListener {
+        binding.ivProductImage.setOnClickListener {
         }
 
-        binding.addToCartButton.setOnClickListener {
-            // The loader is hidden whatever updateAccount returns. A null or non-user result is
-            // passed on, and shareProduct then does nothing.
-            userViewModel.updateAccount { result, _ ->
-                (requireActivity() as MainActivity).hideLoader()
-                shareProduct(result?.data as UserModel?)
-            }
+        binding.btAddToCart.setOnClickListener {
+            AddToCartBottomSheetDialog(
+                product = activeProduct,
+                listener = this,
+            ).show(childFragmentManager, AddToCartBottomSheetDialog::class.simpleName)
         }
-        setupNotifications(this, homeViewModel, userViewModel)
+        setupNotifications(homeViewModel, userViewModel)
     }
 
     override fun setupViews() {
@@ -277,17 +276,17 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             tlProductViews.visibility = if (showReviewsAsTab) View.VISIBLE else View.GONE
             epReviews.visibility = if (showReviewsAsTab) View.GONE else View.VISIBLE
 
-            // Review views stay hidden while product reviews are enabled
-            if (UiSettings.Modifier.serverSettings.isProductsReviewEnabled) {
+            // Review views stay hidden while product reviews are disabled
+            if (!UiSettings.Modifier.serverSettings.isProductsReviewEnabled) {
                 tlProductViews.visibility = View.GONE
                 epReviews.visibility = View.GONE
             }
 
-            binding.quantityInput.setValue(1)
+            binding.qiQuantity.setValue(1)
             quantityInput.setListener(object : QuantityInput.Listener {
                 override fun onQuantityChanged(newQuantity: Int) {
                     // A quantity of zero disables add-to-cart; any positive quantity enables it.
-                    binding.addToCartButton.isEnabled = newQuantity > 0
+                    binding.btAddToCart.isEnabled = newQuantity > 0
                 }
             })
             binding.rvReviews.withModels {
@@ -302,17 +301,9 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                     )
                 }
             }
-            binding.labelTextView.setOnClickListener {
-                // Clicks that arrive while the fragment is not resumed are ignored, so navigation
-                // cannot start from a paused or stopped state.
-                if (lifecycle.currentState != Lifecycle.State.RESUMED) return@setOnClickListener
-                userViewModel.updateBrandForPassingToAgeVerificationCard()
-                // Without a brand id, the click stops before fetching the brand or navigating.
-                val brandId = homeViewModel.productData.value?.brand?.id ?: return@setOnClickListener
-                homeViewModel.getBrand(brandId.toInt())
-                (requireParentFragment() as HomeFragment).goToAgeVerificationCard(Brand.PRODUCT_ID)
-            }
-            binding.reviewsRecyclerView.withModels {
+            // The brand opens the search narrowed to it.
+            binding.tvProductSeller.setOnClickListener(ProductClickListener(this@ProductDetailsFragment, 0))
+            binding.rvReviewsInner.withModels {
                 productDetailsViewModel.reviews.value?.data?.forEach { model ->
                     add(
                         ReviewBindingModel_()
@@ -326,7 +317,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             }
 
             // A product with no image URLs gets an empty pager rather than a null list.
-            val images = homeViewModel.productData.value!!.imageUrls?.map { it } ?: emptyList()
+            val images = homeViewModel.productData.value!!.imageUrls.map { it }
             vpProductImages.adapter = ProductImagesPagerAdapter(requireContext(), images)
             pageIndicator.attachTo(vpProductImages)
             // The page indicator is shown only when there is more than one image to page through.
@@ -340,21 +331,21 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         // returning.
         if (user == null) return
 
-        if (storesViewModel.selectedStore.value == null) {
+        if (storesViewModel.selectedStoreStateLive.value == null) {
             Log.e("PDF", "store is null")
         }
 
-        val currentStore: StoreModel = storesViewModel.selectedStore.value ?: return
-        val promotion = homeViewModel.promotionData.value
+        val currentStore: StoreModel = storesViewModel.selectedStoreStateLive.value ?: return
+        val promotion = homeViewModel.selectedPromotion.value
         // The share link carries the store's external id, the product id, the category name and
         // the user's web auth token. A promo query parameter is appended only when a promotion is
         // present.
         val shareLink = if (promotion != null) {
             "https://shop.example/store/${currentStore.attributes.externalId}/product/${activeProduct.productId}" +
-                    "/${homeViewModel.productCategory().name}/${user.attributes.webAuthToken}?promo=${promotion.attributes.title}"
+                    "/${activeProduct.category}/${user.attributes.webAuthToken}?promo=${promotion.attributes.title}"
         } else {
             "https://shop.example/store/${currentStore.attributes.externalId}/product/${activeProduct.productId}" +
-                    "/${homeViewModel.productCategory().name}/${user.attributes.webAuthToken}"
+                    "/${activeProduct.category}/${user.attributes.webAuthToken}"
         }
 
         (requireActivity() as? MainActivity)?.openUrlInCustomTab(shareLink)
@@ -372,21 +363,20 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The base runs setupViews, setupViewEvents and setupDataEvents, then records the view
+        // and requests the reviews. setupViews dereferences productData with !!, so the product
+        // has to be set in homeViewModel before this fragment's view is created.
         super.onViewCreated(view, savedInstanceState)
-        // Views are set up before observers are registered, and setupViews dereferences
-        // productData with !!. The product therefore has to be set in homeViewModel before this
-        // fragment's view is created.
-        setupViews()
-        setupViewEvents()
-        setupDataEvents()
-        productDetailsViewModel.productViewed(
-            productAttributes = homeViewModel.productData.value!!,
-            promotionAttributes = homeViewModel.promotionData.value?.attributes
-        )
+    }
 
-        // Reviews are requested only after the observers are attached, so the result lands in an
-        // already-built list.
-        productDetailsViewModel.getReviews(homeViewModel.productData.value!!.productId)
+    /**
+     * Receives the loaded user: hides the loader and shares the product with that user.
+     */
+    inner class SetupViewEventsCallback : (JsonApi<UserModel?>?, String?) -> Unit {
+        override fun invoke(result: JsonApi<UserModel?>?, error: String?) {
+            (requireActivity() as MainActivity).hideLoader()
+            shareProduct(result?.data)
+        }
     }
 
     inner class ProductImagesPagerAdapter(
@@ -410,7 +400,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             holder: MViewHolder,
             position: Int
         ) {
-            holder.binding.ivImage.loadImageWithSpinner(images[position])
+            holder.binding.primaryImage.loadImageWithSpinner(images[position])
         }
 
         inner class MViewHolder(val binding: ViewHolderStoreImagesBinding): RecyclerView.ViewHolder(binding.root)

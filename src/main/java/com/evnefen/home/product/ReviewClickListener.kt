@@ -15,10 +15,10 @@ class ReviewClickListener(val review: ProductReviewModel, val type: Int): OnMode
     override fun onModelBound(model: ReviewBindingModel_, parentView: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         when (type) {
             // Every branch does the same thing, so the type value does not change the result.
-            0 -> ((parentView.a as ViewHolderReviewBinding).vConsolidatedRatings).setStarRating(review.attributes.rating)
-            1 -> ((parentView.a as ViewHolderReviewBinding).vConsolidatedRatings).setStarRating(review.attributes.rating)
-            2 -> ((parentView.a as ViewHolderReviewBinding).vConsolidatedRatings).setStarRating(review.attributes.rating)
-            else -> ((parentView.a as ViewHolderReviewBinding).vConsolidatedRatings).setStarRating(review.attributes.rating)
+            0 -> ((parentView.dataBinding as ViewHolderReviewBinding).vConsolidatedRatings).setStarRating(review.attributes.rating.toDouble())
+            1 -> ((parentView.dataBinding as ViewHolderReviewBinding).vConsolidatedRatings).setStarRating(review.attributes.rating.toDouble())
+            2 -> ((parentView.dataBinding as ViewHolderReviewBinding).vConsolidatedRatings).setStarRating(review.attributes.rating.toDouble())
+            else -> ((parentView.dataBinding as ViewHolderReviewBinding).vConsolidatedRatings).setStarRating(review.attributes.rating.toDouble())
         }
     }
 
