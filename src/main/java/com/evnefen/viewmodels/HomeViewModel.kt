@@ -407,6 +407,17 @@ class HomeViewModel(
         }
     }
 
+    /** The selected store's cart checkout page: the callback gets its URL, or an error message. */
+    fun requestUserPromotions(callback: (String, String?) -> Unit) {
+        val storeId = storeRepository.getSelectedStore()?.id ?: return
+        viewModelScope.launch {
+            when (val response = userInteractor.getCheckoutUrl(storeId)) {
+                is DomainResponse.Success -> callback(response.value.data.url.orEmpty(), null)
+                is DomainResponse.Error -> callback("", response.error.message)
+            }
+        }
+    }
+
     companion object {
         private const val PAGE_SIZE = "20"
     }

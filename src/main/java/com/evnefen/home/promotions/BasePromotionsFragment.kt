@@ -71,7 +71,7 @@ open class BasePromotionsFragment : Fragment() {
             // Just show all deals.
             if (UiSettings.Variation.showAllDeals) {
                 // Only when at least one deal's title passes the filter.
-                if (promotionsList.data.any { !UiSettings.Modifier.containsForbiddenWord(it.attributes.title) }) {
+                if (promotionsList.any { !UiSettings.Modifier.containsForbiddenWord(it.attributes.title) }) {
                     header {
                         id("promotions")
                         category("All Deals")
@@ -80,7 +80,7 @@ open class BasePromotionsFragment : Fragment() {
                     space {
                         id("promotions space")
                     }
-                    for (promotion in promotionsList.data) {
+                    for (promotion in promotionsList) {
                         shopPromotionTile2 {
                             id(promotion.id)
                             image(promotion.attributes.homeHorizontalBanner)
@@ -92,9 +92,9 @@ open class BasePromotionsFragment : Fragment() {
                             endsAt("Ends at ${promotion.attributes.endsAtFormatted?.take(10)}")
                             // Each section passes its own number to both listeners: 1 here, 2 for
                             // featured and 0 for categories.
-                            boundListener(BannerScaleTypeListener(promotion, 1))
+                            onBind(BannerScaleTypeListener(promotion, 1))
                             onClick(
-                                PromotionClickListener(
+                                PromotionClickListener2(
                                     this@BasePromotionsFragment,
                                     promotion,
                                     1
@@ -147,13 +147,13 @@ open class BasePromotionsFragment : Fragment() {
                             .countdown(promotion.attributes.countdown)
                             .endsAt("Ends at ${promotion.attributes.endsAtFormatted?.take(10)}")
                             .onClick(
-                                PromotionClickListener(
+                                PromotionClickListener2(
                                     this@BasePromotionsFragment,
                                     promotion,
                                     2
                                 )
                             )
-                            .boundListener(
+                            .onBind(
                                 BannerScaleTypeListener(
                                     promotion,
                                     2
@@ -203,13 +203,13 @@ open class BasePromotionsFragment : Fragment() {
                                 .countdown(promotion.attributes.countdown)
                                 .endsAt("Ends at ${promotion.attributes.endsAtFormatted?.take(10)}")
                                 .onClick(
-                                    PromotionClickListener(
+                                    PromotionClickListener2(
                                         this@BasePromotionsFragment,
                                         promotion,
                                         0
                                     )
                                 )
-                                .boundListener(
+                                .onBind(
                                     BannerScaleTypeListener(
                                         promotion,
                                         0
@@ -233,12 +233,26 @@ open class BasePromotionsFragment : Fragment() {
     private fun initInteractions() {
         binding.ivCart.setOnClickListener(PromotionsActionListener(this, 1))
         binding.ivNotification.setOnClickListener(PromotionsActionListener(this, 0))
-        // Every change to the promotions data rebuilds the models through setupViews.
-        homeViewModel.promotionsData.observe(viewLifecycleOwner) { binding.rv.requestModelBuild() }
         // Checked after setupViews, so it reflects the icon's visibility from the layout or any
         // subclass override.
         if (binding.ivNotification.visibility == View.VISIBLE) {
             this.setupNotifications(homeViewModel, userViewModel)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Every change to the promotions data rebuilds the models through setupViews. Registered
+        // per view, so a view restored from the back stack keeps updating.
+        homeViewModel.promotionsData.observe(viewLifecycleOwner) { binding.rv.requestModelBuild() }
+    }
+
+    /**
+     * Called from the full-screen banner: opens the promotion it shows.
+     */
+    inner class FullPageBannerCallback(private val promotion: PromotionsModel) : () -> Unit {
+        override fun invoke() {
+            openPromotion(promotion)
         }
     }
 
@@ -256,7 +270,7 @@ open class BasePromotionsFragment : Fragment() {
                 if (fragmentManager.findFragmentByTag(tag) == null) {
                     val promotionsBottomFragment = FullscreenPopupFragment(
                         promotionsModel.attributes.fullScreenBanner,
-                        showFullPageBannerCallback(this, promotionsModel)
+                        FullPageBannerCallback(promotionsModel)
                     )
                     fragmentManager
                         .beginTransaction()
@@ -289,9 +303,9 @@ open class BasePromotionsFragment : Fragment() {
                 } else null
                 if (filterType != null) {
                     // The filter map is keyed by the filter's query label.
-                    homeViewModel.setSearchFilters(mapOf(filterType.filter.queryLabel to filterType))
+                    homeViewModel.setFilters(mapOf(filterType.filter.queryLabel to filterType))
                 } else {
-                    homeViewModel.setSearchFilters(emptyMap())
+                    homeViewModel.setFilters(emptyMap())
                 }
                 // The selection is stored before navigating so it is already set when product
                 // search opens.
@@ -310,9 +324,9 @@ open class BasePromotionsFragment : Fragment() {
                     )
                 } else null
                 if (filterType != null) {
-                    homeViewModel.setSearchFilters(mapOf(filterType.filter.queryLabel to filterType))
+                    homeViewModel.setFilters(mapOf(filterType.filter.queryLabel to filterType))
                 } else {
-                    homeViewModel.setSearchFilters(emptyMap())
+                    homeViewModel.setFilters(emptyMap())
                 }
                 homeViewModel.setSelectedPromotion(promotionsModel)
                 findNavController().navigate(R.id.to_product_search)
@@ -321,7 +335,7 @@ open class BasePromotionsFragment : Fragment() {
             // Open product search with specific promotion.
             else -> {
                 // Clears earlier filters so only the selected promotion narrows the search.
-                homeViewModel.setSearchFilters(emptyMap())
+                homeViewModel.setFilters(emptyMap())
                 homeViewModel.setSelectedPromotion(promotionsModel)
                 findNavController().navigate(R.id.to_product_search)
             }

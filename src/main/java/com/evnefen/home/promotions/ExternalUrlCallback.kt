@@ -2,7 +2,7 @@ package com.evnefen.home.promotions
 
 import android.content.Intent
 import android.net.Uri
-import com.evnefen.dispensary.components.utils.showAlert
+import com.evnefen.dispensary.components.utils.showInfoDialog
 import com.evnefen.home.MainActivity
 import com.evnefen.pureohiowellness.R
 
@@ -18,7 +18,7 @@ internal class ExternalUrlCallback(private val fragment: BasePromotionsFragment)
             fragment.startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
         } else {
             fragment.requireActivity()
-                .showAlert(R.drawable.mtrl_ic_error, mTitle = "Error", mMessage = message)
+                .showInfoDialog(R.drawable.mtrl_ic_error, "Error", message)
         }
     }
 }

@@ -14,16 +14,16 @@ class PromotionsActionListener(val fragment: BasePromotionsFragment, private val
     override fun onClick(v: View?) {
         when(kind) {
             0 -> {
-                if (fragment.userViewModel.value.authInteractor.isLoggedIn()) {
+                if (fragment.userViewModel.authInteractor.isLoggedIn()) {
                     fragment.findNavController().navigate(R.id.to_notifications)
                 } else {
                     (fragment.requireActivity() as? LoginListener)?.openLogin()
                 }
             }
             else -> {
-                if (fragment.userViewModel.value.authInteractor.isLoggedIn()) {
+                if (fragment.userViewModel.authInteractor.isLoggedIn()) {
                     (fragment.requireActivity() as? MainActivity)?.showLoader()
-                    fragment.homeViewModel.requestUserPromotions(fragment.SetupViewEventsCallback())
+                    fragment.homeViewModel.requestUserPromotions(ExternalUrlCallback(fragment))
                 } else {
                     (fragment.requireActivity() as? LoginListener)?.openLogin()
                 }

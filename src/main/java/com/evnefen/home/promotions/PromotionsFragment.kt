@@ -21,7 +21,7 @@ class PromotionsFragment : BasePromotionsFragment() {
      * shows nothing, not even the headers.
      */
     override fun setupViews() {
-        binding.recyclerView.withModels {
+        binding.rv.withModels {
             // Null means promotions have not loaded yet, which is different from a loaded empty
             // list.
             if (homeViewModel.promotionsData.value == null) {
