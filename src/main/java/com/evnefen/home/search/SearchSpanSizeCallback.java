@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
  */
 public final class SearchSpanSizeCallback implements EpoxyModel.SpanSizeOverrideCallback {
     /**
-     * Chooses the span rule in e; fixed at construction.
+     * Chooses the span rule in getSpanSize; fixed at construction.
      */
     public final int variant;
 
