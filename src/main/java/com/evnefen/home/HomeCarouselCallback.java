@@ -1,13 +1,14 @@
 package com.evnefen.home;
 
 import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.CarouselModel_;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
  * SpanSizeOverrideCallback : Specify a desired span size for a given model.
  */
-public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCallback, OnModelBoundListener {
+public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCallback, OnModelBoundListener<CarouselModel_, Carousel> {
     /**
      * Chooses the case taken in getSpanSize; fixed at construction.
      */
@@ -56,12 +57,11 @@ public final class HomeCarouselCallback implements EpoxyModel.SpanSizeOverrideCa
     }
 
     /**
-     * Runs when the model is bound; o must be a Carousel or the cast throws ClassCastException.
+     * Runs when the carousel model is bound.
      */
     @Override
-    public final void onModelBound(EpoxyModel model, Object o, int n) {
+    public final void onModelBound(CarouselModel_ model, Carousel carousel, int n) {
         // Let the carousel's children draw outside its bounds and padding
-        Carousel carousel = (Carousel) o;
         carousel.setClipChildren(false);
         carousel.setClipToPadding(false);
     }

@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     private val mixpanel: MixpanelAPI by inject()
     private val sharedPrefs: SharedPrefsService by inject()
     private val permissionManager = PermissionManager(WeakReference(this))
-    private lateinit var navController: NavHostController
+    private lateinit var navController: NavController
     var cartMenuItem: MenuItem? = null
     private var isFilterSidebarOpen = false
 
@@ -106,13 +106,13 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         binding.version.visibility = View.GONE
         binding.version.text = "v1.0.7"
 
-        if (userViewModel.authService.isLoggedIn()) {
-            userViewModel.loadProfile()
+        if (userViewModel.authInteractor.isLoggedIn()) {
+            userViewModel.getCurrentUser()
         }
         storesViewModel.loadStores()
-        storesViewModel.storesLoaded.observe(this) { handleStoresUpdate(it) }
-        userViewModel.carts.observe(this) { handleCartUpdate() }
-        userViewModel.profileUpdated.observe(this) { handleProfileUpdate(it) }
+        storesViewModel.storesResultLive.observe(this) { handleStoresUpdate(it != null) }
+        userViewModel.cartView.observe(this) { handleCartUpdate() }
+        userViewModel.profileData.observe(this) { handleProfileUpdate(it != null) }
 
         // Navigates to the last selected tab once taps have settled for 100 ms
         val debouncedNavigation = debounce(
@@ -179,9 +179,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         }
     }
 
-    private val customTabsIntent = CustomTabsIntent.Builder().apply {
-        setBackgroundInteractionEnabled(false)
-    }.build()
+    private val customTabsIntent = CustomTabsIntent.Builder().build()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -211,20 +209,18 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
 
     override fun onResume() {
         super.onResume()
-        userViewModel.validateSession {
+        userViewModel.getCurrentUser { _, _ ->
             updateBottomCart(false)
         }
         // Cart, rewards, location and FCM token are refreshed on every resume, but only for a
         // signed-in user.
-        if (userViewModel.authService.isLoggedIn()) {
+        if (userViewModel.authInteractor.isLoggedIn()) {
             initFcmToken()
-            userViewModel.loadCarts()
-            userViewModel.loadRewards {
-                // Redeem visibility is re-applied after rewards load, using the same rule as
-                // onCreate.
-                binding.navView.menu.findItem(R.id.nav_graph_redeem)?.isVisible = tenantSettings.isRewardsEnabled && UiSettings.Modifier.isSalesEnabled()
-            }
-            userViewModel.updateLocation(homeViewModel.selectedLocation().name)
+            userViewModel.getCart()
+            userViewModel.getRewards()
+            // Redeem visibility is re-applied, using the same rule as onCreate.
+            binding.navView.menu.findItem(R.id.nav_graph_redeem)?.isVisible = tenantSettings.isRewardsEnabled && UiSettings.Modifier.isSalesEnabled()
+            homeViewModel.locationName.value = storesViewModel.loadSelectedStore()?.attributes?.name
             homeViewModel.refresh()
         }
         checkUpdatedVersion()
@@ -268,10 +264,10 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      */
     private fun handleProfileUpdate(success: Boolean?) {
         if(success == true) {
-            storesViewModel.selectedStore()
+            storesViewModel.loadSelectedStore()
                 ?.attributes
                 ?.name?.let { storeName ->
-                    userViewModel.updateLocation(storeName)
+                    homeViewModel.locationName.value = storeName
                 }
             }
     }
@@ -291,7 +287,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
 
     fun updateBottomCart(animate: Boolean) {
         if (UiSettings.Variation.bottomCart) {
-            val carts = userViewModel.carts.value
+            val carts = userViewModel.cartView.value
             // Counts are summed across all carts. For example, carts holding 2 and 3 items show 5.
             val count = carts?.sumOf { it.attributes.count } ?: 0
             // This is looked up by tag. If no view carries "bottom_cart", the call does nothing.
@@ -320,7 +316,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     fun handleNotificationPermission() {
         sharedPrefs.putBoolean("PERMISSIONS_NOTIFICATIONS", true)
 
-        if(userViewModel.authService.isLoggedIn()) {
+        if(userViewModel.authInteractor.isLoggedIn()) {
             if(sharedPrefs.getBoolean("PERMISSIONS_USER_NOTIFICATIONS").not()) {
                 showAlertDialog(this, null, getString(R.string.notification_permission_title), getString(R.string.notification_permission_required), "Don't Allow", { dialog, _ ->
                     dialog.dismiss()
@@ -351,13 +347,13 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      * the profile load.
      */
     private val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback {
-        if (userViewModel.authService.isLoggedIn()) {
-            userViewModel.loadProfile()
+        if (userViewModel.authInteractor.isLoggedIn()) {
+            userViewModel.getCurrentUser()
         }
     })
 
     override fun onFilterSidebarApplied(filters: Map<String, FilterType>) {
-        homeViewModel.applyFilters(filters)
+        homeViewModel.setFilters(filters)
 
         Timber.d(filters.toString())
     }
@@ -367,15 +363,15 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      * stack to return to, the caller opens the store's listing instead of going back.
      */
     override fun requireStoreSelection(block: (selected: Boolean, useListing: Boolean) -> Unit) {
-        block(storesViewModel.selectedStore() != null, navController.previousBackStackEntry == null)
+        block(storesViewModel.loadSelectedStore() != null, navController.previousBackStackEntry == null)
     }
 
     override fun onStoreSelected() {
         // Android's JSONObject.put drops the key when the value is null, so a missing email or
         // store name leaves that property out.
         mixpanel.track("Store Selected", JSONObject().also {
-            it.put("Email", userViewModel.email)
-            it.put("Store Name", storesViewModel.selectedStore()?.attributes?.let { attributes ->
+            it.put("Email", userViewModel.userData.value?.attributes?.email)
+            it.put("Store Name", storesViewModel.loadSelectedStore()?.attributes?.let { attributes ->
                 attributes.name
             })
         })
@@ -467,7 +463,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                 val body = intent.getStringExtra("body")
                 val type = intent.getStringExtra("event")
                 mixpanel.track("Opened Push Notification", JSONObject().also {
-                    userViewModel.email?.let { email -> it.put("Email", email) }
+                    userViewModel.userData.value?.attributes?.email?.let { email -> it.put("Email", email) }
                     it.put("Title", title)
                     it.put("Body", body)
                     type?.let { notificationType -> it.put("Notification Type", notificationType) }
@@ -477,7 +473,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                         // Without an order_id the notification is only tracked, with no
                         // navigation.
                         intent.getStringExtra("order_id")?.let { orderId ->
-                            val bundle = bundleOf("order_id" to orderId)
+                            val bundle = bundleOf("orderId" to orderId)
                             navController.navigate(R.id.nav_graph_order_details, bundle, null)
                         }
                     }

@@ -49,7 +49,7 @@ class ProductsGroupBuilder(
                             // Needs a logged-in user and non-empty filter products. Those products
                             // only gate the section; the listing itself is the first 10 of
                             // recentlyViewedProducts.
-                            if (fragment.userViewModel.authService.isLoggedIn() &&
+                            if (fragment.userViewModel.authInteractor.isLoggedIn() &&
                                 categoriesAndData.products.isNotEmpty()
                             ) {
                                 collector.header {
@@ -90,7 +90,7 @@ class ProductsGroupBuilder(
                                             // endsAt keeps only the first 10 characters of
                                             // endsAtFormatted.
                                             ShopPromotionTile2BindingModel_()
-                                                .promotionId(it.id)
+                                                .id(it.id)
                                                 .image(it.attributes.homeHorizontalBanner)
                                                 .description(it.attributes.description)
                                                 .title(it.attributes.title)
@@ -98,7 +98,7 @@ class ProductsGroupBuilder(
                                                 .countdown(it.attributes.countdown)
                                                 .endsAt("Ends at ${it.attributes.endsAtFormatted?.take(10)}")
                                                 .onClick(PromoClickListener(fragment, it, 1))
-                                                .boundListener(HomeRefreshListener(it))
+                                                .onBind(HomeRefreshListener(it))
                                         }
                                     )
                                 }
@@ -111,7 +111,7 @@ class ProductsGroupBuilder(
                                 categoriesAndData.homePageProductFilter.promotion?.let {
                                     collector.space { id("space ${it.id}") }
                                     collector.shopPromotionTile2 {
-                                        promotionId(it.id)
+                                        id(it.id)
                                         image(it.attributes.homeHorizontalBanner)
                                         description(it.attributes.description)
                                         title(it.attributes.title)
