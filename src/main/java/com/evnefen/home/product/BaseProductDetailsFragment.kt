@@ -283,11 +283,11 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                     }
 
 
-                    product_gramSizeChipBinding.chipCategory.text = optionName
+                    product_gramSizeChipBinding.chip.text = optionName
 
                     // A fresh id lets cgSizes.check select this chip.
                     val chipId = View.generateViewId()
-                    product_gramSizeChipBinding.chipCategory.id = chipId
+                    product_gramSizeChipBinding.chip.id = chipId
 
                     val chipListener = OptionClickListener(4, this, variant)
                     product_gramSizeChipBinding.root.apply {
@@ -320,14 +320,14 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                         ?.filter { it.value ?: 0.0 > 0.0 }
                         ?.forEach { terpene ->
                             val terpeneListBinding = ViewHolderTerpeneListBinding.inflate(layoutInflater)
-                            terpeneListBinding.tvName.text = terpene.name
-                            terpeneListBinding.tvValue.text = "${terpene.value}${terpene.unit}"
+                            terpeneListBinding.nameTextView.text = terpene.name
+                            terpeneListBinding.valueTextView.text = "${terpene.value}${terpene.unit}"
                             val probability = terpene.value ?: 0.0
                             // Values between 0 and 1 round up to 1 so a trace amount still shows a
                             // sliver. Larger values truncate: 0.4 gives 1, 2.7 gives 2.
                             val finalProb = if (probability < 1.0 && probability > 0.0) 1 else probability.toInt()
 
-                            with(terpeneListBinding.vProgress) {
+                            with(terpeneListBinding.progressIndicator) {
                                 // The bar is capped at the indicator's max.
                                 progress = if (finalProb > max) max else finalProb
                                 // A random color is picked per row on every emission. "#EC9017" is

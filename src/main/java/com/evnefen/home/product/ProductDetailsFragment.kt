@@ -172,7 +172,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                 it.variants.forEachIndexed { index, variant ->
                     val chipBinding = ViewHolderChipBinding.inflate(layoutInflater).apply {
                         // Options outside this mapping are shown as their raw option string.
-                        chipCategory.text = when (variant.option) {
+                        chip.text = when (variant.option) {
                             "quarter_ounce" -> "1/4oz"
                             "eighth_ounce" -> "1/8oz"
                             "ounce" -> "1oz"
@@ -184,7 +184,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                         }
                         // A generated id lets variantChipGroup.check() select this chip. Chips
                         // inflated from the same layout would otherwise share an id.
-                        chipCategory.id = View.generateViewId()
+                        chip.id = View.generateViewId()
                         root.setOnClickListener {
                             activeVariant = variant
 
@@ -208,7 +208,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                     binding.cgSizes.addView(chipBinding.root)
                     // The first variant is preselected and limits the quantity
                     if (index == 0) {
-                        binding.cgSizes.check(chipBinding.chipCategory.id)
+                        binding.cgSizes.check(chipBinding.chip.id)
                         binding.qiQuantity.setMax(variant.quantity)
                     }
                 }
