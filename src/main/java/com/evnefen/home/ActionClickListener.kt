@@ -33,16 +33,16 @@ class ActionClickListener(
                 target as MainActivity
                 // Taps while logged out do nothing. The loader is shown before the cart load
                 // starts.
-                if (target.userViewModel.session.isLoggedIn()) {
+                if (target.userViewModel.authInteractor.isLoggedIn()) {
                     target.showLoader()
                     target.homeViewModel.loadCart(FloatingCartCallback(target))
                 }
             }
             else -> {
                 target as MenuTypeSheetDialog
-                // w() runs before the selected menu type is reported.
-                target.w()
-                target.listener?.onMenuTypeSelected(target.selectedMenuType)
+                // The sheet is dismissed before the selected menu type is reported.
+                target.dismiss()
+                target.listener?.onMenuTypeSelected(target.menuType)
             }
         }
     }

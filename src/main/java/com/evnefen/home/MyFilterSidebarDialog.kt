@@ -24,7 +24,7 @@ import com.evnefen.viewmodels.HomeViewModel
 import com.google.android.material.color.MaterialColors
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class MyFilterSidebarDialog : DialogFragment() {
+open class MyFilterSidebarDialog : DialogFragment() {
     interface Listener
 
     var listener: FilterSidebarDialog.Listener? = null
@@ -252,9 +252,15 @@ class MyFilterSidebarDialog : DialogFragment() {
 
     var filterStates = LinkedHashMap<String, FilterType>()
 
+    /** Options picked so far, by query label. */
+    var selectedFilters: MutableMap<String, FilterType> = mutableMapOf()
+
     fun getViewModel(): HomeViewModel {
         return viewModelLazy
     }
+
+    val viewModel: HomeViewModel
+        get() = viewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -284,11 +290,11 @@ class MyFilterSidebarDialog : DialogFragment() {
         }
         setupCheckListeners(binding.llRatings)
 
-        getViewModel().getAllFilters().observe(viewLifecycleOwner) {
+        getViewModel().filterTypes.observe(viewLifecycleOwner) {
             // The full filter list builds panels only once; after that, panels are rebuilt only by
             // the active-filter observer below.
             if (!initialized) {
-                val filterItems = it.values.filter { filter -> filter != null && filter !is FilterType.NullType }.filter { filter ->
+                val filterItems = it.values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.filter { filter ->
                     !UiSettings.Modifier.containsForbiddenWord(filter.label())
                 }.sortedBy { filter ->
                     val sortedListLabels = listOf<String>()
@@ -329,11 +335,11 @@ class MyFilterSidebarDialog : DialogFragment() {
             }
         }
 
-        getViewModel().getActiveFilters().observe(viewLifecycleOwner) {
+        getViewModel().appliedFilters.observe(viewLifecycleOwner) {
             // Every active-filter change rebuilds the panels from scratch, so the CheckBoxes and
             // sliders created here carry their state only from the view model.
             binding.vFiltersGroups.removeAllViews()
-            val filterItems = it.values.filter { filter -> filter != null && filter !is FilterType.NullType }.sortedBy { filter ->
+            val filterItems = it.values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.sortedBy { filter ->
                 val sortedListLabels = listOf<String>()
                 val index = sortedListLabels.indexOf(filter.label())
                 if (index == -1) Int.MAX_VALUE else index

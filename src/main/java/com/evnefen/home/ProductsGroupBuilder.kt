@@ -19,7 +19,7 @@ class ProductsGroupBuilder(
     private val fragment: BaseHomeFragment
 ) : (EpoxyController) -> Unit {
     override fun invoke(collector: EpoxyController) {
-        fragment.homeViewModel.homeCategories.value?.let {
+        fragment.homeViewModel.homePageCategories.value?.let {
             // distinctBy keeps the first entry per filter id and runs before sorting, so incoming
             // order decides which duplicate survives. It also keeps the "category <id>" model ids
             // unique.
@@ -27,7 +27,7 @@ class ProductsGroupBuilder(
                 .distinctBy { categoriesAndData ->
                     categoriesAndData.homePageProductFilter.id
                 }
-                .sortedWith(HomeCategoryOrder())
+                .sortedWith(ProductsGroupComparator())
                 .filterNot { categoriesAndData ->
                     UiSettings.Modifier.containsForbiddenWord(categoriesAndData.homePageProductFilter.optionLabel)
                 }
@@ -49,7 +49,7 @@ class ProductsGroupBuilder(
                             // Needs a logged-in user and non-empty filter products. Those products
                             // only gate the section; the listing itself is the first 10 of
                             // recentlyViewedProducts.
-                            if (fragment.userViewModel.authService.isLoggedIn() &&
+                            if (fragment.userViewModel.authInteractor.isLoggedIn() &&
                                 categoriesAndData.products.isNotEmpty()
                             ) {
                                 collector.header {
@@ -59,14 +59,13 @@ class ProductsGroupBuilder(
                                 }
                                 // A one-entry map is used only to produce the label-to-products
                                 // Map.Entry that buildCategoryListings takes.
-                                fragment.buildCategoryListings(
-                                    collector,
+                                with(fragment) { collector.buildCategoryListings(
                                     mapOf(
                                         categoriesAndData.homePageProductFilter.optionLabel to
-                                            (fragment.homeViewModel.recentlyViewedProducts.value ?: emptyList()).take(10)
+                                            (fragment.homeViewModel.recentProducts.value ?: emptyList()).take(10)
                                     ).entries.first(),
                                     fragment.numberFormatter
-                                )
+                                ) }
                             }
                         }
                         "promotion_scroller" -> {
@@ -91,7 +90,7 @@ class ProductsGroupBuilder(
                                             // endsAt keeps only the first 10 characters of
                                             // endsAtFormatted.
                                             ShopPromotionTile2BindingModel_()
-                                                .promotionId(it.id)
+                                                .id(it.id)
                                                 .image(it.attributes.homeHorizontalBanner)
                                                 .description(it.attributes.description)
                                                 .title(it.attributes.title)
@@ -99,7 +98,7 @@ class ProductsGroupBuilder(
                                                 .countdown(it.attributes.countdown)
                                                 .endsAt("Ends at ${it.attributes.endsAtFormatted?.take(10)}")
                                                 .onClick(PromoClickListener(fragment, it, 1))
-                                                .boundListener(HomeRefreshListener(it))
+                                                .onBind(HomeRefreshListener(it))
                                         }
                                     )
                                 }
@@ -112,7 +111,7 @@ class ProductsGroupBuilder(
                                 categoriesAndData.homePageProductFilter.promotion?.let {
                                     collector.space { id("space ${it.id}") }
                                     collector.shopPromotionTile2 {
-                                        promotionId(it.id)
+                                        id(it.id)
                                         image(it.attributes.homeHorizontalBanner)
                                         description(it.attributes.description)
                                         title(it.attributes.title)
@@ -140,13 +139,12 @@ class ProductsGroupBuilder(
 
                                 // The entry key is the raw optionLabel, not the capitalised
                                 // display label.
-                                fragment.buildCategoryListings(
-                                    collector,
+                                with(fragment) { collector.buildCategoryListings(
                                     mapOf(
                                         categoriesAndData.homePageProductFilter.optionLabel to categoriesAndData.products
                                     ).entries.first(),
                                     fragment.numberFormatter
-                                )
+                                ) }
                             }
                         }
                     }

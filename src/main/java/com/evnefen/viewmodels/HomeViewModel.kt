@@ -72,6 +72,8 @@ class HomeViewModel(
     private var sortType: SortType? = null
     /** Where the current search was started from, for analytics. */
     val searchSource = MutableLiveData<String>()
+    /** Name of the selected store; MainActivity sets it, analytics events read it. */
+    val locationName = MutableLiveData<String?>()
     var showFilterSidebar = false
 
     /** Filters: every filter the menu offers, the ones in force, and the sidebar's pending choice */
@@ -399,6 +401,17 @@ class HomeViewModel(
 
     /** Fetches the selected store's checkout URL for the cart icon: (url, null), or ("", error). */
     fun fetchNotifications(callback: (String, String?) -> Unit) {
+        val storeId = storeRepository.getSelectedStore()?.id ?: return
+        viewModelScope.launch {
+            when (val response = userInteractor.getCheckoutUrl(storeId)) {
+                is DomainResponse.Success -> callback(response.value.data.url.orEmpty(), null)
+                is DomainResponse.Error -> callback("", response.error.message)
+            }
+        }
+    }
+
+    /** The selected store's cart checkout page: the callback gets its URL, or an error message. */
+    fun requestUserPromotions(callback: (String, String?) -> Unit) {
         val storeId = storeRepository.getSelectedStore()?.id ?: return
         viewModelScope.launch {
             when (val response = userInteractor.getCheckoutUrl(storeId)) {
