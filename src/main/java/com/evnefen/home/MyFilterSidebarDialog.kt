@@ -259,6 +259,9 @@ open class MyFilterSidebarDialog : DialogFragment() {
         return viewModelLazy
     }
 
+    val viewModel: HomeViewModel
+        get() = viewModelLazy
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
@@ -287,11 +290,11 @@ open class MyFilterSidebarDialog : DialogFragment() {
         }
         setupCheckListeners(binding.llRatings)
 
-        getViewModel().getAllFilters().observe(viewLifecycleOwner) {
+        getViewModel().filterTypes.observe(viewLifecycleOwner) {
             // The full filter list builds panels only once; after that, panels are rebuilt only by
             // the active-filter observer below.
             if (!initialized) {
-                val filterItems = it.values.filter { filter -> filter != null && filter !is FilterType.NullType }.filter { filter ->
+                val filterItems = it.values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.filter { filter ->
                     !UiSettings.Modifier.containsForbiddenWord(filter.label())
                 }.sortedBy { filter ->
                     val sortedListLabels = listOf<String>()
@@ -332,11 +335,11 @@ open class MyFilterSidebarDialog : DialogFragment() {
             }
         }
 
-        getViewModel().getActiveFilters().observe(viewLifecycleOwner) {
+        getViewModel().appliedFilters.observe(viewLifecycleOwner) {
             // Every active-filter change rebuilds the panels from scratch, so the CheckBoxes and
             // sliders created here carry their state only from the view model.
             binding.vFiltersGroups.removeAllViews()
-            val filterItems = it.values.filter { filter -> filter != null && filter !is FilterType.NullType }.sortedBy { filter ->
+            val filterItems = it.values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.sortedBy { filter ->
                 val sortedListLabels = listOf<String>()
                 val index = sortedListLabels.indexOf(filter.label())
                 if (index == -1) Int.MAX_VALUE else index
