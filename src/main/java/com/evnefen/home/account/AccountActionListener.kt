@@ -27,7 +27,7 @@ class AccountActionListener(
                     }
             }
             1 -> { // Logout
-                fragment.viewModel().run {
+                fragment.viewModel.run {
                     // The stored token is removed and logout runs before the activity restarts, so
                     // the new instance starts logged out.
                     sharedPrefsService.remove("auth_token")
@@ -41,38 +41,38 @@ class AccountActionListener(
                 )
             }
             2 -> { // Category: View Achievements page
-                fragment.mixpanel().track(
+                fragment.mixpanel.track(
                     "View Achievements Page",
                     JSONObject().apply {
                         // The tracked "Email" property holds pendingUserId.
-                        put("Email", fragment.viewModel().pendingUserId)
+                        put("Email", fragment.viewModel.pendingUserId)
                     },
                 )
                 fragment.findNavController().navigate(R.id.action_account_to_achievements)
             }
             3 -> { // Category: View Order History page
-                fragment.mixpanel().track(
+                fragment.mixpanel.track(
                     "View Order History Page",
                     JSONObject().apply {
-                        put("Email", fragment.viewModel().pendingUserId)
+                        put("Email", fragment.viewModel.pendingUserId)
                     },
                 )
                 fragment.findNavController().navigate(R.id.action_account_to_order_history)
             }
             4 -> { // Category: Settings
-                fragment.mixpanel().track(
+                fragment.mixpanel.track(
                     "View Settings Page",
                     JSONObject().apply {
-                        put("Email", fragment.viewModel().pendingUserId)
+                        put("Email", fragment.viewModel.pendingUserId)
                     },
                 )
                 fragment.findNavController().navigate(R.id.action_account_to_settings)
             }
             else -> { // Category Refer a Friend
-                fragment.mixpanel().track(
+                fragment.mixpanel.track(
                     "View Refer A Friend Page",
                     JSONObject().apply {
-                        put("Email", fragment.viewModel().pendingUserId)
+                        put("Email", fragment.viewModel.pendingUserId)
                     },
                 )
                 fragment.findNavController().navigate(R.id.action_account_to_share_invite)

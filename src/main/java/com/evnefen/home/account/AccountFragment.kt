@@ -9,6 +9,7 @@ import com.evnefen.pureohiowellness.R
 import com.evnefen.setting
 import com.evnefen.space
 import com.evnefen.text
+import com.evnefen.viewmodels.UserViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -23,10 +24,10 @@ class AccountFragment : BaseAccountFragment() {
      * appear or vanish with the flags and data.
      */
     override fun setupViews() {
-        val name = "${viewModel().rewardsClubName} Member"
-        binding().memberName.text = name
-        binding().recyclerView.withModels {
-            val achievements = viewModel().notificationsView.value.orEmpty()
+        val name = "${UserViewModel.rewardsClubName()} Member"
+        binding.memberName.text = name
+        binding.recyclerView.withModels {
+            val achievements = viewModel.achievementsView.value.orEmpty()
             // The achievements section shows only when rewards are off, achievements are on, and
             // at least one achievement exists. Otherwise its space, header and carousel are all
             // skipped.
@@ -59,15 +60,15 @@ class AccountFragment : BaseAccountFragment() {
                             AchievementBindingModel_()
                                 .id(achievement.id)
                                 .title(achievement.attributes.title)
-                                .imageUrl(achievement.attributes.image)
+                                .image(achievement.attributes.image)
                                 .onBind(
                                     AchievementBoundListener(achievement),
                                 )
-                                .clickListener(
+                                .onClick(
                                     AchievementCouponClickListener(
-                                        modelIndexStart = 0,
-                                        fragment = this@AccountFragment,
-                                        achievement = achievement,
+                                        action = 0,
+                                        primary = this@AccountFragment,
+                                        secondary = achievement,
                                     ),
                                 )
                         },

@@ -28,7 +28,7 @@ class OrderDetailsClickListener(
                     }
                 )
                 // The order goes into the shared view model before navigation starts.
-                fragment.viewModel.serverSettingsData.value = order
+                fragment.viewModel.orderDetailData.value = order
                 fragment.findNavController().navigate(R.id.to_order_details)
             }
             else -> {
@@ -39,7 +39,7 @@ class OrderDetailsClickListener(
                         put("Store Name", storeAttributes.name)
                     }
                 )
-                fragment.viewModel.serverSettingsData.value = order
+                fragment.viewModel.orderDetailData.value = order
             }
         }
     }

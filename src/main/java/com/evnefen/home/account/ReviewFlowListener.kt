@@ -21,7 +21,7 @@ class ReviewFlowListener(private val reviewManager: ReviewManager, private val f
             flow.addOnCompleteListener(ReviewFlowCallback(fragment))
         } else {
             Toast.makeText(fragment.requireContext(), "Unable to load the native review dialog. Please rate us on Google Play instead.", Toast.LENGTH_SHORT).show()
-            val uri: Uri = Uri.parse("market://details?id=com.example.storeapp")
+            val uri: Uri = Uri.parse("market://details?id=${fragment.requireContext().packageName}")
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             // If no app handles market: links, the exception is only printed.
             try {

@@ -24,7 +24,10 @@ data class UserAttributes(
     @SerializedName("avatar") val avatar: String? = null,
     @SerializedName("created_at_formatted") val createdAtFormatted: String? = null,
     @SerializedName("web_auth_token") val webAuthToken: String? = null,
-    @SerializedName("delivery_instructions") val deliveryInstructions: String? = null
+    @SerializedName("delivery_instructions") val deliveryInstructions: String? = null,
+    @SerializedName("birth_date") val birthDate: String? = null,
+    @SerializedName("sms_opt_in") val smsOptIn: Boolean = false,
+    @SerializedName("referral_code") val referralCode: String? = null
 ) : Serializable
 
 data class UserRelationships(
