@@ -38,13 +38,13 @@ class OrderHistoryClickListener(
 
                     val mixpanel = fragment.mixpanel
                     val props = JSONObject()
-                    props.put("Email", fragment.accountViewModel.email)
+                    props.put("Email", fragment.accountViewModel.pendingUserId)
                     props.put("Store Name", storeAttributes.name)
                     mixpanel.track("View Order Details Page", props)
 
                     // The order is stored before navigating so the details screen can read it from
                     // the shared view model.
-                    fragment.accountViewModel.selectedOrder.value = order
+                    fragment.accountViewModel.orderDetailData.value = order
 
                     fragment.findNavController().navigate(R.id.action_order_history_to_order_details)
                 }
@@ -60,7 +60,7 @@ class OrderHistoryClickListener(
                     if (selectedStore != null &&
                         selectedStore.attributes.externalId != orderStore.attributes.externalId
                     ) {
-                        val items = fragment.accountViewModel.cartItems.value
+                        val items = fragment.accountViewModel.cartView.value
                         // The dialog is shown only when the cart holds at least one item and
                         // access is allowed. Otherwise the store switches without asking.
                         if (items != null && items.count() > 0 && UiSettings.Modifier.isAccessAllowed()) {
@@ -68,20 +68,20 @@ class OrderHistoryClickListener(
                                 fragment.requireActivity(),
                                 null,
                                 title = "Shopping Cart",
-                                description = "Your shopping bags has items in it. Changing shopping locations will empty your cart",
-                                confirmLabelText = "Clear cart & change location",
-                                cancelLabelText = "Keep shopping at ${selectedStore.attributes.name}",
-                                confirmListener = clearCartAndChangeLocation(fragment, orderStore, productWrapper),
-                                cancelListener = clearCartCancel()
+                                message = "Your shopping bags has items in it. Changing shopping locations will empty your cart",
+                                positiveText = "Clear cart & change location",
+                                negativeText = "Keep shopping at ${selectedStore.attributes.name}",
+                                onConfirm = clearCartAndChangeLocation(fragment, orderStore, productWrapper),
+                                onDismiss = clearCartCancel()
                             )
                         } else {
                             // The store is selected before the product and the navigation, so the
                             // product opens under the order's store.
                             fragment.storesViewModel.selectStore(orderStore)
-                            fragment.homeViewModel.selectProduct(productWrapper.attributes)
+                            fragment.homeViewModel.setSelectedProduct(productWrapper.attributes)
                             fragment.findNavController().navigate(R.id.action_order_history_to_product_details)
                         }
-                    } else if (order.attributes.menuType != fragment.homeViewModel.currentMenuType().name) {
+                    } else if (order.attributes.menuType != fragment.homeViewModel.getMenuType().name) {
                         // RECREATIONAL maps to the non-medical label. Any other menu type,
                         // including an unknown one, maps to the medical label.
                         val menuType = if (order.attributes.menuType ==
@@ -93,7 +93,7 @@ class OrderHistoryClickListener(
 
                         // The current menu flag is compared with the order's menu. When they are
                         // equal, the click does nothing.
-                        if (fragment.homeViewModel.isRecreationalMenu != isMedical) {
+                        if (fragment.homeViewModel.isRecreational != isMedical) {
                             if (UiSettings.Modifier.isAccessAllowed()) {
                                 // The message depends on isMedical, and only the first variant
                                 // mentions the medical purchase limit.
@@ -123,9 +123,9 @@ class OrderHistoryClickListener(
                                     fragment.requireActivity(),
                                     null,
                                     title = "Switch to a $menuType Order",
-                                    description = message,
-                                    confirmLabelText = "Continue",
-                                    cancelLabelText = "Never mind, keep it ${if (isMedical) {
+                                    message = message,
+                                    positiveText = "Continue",
+                                    negativeText = "Never mind, keep it ${if (isMedical) {
                                         fragment.getString(
                                             R.string.choice_medical
                                         )
@@ -134,15 +134,15 @@ class OrderHistoryClickListener(
                                             R.string.choice_non_medical
                                         )
                                     }}",
-                                    confirmListener = selectTypeConfirm(fragment, isMedical, product),
-                                    cancelListener = selectTypeCancel()
+                                    onConfirm = selectTypeConfirm(fragment, isMedical, product),
+                                    onDismiss = selectTypeCancel()
                                 )
                             } else {
                                 // Without access, the menu switches at once with no dialog, after
                                 // the toggle is tracked.
                                 val mixpanel = fragment.mixpanel
                                 val props = JSONObject()
-                                props.put("Email", fragment.accountViewModel.email)
+                                props.put("Email", fragment.accountViewModel.pendingUserId)
                                 props.put(
                                     "Menu Type",
                                     if (isMedical) {
@@ -158,12 +158,12 @@ class OrderHistoryClickListener(
 
                                 // isRecreationalMenu takes isMedical as it is, and then the menu
                                 // reloads. This path does not navigate to the product.
-                                fragment.homeViewModel.isRecreationalMenu = isMedical
-                                fragment.homeViewModel.reloadMenu()
+                                fragment.homeViewModel.isRecreational = isMedical
+                                fragment.homeViewModel.refresh()
                             }
                         }
                     } else {
-                        fragment.homeViewModel.selectProduct(productWrapper.attributes)
+                        fragment.homeViewModel.setSelectedProduct(productWrapper.attributes)
                         fragment.findNavController()
                             .navigate(R.id.action_order_history_to_product_details)
                     }
@@ -177,11 +177,11 @@ class OrderHistoryClickListener(
 
                     val mixpanel = fragment.mixpanel
                     val props = JSONObject()
-                    props.put("Email", fragment.accountViewModel.email)
+                    props.put("Email", fragment.accountViewModel.pendingUserId)
                     props.put("Store Name", storeAttributes.name)
                     mixpanel.track("View Order Details Page", props)
 
-                    fragment.accountViewModel.selectedOrder.value = order
+                    fragment.accountViewModel.orderDetailData.value = order
 
                     fragment.findNavController().navigate(R.id.action_order_history_to_order_details)
                 }

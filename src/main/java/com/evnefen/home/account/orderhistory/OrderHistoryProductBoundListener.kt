@@ -35,14 +35,13 @@ class OrderHistoryProductBoundListener(
 
                 // State of this product at the selected store, -1 when there is none
                 val quantity = fragment
-                    .accountViewModel
                     .productStates
                     .value
                     ?.get(fragment.storesViewModel.selectedStoreStateLive.value?.attributes?.externalId)
                     ?.get(product.attributes.productId) ?: -1
 
-                val increaseQBtn = viewHolder.increaseQBtn
-                val decreaseQBtn = viewHolder.decreaseQBtn
+                val increaseQBtn = viewHolder.ivThumbsDown
+                val decreaseQBtn = viewHolder.ivThumbsUp
 
                 // Only states 0 and 1 change the tints. Any other value, including -1, leaves both
                 // tints as an earlier bind set them.
@@ -85,14 +84,13 @@ class OrderHistoryProductBoundListener(
 
                 // State of this product at the selected store, -1 when there is none
                 val quantity = fragment
-                    .accountViewModel
                     .productStates
                     .value
                     ?.get(fragment.storesViewModel.selectedStoreStateLive.value?.attributes?.externalId)
                     ?.get(product.attributes.productId) ?: -1
 
-                val increaseQBtn = viewHolder.increaseQBtn
-                val decreaseQBtn = viewHolder.decreaseQBtn
+                val increaseQBtn = viewHolder.ivThumbsDown
+                val decreaseQBtn = viewHolder.ivThumbsUp
 
                 // The same tint rules apply as in the non-tabbed branch.
                 when (quantity) {

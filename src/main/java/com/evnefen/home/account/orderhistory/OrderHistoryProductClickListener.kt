@@ -5,8 +5,8 @@ import com.evnefen.databinding.ViewHolderOrderHistoryProductItemBinding
 import com.evnefen.dispensary.domain.models.ProductWrapper
 
 /**
- * Kind 0 passes addToCartCallback, and any other kind passes removeFromCartCallback. Both kinds
- * send true as the second argument.
+ * Kind 0 likes the ordered item (addToCartCallback), and any other kind dislikes it
+ * (removeFromCartCallback).
  */
 class OrderHistoryProductClickListener(
     val fragment: OrderHistoryFragment,
@@ -17,10 +17,10 @@ class OrderHistoryProductClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                fragment.accountViewModel.updateProductState(product.attributes.productId, true, addToCartCallback(binding))
+                fragment.accountViewModel.likeDislikeOrderItem(product.id.orEmpty(), true, addToCartCallback(binding))
             }
             else -> {
-                fragment.accountViewModel.updateProductState(product.attributes.productId, true, removeFromCartCallback(binding))
+                fragment.accountViewModel.likeDislikeOrderItem(product.id.orEmpty(), false, removeFromCartCallback(binding))
             }
         }
     }

@@ -6,7 +6,7 @@ import com.evnefen.dispensary.domain.models.ProductWrapper
 
 /**
  * Works like OrderHistoryProductClickListener but is tied to OrderHistoryTabbedFragment. Kind 0
- * uses addToCartCallback, any other kind uses removeFromCartCallback, and both send true.
+ * likes the item (addToCartCallback), any other kind dislikes it (removeFromCartCallback).
  */
 class OrderHistoryTabbedProductClickListener(
     val fragment: OrderHistoryTabbedFragment,
@@ -17,16 +17,16 @@ class OrderHistoryTabbedProductClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                fragment.accountViewModel.updateProductState(
-                    product.attributes.productId,
+                fragment.accountViewModel.likeDislikeOrderItem(
+                    product.id.orEmpty(),
                     true,
                     addToCartCallback(binding)
                 )
             }
             else -> {
-                fragment.accountViewModel.updateProductState(
-                    product.attributes.productId,
-                    true,
+                fragment.accountViewModel.likeDislikeOrderItem(
+                    product.id.orEmpty(),
+                    false,
                     removeFromCartCallback(binding)
                 )
             }

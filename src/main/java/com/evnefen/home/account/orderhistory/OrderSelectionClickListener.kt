@@ -44,7 +44,7 @@ class OrderSelectionClickListener(val fragment: Fragment, val item: ResourceObje
                 fragment as OrderHistoryTabbedFragment
                 val productWrapper = item as ProductWrapper
 
-                fragment.homeViewModel.selectProduct(productWrapper.attributes)
+                fragment.homeViewModel.setSelectedProduct(productWrapper.attributes)
                 fragment.findNavController()
                     .navigate(R.id.action_order_history_to_product_details)
             }
