@@ -9,11 +9,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.services.SharedPrefsService
 import com.evnefen.home.MainActivity
 import com.evnefen.pureohiowellness.R
 import com.evnefen.utils.NotificationData
 import com.evnefen.utils.createEventNotificationWithImage
-import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -38,6 +38,8 @@ class NotificationService : FirebaseMessagingService() {
     private val userInteractor: UserInteractor by inject()
 
     private val authInteractor: AuthInteractor by inject()
+
+    private val sharedPrefs: SharedPrefsService by inject()
 
     private val job = SupervisorJob()
     private val pushClient = IntercomPushClient()
@@ -119,7 +121,7 @@ class NotificationService : FirebaseMessagingService() {
                     title, body, event, orderId, rewardId,
                     promotionId, achievementId, imageUrl
                 )
-                createEventNotificationWithImage(this@NotificationService, notificationData)
+                createEventNotificationWithImage(notificationData)
             }
 
             // Execute notification
@@ -132,7 +134,9 @@ class NotificationService : FirebaseMessagingService() {
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                notificationManager.b(computeNotification)
+                // One id for every message: a new one replaces the last (setOnlyAlertOnce), which
+                // matches the single shared PendingIntent above.
+                notificationManager.notify(ZERO, computeNotification)
             }
         }
     }
@@ -147,14 +151,14 @@ class NotificationService : FirebaseMessagingService() {
             if (authInteractor.isLoggedIn()) {
                 scope.launch {
                     try {
-                        // A missing project id is sent as an empty string.
-                        val projectId = FirebaseApp.getInstance().options.projectId ?: ""
+                        // The user is named by the login they signed in with; the installation id
+                        // stands in the old-token slot, as in UserViewModel.sendFCMToken.
                         userInteractor.sendFCMToken(
-                            token,
+                            sharedPrefs.getString("email") ?: "",
+                            "android",
                             deviceId,
-                            projectId,
-                            "1.0.7",
-                            "android"
+                            token,
+                            "1.0.7"
                         )
                     } catch (e: Exception) {
                         // Failures are only logged and not retried here.

@@ -4,7 +4,10 @@ import android.app.Service
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
+import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.evnefen.pureohiowellness.R
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import com.pusher.client.channel.PrivateChannelEventListener
@@ -57,7 +60,7 @@ class PusherService : Service() {
         override fun onAuthenticationFailure(channelName: String, exception: Exception?) { Timber.d("$channelName error") }
         override fun onEvent(event: PusherEvent?) {
             Timber.d("Pusher ${event?.eventName}")
-            Timber.d(event?.a())
+            Timber.d(event?.data)
             event?.let {
                 // Each event is emitted in its own coroutine so the listener thread never waits on
                 // the bus. The order in which events arrive on the bus is therefore not
@@ -76,7 +79,7 @@ class PusherService : Service() {
             // Without a stored token no connection is attempted. A later onStartCommand tries
             // again.
             if (token != null) {
-                val httpAuthorizer = HttpAuthorizer()
+                val httpAuthorizer = HttpAuthorizer(getString(R.string.pusher_auth_url))
                 val headers = mapOf(
                     "Authorization" to "Bearer $token",
                     "Accept" to "application/json"
@@ -92,6 +95,7 @@ class PusherService : Service() {
                         Timber.e(e)
                     }
                 }, ConnectionState.ALL)
+                subscribeUserChannel()
             }
         } catch (exception: Exception) {
             Timber.e(exception)
@@ -106,6 +110,18 @@ class PusherService : Service() {
         }
     }
 
+    /**
+     * The signed-in user's private channel carries their order status changes. Its name needs the
+     * user's id, read from the backend; the client sends the subscription once it is connected.
+     */
+    private fun subscribeUserChannel() {
+        CoroutineScope(Dispatchers.IO).launch {
+            val user = KoinJavaComponent.get<AuthInteractor>(AuthInteractor::class.java).getCurrentUser()
+            val userId = (user as? DomainResponse.Success)?.value?.data?.id ?: return@launch
+            subscribePrivateChannel(getString(R.string.pusher_user_channel, userId), "order-status-updated")
+        }
+    }
+
     fun unsubscribe(channel: String) {
         pusher.unsubscribe(channel)
     }
@@ -113,11 +129,12 @@ class PusherService : Service() {
     override fun onCreate() {
         super.onCreate()
         ServiceHelper.running = true
-        options.setHost("ws-us3.pusher.com")
-        options.setWssPort(443)
+        options.setHost(getString(R.string.pusher_host))
+        options.setWsPort(resources.getInteger(R.integer.pusher_ws_port))
+        options.setUseTLS(resources.getBoolean(R.bool.pusher_use_tls))
         // pusher must exist before setupPusherAndConnect, subscribe or unsubscribe run, or the
         // lateinit access throws.
-        pusher = Pusher(options)
+        pusher = Pusher(getString(R.string.pusher_app_key), options)
         setupPusherAndConnect()
     }
 

@@ -388,6 +388,14 @@ final class Shop {
                 tokens.values().removeIf(x -> x == a);
                 return message("Your account has been deleted.");
             }
+            case "broadcast_auth": {
+                // A customer may listen on their own private channel only.
+                String channel = r.need("channel_name");
+                if (!channel.equals("private-user." + me(r).id())) throw new BackendServer.HttpError(403, "Not your channel.");
+                JsonObject o = new JsonObject();
+                o.addProperty("auth", Broadcaster.auth(r.need("socket_id"), channel));
+                return o;
+            }
             case "fcm_token": {
                 me(r).own.addProperty("fcm_token", r.p("token", "new_token", "fcm_token"));
                 return message("Token saved.");
@@ -1224,6 +1232,14 @@ final class Shop {
         if (!rel.has("statuses")) rel.add("statuses", new JsonArray());
         rel.getAsJsonArray("statuses").add(s);
         BackendServer.log("order " + str(order, "id") + " is now '" + status + "'");
+        for (Account a : accounts.values()) {
+            if (!a.list("orders").contains(order)) continue;
+            JsonObject event = new JsonObject();
+            event.addProperty("order_id", str(order, "id"));
+            event.addProperty("status", status);
+            event.addProperty("status_description", description);
+            Broadcaster.trigger("private-user." + a.id(), "order-status-updated", event);
+        }
     }
 
     private JsonObject punchcard(Account a, JsonObject card) {
