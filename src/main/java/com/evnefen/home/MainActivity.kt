@@ -39,6 +39,7 @@ import com.evnefen.home.stores.StoreSelectionListener
 import com.evnefen.permissions.PermissionManager
 import com.evnefen.pureohiowellness.BuildConfig
 import com.evnefen.pureohiowellness.R
+import com.evnefen.services.PusherService
 import com.evnefen.viewmodels.CartViewModel
 import com.evnefen.viewmodels.HomeViewModel
 import com.evnefen.viewmodels.StoresViewModel
@@ -229,6 +230,10 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             homeViewModel.refresh()
         }
         checkUpdatedVersion()
+        // Realtime events (PusherService) for a signed-in user; it reconnects on each start.
+        if (sharedPrefs.getString("auth_token") != null) {
+            startService(Intent(this, PusherService::class.java))
+        }
     }
 
     private fun checkUpdatedVersion() {
