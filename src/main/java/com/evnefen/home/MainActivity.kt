@@ -225,8 +225,10 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             homeViewModel.refresh()
         }
         checkUpdatedVersion()
-        // Realtime events (PusherService) for a signed-in user; it reconnects on each start.
+        // For a signed-in user: the header bell's unread badge (notificationsView), and realtime
+        // events (PusherService, which reconnects on each start).
         if (sharedPrefs.getString("auth_token") != null) {
+            userViewModel.getNotifications()
             startService(Intent(this, PusherService::class.java))
         }
     }
