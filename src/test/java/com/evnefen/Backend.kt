@@ -22,7 +22,17 @@ object Backend {
                 super.println(x)
             }
         })
-        BackendServer.start(8089)
+        // Another test run on this machine may hold the port for a while: wait for it.
+        var tries = 0
+        while (true) {
+            try {
+                BackendServer.start(8089)
+                break
+            } catch (e: java.net.BindException) {
+                if (++tries > 120) throw e
+                Thread.sleep(1000)
+            }
+        }
     }
 
     fun lastCode(): String = synchronized(codes) { codes.last() }
