@@ -13,11 +13,13 @@ import com.airbnb.epoxy.GeneratedModel;
 
 @EpoxyBuildScope
 public interface CategoryBindingModelBuilder {
-  CategoryBindingModelBuilder category(String category);
+  CategoryBindingModelBuilder id(long id);
 
-  CategoryBindingModelBuilder onClick(View.OnClickListener onClick);
+  CategoryBindingModelBuilder category(String str);
 
-  CategoryBindingModelBuilder padHorizontal(Boolean padHorizontal);
+  CategoryBindingModelBuilder onClick(View.OnClickListener cl);
+
+  CategoryBindingModelBuilder padHorizontal(Boolean bool);
 
   CategoryBindingModelBuilder id(@Nullable Number... ids);
 

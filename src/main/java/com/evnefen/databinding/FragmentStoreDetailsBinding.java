@@ -1,16 +1,21 @@
 package com.evnefen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
+import com.evnefen.pureohiowellness.R;
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -53,7 +58,7 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
   public final LinearLayout linearLayout1;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llDeliveryHours;
 
   @NonNull
   public final LinearLayout linearLayout3;
@@ -108,7 +113,7 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
   public FragmentStoreDetailsBinding(Object _bindingComponent, View _root,
       FrameLayout frameLayout1, FrameLayout frameLayout2, FrameLayout frameLayout3,
       MaterialCardView cardView, FrameLayout frameLayout4, ProgressBar progressBar,
-      ThickIconView closeIcon, LinearLayout linearLayout1, LinearLayout linearLayout2,
+      ThickIconView closeIcon, LinearLayout linearLayout1, LinearLayout llDeliveryHours,
       LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,
       LinearLayout linearLayout6, CustomFontTextView titleText, RecyclerView recyclerView,
       TabLayout tabLayout, CustomFontTextView text1, CustomFontTextView text2,
@@ -123,7 +128,7 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.closeIcon = closeIcon;
     this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
+    this.llDeliveryHours = llDeliveryHours;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
     this.linearLayout5 = linearLayout5;
@@ -139,5 +144,38 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
     this.text6 = text6;
     this.dotsIndicator = dotsIndicator;
     this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static FragmentStoreDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStoreDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStoreDetailsBinding>inflateInternal(inflater, R.layout.fragment_store_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStoreDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStoreDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStoreDetailsBinding>inflateInternal(inflater, R.layout.fragment_store_details, null, false, component);
+  }
+
+  public static FragmentStoreDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentStoreDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStoreDetailsBinding)bind(component, view, R.layout.fragment_store_details);
   }
 }

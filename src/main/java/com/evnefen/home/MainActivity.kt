@@ -40,6 +40,7 @@ import com.evnefen.home.stores.StoreSelectionListener
 import com.evnefen.permissions.PermissionManager
 import com.evnefen.pureohiowellness.BuildConfig
 import com.evnefen.pureohiowellness.R
+import com.evnefen.services.PusherService
 import com.evnefen.viewmodels.CartViewModel
 import com.evnefen.viewmodels.HomeViewModel
 import com.evnefen.viewmodels.StoresViewModel
@@ -224,6 +225,12 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             homeViewModel.refresh()
         }
         checkUpdatedVersion()
+        // For a signed-in user: the header bell's unread badge (notificationsView), and realtime
+        // events (PusherService, which reconnects on each start).
+        if (sharedPrefs.getString("auth_token") != null) {
+            userViewModel.getNotifications()
+            startService(Intent(this, PusherService::class.java))
+        }
     }
 
     private fun checkUpdatedVersion() {
@@ -473,7 +480,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                         // Without an order_id the notification is only tracked, with no
                         // navigation.
                         intent.getStringExtra("order_id")?.let { orderId ->
-                            val bundle = bundleOf("order_id" to orderId)
+                            val bundle = bundleOf("orderId" to orderId)
                             navController.navigate(R.id.nav_graph_order_details, bundle, null)
                         }
                     }
