@@ -23,6 +23,14 @@ public class ViewHolderEmptyStateBindingImpl extends ViewHolderEmptyStateBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private java.lang.String mTitle;
+    @Nullable
+    private java.lang.String mDescription;
+    @Nullable
+    private android.graphics.drawable.Drawable mIcon;
+    @Nullable
+    private android.view.View.OnClickListener mOnClick;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -45,7 +53,7 @@ public class ViewHolderEmptyStateBindingImpl extends ViewHolderEmptyStateBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -63,8 +71,55 @@ public class ViewHolderEmptyStateBindingImpl extends ViewHolderEmptyStateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (BR.description == variableId) {
+            setDescription((java.lang.String) variable);
+        }
+        else if (BR.icon == variableId) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        }
+        else if (BR.onClick == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+    public void setDescription(@Nullable java.lang.String Description) {
+        this.mDescription = Description;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.description);
+        super.requestRebind();
+    }
+    public void setIcon(@Nullable android.graphics.drawable.Drawable Icon) {
+        this.mIcon = Icon;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.icon);
+        super.requestRebind();
+    }
+    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
     }
 
     @Override
@@ -81,13 +136,29 @@ public class ViewHolderEmptyStateBindingImpl extends ViewHolderEmptyStateBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mTitle);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, mDescription);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.tvTitle, mIcon);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.mboundView0.setOnClickListener(mOnClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): title
+        flag 1 (0x2L): description
+        flag 2 (0x4L): icon
+        flag 3 (0x8L): onClick
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }
