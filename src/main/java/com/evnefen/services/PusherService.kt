@@ -116,9 +116,14 @@ class PusherService : Service() {
      */
     private fun subscribeUserChannel() {
         CoroutineScope(Dispatchers.IO).launch {
-            val user = KoinJavaComponent.get<AuthInteractor>(AuthInteractor::class.java).getCurrentUser()
-            val userId = (user as? DomainResponse.Success)?.value?.data?.id ?: return@launch
-            subscribePrivateChannel(getString(R.string.pusher_user_channel, userId), "order-status-updated")
+            try {
+                val user = KoinJavaComponent.get<AuthInteractor>(AuthInteractor::class.java).getCurrentUser()
+                val userId = (user as? DomainResponse.Success)?.value?.data?.id ?: return@launch
+                subscribePrivateChannel(getString(R.string.pusher_user_channel, userId), "order-status-updated")
+            } catch (exception: Exception) {
+                // Two starts close together may both subscribe; the client refuses the second.
+                Timber.e(exception)
+            }
         }
     }
 
