@@ -6,10 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.evnefen.EmptyStateBindingModel_
 import com.evnefen.NotificationBindingModel_
 import com.evnefen.databinding.FragmentNotificationsBinding
-import com.evnefen.pureohiowellness.R
 import com.evnefen.viewmodels.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -33,13 +31,6 @@ class NotificationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.rvList.withModels {
             val notifications = userViewModel.notificationsView.value?.data?.data?.filterNotNull() ?: emptyList()
-            if (notifications.isEmpty()) {
-                add(EmptyStateBindingModel_().apply {
-                    id("empty_notifications")
-                    title(getString(R.string.notifications_empty_title))
-                    description(getString(R.string.notifications_empty_description))
-                })
-            }
             notifications.forEach { notification ->
                 add(NotificationBindingModel_().apply {
                     id(notification.id)
