@@ -41,12 +41,12 @@ class AchievementGroupBindListener (
             dependencyAchievementIds.add(dependency.id)
             val gridBinding = ViewHolderAchievementGridBinding.inflate(fragment.layoutInflater, null, false)
             gridBinding.apply {
-                title = dependency.attributes.title
-                iconUrl = dependency.attributes.image
-                description = dependency.attributes.description
+                setTitle(dependency.attributes.title)
+                setImageUrl(dependency.attributes.image)
+                setSubtitle(dependency.attributes.description)
 
                 val desc = "${achievement.attributes.countEarned}/${achievement.attributes.countRequired}"
-                count = desc
+                setStatus(desc)
                 // For example, 3 earned of 4 required gives 75. With countRequired 0, the float
                 // division yields Infinity or NaN, and toInt turns these into Int.MAX_VALUE or 0.
                 val progress = ((achievement.attributes.countEarned.toFloat() / achievement.attributes.countRequired.toFloat()) * 100f).toInt()
