@@ -19,7 +19,7 @@ class FilterSidebarClickListener(
                         checkBoxes.forEach { it.isChecked = false }
                         // Each slider is reset to span from 0 up to its own maximum.
                         rangeSliders.forEach { it.range.setValues(listOf(0f, it.range.valueTo)) }
-                        binding.cbRatingAll.isChecked = true
+                        binding.defaultOption.isChecked = true
                         filterStates = LinkedHashMap()
                         viewModel.setFilters(filterStates)
                         dismiss()
