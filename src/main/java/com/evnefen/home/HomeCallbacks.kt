@@ -71,8 +71,8 @@ class HomeCallbacks(
                 // Prices are hidden only when access is not allowed; otherwise their visibility is
                 // not changed here.
                 if (!UiSettings.Modifier.isAccessAllowed()) {
-                    binding.tvProductOriginalPrice.visibility = View.GONE
-                    binding.tvProductFinalPrice.visibility = View.GONE
+                    binding.detailView.visibility = View.GONE
+                    binding.priceView.visibility = View.GONE
                 }
                 owner.bindListingRow(binding, extra)
             }

@@ -148,12 +148,12 @@ class HomeFragment : BaseHomeFragment() {
 
     override fun bindListingRow(binding: ViewHolderListingBinding, product: ProductAttributes) {
         if (!product.potency.thc.amount.isNullOrEmpty()) {
-            binding.badgeThc.apply {
+            binding.secondLabel.apply {
                 visibility = View.VISIBLE
                 text = "THC ${product.potency.thc.amount}"
             }
         } else {
-            binding.badgeThc.visibility = View.GONE
+            binding.secondLabel.visibility = View.GONE
         }
         if (!product.category.isNullOrEmpty()) {
             binding.firstLabel.visibility = View.VISIBLE
@@ -161,12 +161,12 @@ class HomeFragment : BaseHomeFragment() {
             binding.firstLabel.visibility = View.GONE
         }
         if (!product.potency.cbd.amount.isNullOrEmpty() && (product.potency.cbd.amount?.replace("%", "")?.replace("mg", "")?.toDoubleOrNull() ?: 0.0 >= 1)) {
-            binding.badgeCbd.apply {
+            binding.thirdLabel.apply {
                 visibility = View.VISIBLE
                 text = "CBD ${product.potency.cbd.amount}${product.potency.cbd.unit}"
             }
         } else {
-            binding.badgeCbd.visibility = View.GONE
+            binding.thirdLabel.visibility = View.GONE
         }
     }
 

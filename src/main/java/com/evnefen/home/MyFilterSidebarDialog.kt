@@ -279,11 +279,9 @@ open class MyFilterSidebarDialog : DialogFragment() {
             getViewModel().clearActiveFilters()
             // Each uncheck fires the box's own listener, which reports the option as unchecked.
             checkBoxes.forEach { it.isChecked = false }
+            // Each slider goes back to its full span, 0 up to its maximum.
             rangeSliders.forEach {
-                it.filterFrom(0.0f, it.name)
-                it.filterTo(it.name)
-                it.stopVisible()
-                it.startVisible()
+                it.range.values = listOf(0f, it.range.valueTo)
             }
             // Re-checking All last also clears any other rating through the check listeners.
             binding.cbRatingAll.isChecked = true

@@ -39,8 +39,8 @@ class ProductListingBinder(
                 val view = boundObject.dataBinding as ViewHolderListingBinding
                 frag.bindProduct(view, product)
                 if (!UiSettings.Modifier.isAccessAllowed) {
-                    view.tvProductOriginalPrice.visibility = View.GONE
-                    view.tvProductFinalPrice.visibility = View.GONE
+                    view.detailView.visibility = View.GONE
+                    view.priceView.visibility = View.GONE
                 }
                 view.favoriteIcon.setOnClickListener(FavoriteToggleListener(
                     fragment = frag,
@@ -55,7 +55,7 @@ class ProductListingBinder(
                     product.category
                 }
                 if (UiSettings.Modifier.isAccessAllowed) {
-                    view.ivProductImage.loadImageInto(imageUrl, null)
+                    view.imageView.loadImageInto(imageUrl, null)
                 } else {
                     // Placeholders are used only when access is not allowed and this variation is
                     // on; every other case loads the real imageUrl.
@@ -63,9 +63,9 @@ class ProductListingBinder(
                         // Placeholder numbers are 1-based: the row at position 0 asks for
                         // placeholder 1.
                         val placeholderUrl = placeholderImageUrl(position + 1, productCategory)
-                        Glide.with(frag.requireContext()).load(Uri.parse(placeholderUrl)).into(view.ivProductImage)
+                        Glide.with(frag.requireContext()).load(Uri.parse(placeholderUrl)).into(view.imageView)
                     } else {
-                        view.ivProductImage.loadImageInto(imageUrl, null)
+                        view.imageView.loadImageInto(imageUrl, null)
                     }
                 }
             }
@@ -73,8 +73,8 @@ class ProductListingBinder(
                 val frag = (fragment as BaseStoresWithSearchFragment)
             val view = boundObject.dataBinding as ViewHolderListingBinding
             if (!UiSettings.Modifier.isAccessAllowed) {
-                view.tvProductOriginalPrice.visibility = View.GONE
-                view.tvProductFinalPrice.visibility = View.GONE
+                view.detailView.visibility = View.GONE
+                view.priceView.visibility = View.GONE
             }
             view.favoriteIcon.setOnClickListener(FavoriteToggleListener(
                 fragment = frag,
@@ -89,14 +89,14 @@ class ProductListingBinder(
                 product.category
             }
             if (UiSettings.Modifier.isAccessAllowed) {
-                view.ivProductImage.loadImageInto(imageUrl, null)
+                view.imageView.loadImageInto(imageUrl, null)
             } else {
                 if (UiSettings.Variation.usePlaceholdersAndLimitProducts) {
                     // Position 4 requests placeholder 5, as in the kind 0 branch.
                     val placeholderUrl = placeholderImageUrl(position + 1, productCategory)
-                    Glide.with(frag.requireContext()).load(Uri.parse(placeholderUrl)).into(view.ivProductImage)
+                    Glide.with(frag.requireContext()).load(Uri.parse(placeholderUrl)).into(view.imageView)
                 } else {
-                    view.ivProductImage.loadImageInto(imageUrl, null)
+                    view.imageView.loadImageInto(imageUrl, null)
                 }
             }
             }
