@@ -40,6 +40,7 @@ import com.evnefen.home.stores.StoreSelectionListener
 import com.evnefen.permissions.PermissionManager
 import com.evnefen.pureohiowellness.BuildConfig
 import com.evnefen.pureohiowellness.R
+import com.evnefen.services.PusherService
 import com.evnefen.viewmodels.CartViewModel
 import com.evnefen.viewmodels.HomeViewModel
 import com.evnefen.viewmodels.StoresViewModel
@@ -224,6 +225,12 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             homeViewModel.refresh()
         }
         checkUpdatedVersion()
+        // For a signed-in user: the header bell's unread badge (notificationsView), and realtime
+        // events (PusherService, which reconnects on each start).
+        if (sharedPrefs.getString("auth_token") != null) {
+            userViewModel.getNotifications()
+            startService(Intent(this, PusherService::class.java))
+        }
     }
 
     private fun checkUpdatedVersion() {
