@@ -47,7 +47,7 @@ class FavoriteToggleListener(
                         fragment.userViewModel.addToFavorites(product)
                     }
                     fragment.homeViewModel.setFavoriteOverride(product.productId, !isFavorite)
-                    fragment.binding.storesRecyclerView.requestModelBuild()
+                    fragment.binding.rvStores.requestModelBuild()
                 } else {
                     (fragment.requireActivity() as? LoginListener)?.openLogin()
                 }
