@@ -6,11 +6,14 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.evnefen.databinding.DialogUpdateAddressBinding
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField
 import com.evnefen.dispensary.domain.models.Address
 import com.evnefen.dispensary.domain.models.AddressAttributes
+import com.evnefen.pureohiowellness.R
 
 /**
  * Edits an address in a bottom sheet. A null address, or null attributes, opens the fields empty.
@@ -73,9 +76,13 @@ class UpdateAddressDialog() : StandardHeaderBottomSheet() {
         binding.tfState.binding.etInput.isFocusableInTouchMode = false
 
         // The state is picked from a list shown in an alert dialog
-        binding.tfState.binding.etInput.setOnClickListener(
-            UpdateAddressClickListener(this, UpdateAddressClickListener.ACTION_SHOW_STATES)
-        )
+        binding.tfState.binding.etInput.setOnClickListener {
+            val states = resources.getStringArray(R.array.states).toList()
+            val recyclerView = EpoxyRecyclerView(requireContext())
+            val dialog = AlertDialog.Builder(requireContext()).setView(recyclerView).create()
+            recyclerView.withModels(StatesModelBuilder(dialog, this, states))
+            dialog.show()
+        }
         // Checks the required fields, then sends the address to the listener.
         binding.btUpdate.setOnClickListener(UpdateAddressClickListener(this, 1))
 

@@ -33,6 +33,7 @@ public final class SortTypeClickListener implements View.OnClickListener {
             case 0: {
                 // With useSelection false, the sheet always opens with no preselected sort type.
                 SortType selection = useSelection ? homeViewModel.getSortType() : null;
+                int defaultValue = SortTypeSheetDialog.DEFAULT_VALUE;
                 // The sheet is given the child fragment manager and a tag derived from the dialog
                 // class.
                 SortTypeSheetDialog.Companion.newInstance(selection).show(fragment.getChildFragmentManager(), SortTypeSheetDialog.class.getSimpleName());
@@ -40,6 +41,7 @@ public final class SortTypeClickListener implements View.OnClickListener {
             }
             default: {
                 SortType selection1 = useSelection ? homeViewModel.getSortType() : null;
+                int defaultValue = SortTypeSheetDialog.DEFAULT_VALUE;
                 SortTypeSheetDialog.Companion.newInstance(selection1).show(fragment.getChildFragmentManager(), SortTypeSheetDialog.class.getSimpleName());
                 return;
             }
