@@ -14,7 +14,7 @@ class PromotionsFragment : BasePromotionsFragment() {
     /**
      * Empty companion; nothing in it is used below.
      */
-    companion object
+    companion object {}
 
     /**
      * Rebuilds the whole list on every model build. Null data shows only a loader. An empty list

@@ -48,6 +48,8 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         fun newInstance(activeSortType: SortType?): SortTypeSheetDialog {
             val dialog = SortTypeSheetDialog()
             val args = Bundle()
