@@ -498,7 +498,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // any way, compares false instead of throwing. The IllegalArgumentException below then
           // reports it.
           if ("layout/fragment_achievement_details_0".equals(tag)) {
-            return new FragmentAchievementDetailsBindingImpl(component, view);
+            // Map the inflated views, mark every binding dirty and tag the root with its binding.
+            Object[] bindings = Mapping.mapBindings(component, view, 8, null, FragmentAchievementDetailsBindingImpl.viewIdsMap);
+            // The index of each entry in bindings is fixed by the layout, with 0 as the root. The
+            // casts throw ClassCastException if the layout puts a different view type at that
+            // index. The array is sized 8, so indices 0 through 7 are valid.
+            ImageView imageView = (ImageView) bindings[1];
+            AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[5];
+            CustomFontTextView textView3 = (CustomFontTextView) bindings[3];
+            CustomFontTextView textView2 = (CustomFontTextView) bindings[2];
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+            LinearLayout linearLayout = (LinearLayout) bindings[7];
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[6];
+            VideoView videoView = (VideoView) bindings[4];
+            // Argument order must follow the constructor's parameter order, not the index order.
+            // Here textView3 (index 3) comes before textView2 (index 2).
+            FragmentAchievementDetailsBindingImpl binding = new FragmentAchievementDetailsBindingImpl(component, view, imageView, appCompatImageView, textView3, textView2, coordinatorLayout, linearLayout, lottieAnimationView, videoView);
+            // -1L sets all 64 bits, so every binding expression counts as changed on the first
+            // execution.
+            binding.dirtyFlags = -1L;
+            // Clearing the tags on the mapped child views happens after mapBindings has read them.
+            // Clearing them earlier would leave nothing for it to find.
+            binding.imageView.setTag(null);
+            binding.titleText.setTag(null);
+            binding.descriptionText.setTag(null);
+            binding.coordinatorLayout.setTag(null);
+            // This stores the binding on the root under R.id.dataBinding, separate from the plain
+            // tag compared above, so a later lookup on this view returns this same binding.
+            view.setTag(R.id.dataBinding, binding);
+            // The rebind is requested only after the fields, flags and root tag are all set, so
+            // the first pass sees a complete binding.
+            binding.invalidateAll();
+            return binding;
           }
           // The message carries the received tag. That tells a layout that was inflated in another
           // form apart from one passed under the wrong id.
@@ -562,7 +593,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERACHIEVEMENT: {
           if ("layout/view_holder_achievement_0".equals(tag)) {
-            return new ViewHolderAchievementBindingImpl(component, view);
+            // With a count of 1 and no id table, index 0 is the root, and the root becomes the
+            // binding's single view.
+            AppCompatImageView imageView = (AppCompatImageView) Mapping.mapBindings(component, view, 1, null, null)[0];
+            ViewHolderAchievementBindingImpl binding = new ViewHolderAchievementBindingImpl(component, view, imageView);
+            binding.mDirtyFlags = -1L;
+            binding.imageView.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_achievement is invalid. Received: " + tag);
         }
@@ -610,7 +649,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERCHIP: {
           if ("layout/view_holder_chip_0".equals(tag)) {
-            return new ViewHolderChipBindingImpl(component, view);
+            // The root must be a Chip, or the cast fails. The same shape appears in the two filter
+            // chip cases.
+            Chip chip = (Chip) Mapping.mapBindings(component, view, 1, null, null)[0];
+            ViewHolderChipBindingImpl binding = new ViewHolderChipBindingImpl(component, view, chip);
+            binding.mDirtyFlags = -1L;
+            binding.chip.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_chip is invalid. Received: " + tag);
         }
@@ -640,7 +687,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDEREMPTYSEARCH: {
           if ("layout/view_holder_empty_search_0".equals(tag)) {
-            return new ViewHolderEmptySearchBindingImpl(component, view);
+            // Here the root is cast to MaterialCardView. The constructor still stores it in a
+            // field named cardView.
+            MaterialCardView cardView = (MaterialCardView) Mapping.mapBindings(component, view, 1, null, null)[0];
+            ViewHolderEmptySearchBindingImpl binding = new ViewHolderEmptySearchBindingImpl(component, view, cardView);
+            binding.mDirtyFlags = -1L;
+            binding.cardSearchItem.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_empty_search is invalid. Received: " + tag);
         }
@@ -652,7 +707,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERFAVORITE: {
           if ("layout/view_holder_favorite_0".equals(tag)) {
-            return new ViewHolderFavoriteBindingImpl(component, view);
+            // The count of 7 allows indices 0 through 6. The id table lets mapBindings also fill
+            // entries for views that are found by id rather than by a binding tag.
+            Object[] bindings = Mapping.mapBindings(component, view, 7, null, ViewHolderFavoriteBindingImpl.viewsWithIds);
+            ImageView imageView6 = (ImageView) bindings[6];
+            ImageView imageView1 = (ImageView) bindings[1];
+            CardView cardView = (CardView) bindings[0];
+            CustomFontTextView textView4 = (CustomFontTextView) bindings[4];
+            CustomFontTextView textView2 = (CustomFontTextView) bindings[2];
+            CustomFontTextView textView3 = (CustomFontTextView) bindings[3];
+            CustomFontTextView textView5 = (CustomFontTextView) bindings[5];
+            // Arguments follow the constructor's parameter order. imageView1 comes first and
+            // cardView second, even though cardView is index 0.
+            ViewHolderFavoriteBindingImpl binding = new ViewHolderFavoriteBindingImpl(component, view, imageView1, cardView, textView4, textView2, textView3, textView5);
+            binding.dirtyFlags = -1L;
+            binding.imageView1.setTag(null);
+            binding.cardView.setTag(null);
+            binding.textView4.setTag(null);
+            binding.textView2.setTag(null);
+            binding.textView3.setTag(null);
+            binding.textView5.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_favorite is invalid. Received: " + tag);
         }
@@ -664,13 +741,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERFILTERCHIP: {
           if ("layout/view_holder_filter_chip_0".equals(tag)) {
-            return new ViewHolderFilterChipBindingImpl(component, view);
+            Chip chip = (Chip) Mapping.mapBindings(component, view, 1, null, null)[0];
+            ViewHolderFilterChipBindingImpl binding = new ViewHolderFilterChipBindingImpl(component, view, chip);
+            binding.dirtyFlags = -1L;
+            binding.chip.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_filter_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERFILTERCHIPSEARCH: {
           if ("layout/view_holder_filter_chip_search_0".equals(tag)) {
-            return new ViewHolderFilterChipSearchBindingImpl(component, view);
+            Chip chip = (Chip) Mapping.mapBindings(component, view, 1, null, null)[0];
+            ViewHolderFilterChipSearchBindingImpl binding = new ViewHolderFilterChipSearchBindingImpl(component, view, chip);
+            binding.dirtyFlags = -1L;
+            binding.chip.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_filter_chip_search is invalid. Received: " + tag);
         }
@@ -682,13 +771,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERHEADER: {
           if ("layout/view_holder_header_0".equals(tag)) {
-            return new ViewHolderHeaderBindingImpl(component, view);
+            // No id table is passed, so both entries come from binding tags. Index 0 is the
+            // ConstraintLayout root and index 1 the text view.
+            Object[] bindings = Mapping.mapBindings(component, view, 2, null, null);
+            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+            CustomFontTextView textView = (CustomFontTextView) bindings[1];
+            ViewHolderHeaderBindingImpl binding = new ViewHolderHeaderBindingImpl(component, view, constraintLayout, textView);
+            binding.dirtyFlags = -1L;
+            binding.constraintLayout.setTag(null);
+            binding.textView.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERHEADERWITHSUB: {
           if ("layout/view_holder_header_with_sub_0".equals(tag)) {
-            return new ViewHolderHeaderWithSubBindingImpl(component, view);
+            // The array is sized 3. textView2 is passed before textView1, matching the
+            // constructor's parameters and not the indices.
+            Object[] bindings = Mapping.mapBindings(component, view, 3, null, null);
+            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+            CustomFontTextView textView2 = (CustomFontTextView) bindings[2];
+            CustomFontTextView textView1 = (CustomFontTextView) bindings[1];
+            ViewHolderHeaderWithSubBindingImpl binding = new ViewHolderHeaderWithSubBindingImpl(component, view, constraintLayout, textView2, textView1);
+            binding.dirtyFlags = -1L;
+            binding.constraintLayout.setTag(null);
+            binding.textView2.setTag(null);
+            binding.textView1.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_header_with_sub is invalid. Received: " + tag);
         }
@@ -706,7 +819,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERHORIZONTALCHIPGROUP: {
           if ("layout/view_holder_horizontal_chip_group_0".equals(tag)) {
-            return new ViewHolderHorizontalChipGroupBindingImpl(component, view);
+            // The count of 3 covers the root scroll view at 0 and two inner views at 1 and 2. Each
+            // cast still throws if a view's type changes.
+            Object[] bindings = Mapping.mapBindings(component, view, 3, null, ViewHolderHorizontalChipGroupBindingImpl.sViewsWithIds);
+            ChipGroup chipGroup = (ChipGroup) bindings[2];
+            HorizontalScrollView scrollView = (HorizontalScrollView) bindings[0];
+            LinearLayout linearLayout = (LinearLayout) bindings[1];
+            // The binding receives only the root scroll view, so it is the only view whose tag is
+            // cleared below.
+            ViewHolderHorizontalChipGroupBindingImpl binding = new ViewHolderHorizontalChipGroupBindingImpl(component, view, scrollView);
+            binding.mDirtyFlags = -1L;
+            binding.scrollView.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_horizontal_chip_group is invalid. Received: " + tag);
         }
@@ -754,7 +880,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERNOTIFICATIONHEADER: {
           if ("layout/view_holder_notification_header_0".equals(tag)) {
-            return new ViewHolderNotificationHeaderBindingImpl(component, view);
+            // The same two-entry shape as view_holder_header: the root at 0 and the text view at
+            // 1.
+            Object[] bindings = Mapping.mapBindings(component, view, 2, null, null);
+            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+            CustomFontTextView textView = (CustomFontTextView) bindings[1];
+            ViewHolderNotificationHeaderBindingImpl binding = new ViewHolderNotificationHeaderBindingImpl(component, view, constraintLayout, textView);
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.titleView.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_notification_header is invalid. Received: " + tag);
         }
@@ -772,7 +909,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERORDERHISTORYPRODUCTITEM: {
           if ("layout/view_holder_order_history_product_item_0".equals(tag)) {
-            return new ViewHolderOrderHistoryProductItemBindingImpl(component, view);
+            // The count of 10 covers indices 0 through 9. The id table supplies views reached by
+            // id as well as by tag.
+            Object[] bindings = Mapping.mapBindings(component, view, 10, null, ViewHolderOrderHistoryProductItemBindingImpl.viewsWithIds);
+            PrimaryButton primaryButton = (PrimaryButton) bindings[6];
+            ImageView imageView9 = (ImageView) bindings[9];
+            ImageView imageView8 = (ImageView) bindings[8];
+            ImageView imageView1 = (ImageView) bindings[1];
+            CardView cardView = (CardView) bindings[0];
+            CustomFontTextView textView4 = (CustomFontTextView) bindings[4];
+            CustomFontTextView textView2 = (CustomFontTextView) bindings[2];
+            LinearLayout linearLayout = (LinearLayout) bindings[7];
+            CustomFontTextView textView3 = (CustomFontTextView) bindings[3];
+            CustomFontTextView textView5 = (CustomFontTextView) bindings[5];
+            // Eleven views in constructor order: the button first, then the images, card and
+            // texts. Reordering the parameters means changing this call to match.
+            ViewHolderOrderHistoryProductItemBindingImpl binding = new ViewHolderOrderHistoryProductItemBindingImpl(component, view, primaryButton, imageView9, imageView8, imageView1, cardView, textView4, textView2, textView3, textView5);
+            binding.dirtyFlags = -1L;
+            binding.primaryButton.setTag(null);
+            binding.imageView1.setTag(null);
+            binding.cardView.setTag(null);
+            binding.textView4.setTag(null);
+            binding.textView2.setTag(null);
+            binding.textView3.setTag(null);
+            binding.textView5.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_order_history_product_item is invalid. Received: " + tag);
         }
@@ -790,7 +953,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERPILL: {
           if ("layout/view_holder_pill_0".equals(tag)) {
-            return new ViewHolderPillBindingImpl(component, view);
+            // The id table is passed even though only indices 0 and 1 are read here.
+            Object[] bindings = Mapping.mapBindings(component, view, 2, null, ViewHolderPillBindingImpl.viewsWithIds);
+            CardView cardView = (CardView) bindings[0];
+            CustomFontTextView textView = (CustomFontTextView) bindings[1];
+            ViewHolderPillBindingImpl binding = new ViewHolderPillBindingImpl(component, view, cardView, textView);
+            binding.dirtyFlags = -1L;
+            binding.cardView.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for view_holder_pill is invalid. Received: " + tag);
         }
@@ -822,7 +994,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWHOLDERPUNCHCARD: {
             if ("layout/view_holder_punchcard_0".equals(tag)) {
-              return new ViewHolderPunchcardBindingImpl(component, view);
+              // The array is sized 8. The FlexboxLayout at index 7 goes into the constructor, and
+              // the LinearLayout at index 6 does not.
+              Object[] bindings = Mapping.mapBindings(component, view, 8, null, ViewHolderPunchcardBindingImpl.viewsWithIds);
+              AppCompatImageView imageView = (AppCompatImageView) bindings[1];
+              CardView cardView = (CardView) bindings[0];
+              CustomFontTextView textView3 = (CustomFontTextView) bindings[3];
+              CustomFontTextView textView4 = (CustomFontTextView) bindings[4];
+              CustomFontTextView textView2 = (CustomFontTextView) bindings[2];
+              CustomFontTextView textView5 = (CustomFontTextView) bindings[5];
+              FlexboxLayout flexboxLayout = (FlexboxLayout) bindings[7];
+              LinearLayout linearLayout = (LinearLayout) bindings[6];
+              // The constructor takes textView3, textView4, textView2, textView5 in that order,
+              // which differs from the index order.
+              ViewHolderPunchcardBindingImpl binding = new ViewHolderPunchcardBindingImpl(component, view, imageView, cardView, textView3, textView4, textView2, textView5, flexboxLayout);
+              binding.dirtyFlags = -1L;
+              binding.imageView.setTag(null);
+              binding.cardView.setTag(null);
+              binding.tvDescription.setTag(null);
+              binding.tvExpiry.setTag(null);
+              binding.tvPunchcardName.setTag(null);
+              binding.tvRemaining.setTag(null);
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_holder_punchcard is invalid. Received: " + tag);
           }
@@ -840,7 +1035,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWHOLDERREWARDS: {
             if ("layout/view_holder_rewards_0".equals(tag)) {
-              return new ViewHolderRewardsBindingImpl(component, view);
+              // The count of 7 covers indices 0 through 6. Only the card and the two text views
+              // are passed on to the constructor.
+              Object[] bindings = Mapping.mapBindings(component, view, 7, null, ViewHolderRewardsBindingImpl.viewsWithIds);
+              SecondaryButton secondaryButton = (SecondaryButton) bindings[6];
+              PrimaryButton primaryButton = (PrimaryButton) bindings[5];
+              CardView cardView = (CardView) bindings[0];
+              CustomFontTextView textView2 = (CustomFontTextView) bindings[2];
+              CustomFontTextView textView1 = (CustomFontTextView) bindings[1];
+              LinearLayout linearLayout = (LinearLayout) bindings[3];
+              ProgressBar progressBar = (ProgressBar) bindings[4];
+              ViewHolderRewardsBindingImpl binding = new ViewHolderRewardsBindingImpl(component, view, cardView, textView2, textView1);
+              binding.dirtyFlags = -1L;
+              binding.cardView.setTag(null);
+              binding.textView2.setTag(null);
+              binding.textView1.setTag(null);
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_holder_rewards is invalid. Received: " + tag);
           }
@@ -852,7 +1064,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWHOLDERSEPARATOR: {
             if ("layout/view_holder_separator_0".equals(tag)) {
-              return new ViewHolderSeparatorBindingImpl(component, view);
+              // The root is cast to the base View type, so any view class at this position passes
+              // the cast.
+              View separatorView = (View) Mapping.mapBindings(component, view, 1, null, null)[0];
+              ViewHolderSeparatorBindingImpl binding = new ViewHolderSeparatorBindingImpl(component, view, separatorView);
+              binding.dirtyFlags = -1L;
+              binding.separatorView.setTag(null);
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_holder_separator is invalid. Received: " + tag);
           }
@@ -864,13 +1084,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWHOLDERSHIMMER: {
             if ("layout/view_holder_shimmer_0".equals(tag)) {
-              return new ViewHolderShimmerBindingImpl(component, view);
+              // A RelativeLayout root is required. view_holder_shimmer_list below follows the same
+              // shape.
+              RelativeLayout relativeLayout = (RelativeLayout) Mapping.mapBindings(component, view, 1, null, null)[0];
+              ViewHolderShimmerBindingImpl binding = new ViewHolderShimmerBindingImpl(component, view, relativeLayout);
+              binding.dirtyFlags = -1L;
+              binding.relativeLayout.setTag(null);
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_holder_shimmer is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWHOLDERSHIMMERLIST: {
             if ("layout/view_holder_shimmer_list_0".equals(tag)) {
-              return new ViewHolderShimmerListBindingImpl(component, view);
+              RelativeLayout relativeLayout = (RelativeLayout) Mapping.mapBindings(component, view, 1, null, null)[0];
+              ViewHolderShimmerListBindingImpl binding = new ViewHolderShimmerListBindingImpl(component, view, relativeLayout);
+              binding.dirtyFlags = -1L;
+              binding.relativeLayout.setTag(null);
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_holder_shimmer_list is invalid. Received: " + tag);
           }
@@ -894,13 +1128,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWHOLDERSPACE: {
             if ("layout/view_holder_space_0".equals(tag)) {
-              return new ViewHolderSpaceBindingImpl(component, view);
+              // Like the separator, the root is taken as a plain View. view_holder_space_vertical
+              // repeats this shape.
+              View spaceView = (View) Mapping.mapBindings(component, view, 1, null, null)[0];
+              ViewHolderSpaceBindingImpl binding = new ViewHolderSpaceBindingImpl(component, view, spaceView);
+              binding.dirtyFlags = -1L;
+              binding.spaceView.setTag(null);
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_holder_space is invalid. Received: " + tag);
           }
           case  LAYOUT_VIEWHOLDERSPACEVERTICAL: {
             if ("layout/view_holder_space_vertical_0".equals(tag)) {
-              return new ViewHolderSpaceVerticalBindingImpl(component, view);
+              View spaceView = (View) Mapping.mapBindings(component, view, 1, null, null)[0];
+              ViewHolderSpaceVerticalBindingImpl binding = new ViewHolderSpaceVerticalBindingImpl(component, view, spaceView);
+              binding.dirtyFlags = -1L;
+              binding.spaceView.setTag(null);
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_holder_space_vertical is invalid. Received: " + tag);
           }
@@ -912,7 +1160,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWHOLDERSTORE: {
             if ("layout/view_holder_store_0".equals(tag)) {
-              return new ViewHolderStoreBindingImpl(component, view);
+              // The array is sized 6. The Badge at index 5 is passed to the constructor but keeps
+              // its tag, since only the other five views are cleared.
+              Object[] bindings = Mapping.mapBindings(component, view, 6, null, ViewHolderStoreBindingImpl.sViewsWithIds);
+              Badge badge = (Badge) bindings[5];
+              ImageView imageView = (ImageView) bindings[1];
+              CardView cardView = (CardView) bindings[0];
+              CustomFontTextView textView3 = (CustomFontTextView) bindings[3];
+              CustomFontTextView textView4 = (CustomFontTextView) bindings[4];
+              CustomFontTextView textView2 = (CustomFontTextView) bindings[2];
+              ViewHolderStoreBindingImpl binding = new ViewHolderStoreBindingImpl(component, view, badge, imageView, cardView, textView3, textView4, textView2);
+              binding.mDirtyFlags = -1L;
+              binding.imageView.setTag(null);
+              binding.rootCard.setTag(null);
+              binding.tvName.setTag(null);
+              binding.tvStoreAddress.setTag(null);
+              binding.tvStoreDistance.setTag(null);
+              view.setTag(R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
             }
             throw new IllegalArgumentException("The tag for view_holder_store is invalid. Received: " + tag);
           }
@@ -1024,5 +1290,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Reaches ViewDataBinding's protected mapBindings for the layouts built below.
+   */
+  private abstract static class Mapping extends ViewDataBinding {
+    private Mapping() {
+      super((Object) null, null, 0);
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(component, root, count, includes, viewsWithIds);
+    }
   }
 }

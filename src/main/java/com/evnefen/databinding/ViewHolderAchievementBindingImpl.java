@@ -16,6 +16,10 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
     // dirty flags: 0x1 image url, 0x4 click listener, 0x8 rebind everything
     public long mDirtyFlags;
 
+    public ViewHolderAchievementBindingImpl(Object bindingComponent, View root, AppCompatImageView imageView) {
+        super(bindingComponent, root, imageView);
+    }
+
     public ViewHolderAchievementBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }

@@ -85,6 +85,10 @@ public class ViewHolderChipBindingImpl extends ViewHolderChipBinding  {
             return variableSet;
     }
 
+    public ViewHolderChipBindingImpl(Object bindingComponent, View root, com.google.android.material.chip.Chip chipCategory) {
+        super(bindingComponent, root, chipCategory);
+    }
+
     public ViewHolderChipBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }

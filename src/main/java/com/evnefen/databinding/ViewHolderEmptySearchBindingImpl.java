@@ -43,6 +43,10 @@ public class ViewHolderEmptySearchBindingImpl extends ViewHolderEmptySearchBindi
             return variableSet;
     }
 
+    public ViewHolderEmptySearchBindingImpl(Object bindingComponent, View root, com.google.android.material.card.MaterialCardView cardSearchItem) {
+        super(bindingComponent, root, cardSearchItem);
+    }
+
     public ViewHolderEmptySearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }

@@ -12,11 +12,11 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding  {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView6, 6);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.imageView6, 6);
     }
     // views
     // variables
@@ -24,8 +24,12 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
+    public ViewHolderFavoriteBindingImpl(Object bindingComponent, View root, android.widget.ImageView imageView1, androidx.cardview.widget.CardView cardView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView4, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView2, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView3, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView5) {
+        super(bindingComponent, root, 0, cardView, imageView1, textView2, textView3, textView4, textView5, root.findViewById(R.id.imageView6));
+    }
+
     public ViewHolderFavoriteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, viewsWithIds));
     }
     private ViewHolderFavoriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,7 +55,7 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                this.dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -59,7 +63,7 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
@@ -84,14 +88,14 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding  {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

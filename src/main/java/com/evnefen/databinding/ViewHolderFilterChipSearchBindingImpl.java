@@ -12,10 +12,10 @@ public class ViewHolderFilterChipSearchBindingImpl extends ViewHolderFilterChipS
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        viewsWithIds = null;
     }
     // views
     // variables
@@ -23,8 +23,12 @@ public class ViewHolderFilterChipSearchBindingImpl extends ViewHolderFilterChipS
     // listeners
     // Inverse Binding Event Handlers
 
+    public ViewHolderFilterChipSearchBindingImpl(Object bindingComponent, View root, com.google.android.material.chip.Chip chip) {
+        super(bindingComponent, root, 0, chip);
+    }
+
     public ViewHolderFilterChipSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, viewsWithIds));
     }
     private ViewHolderFilterChipSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +43,7 @@ public class ViewHolderFilterChipSearchBindingImpl extends ViewHolderFilterChipS
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                this.dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -47,7 +51,7 @@ public class ViewHolderFilterChipSearchBindingImpl extends ViewHolderFilterChipS
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
@@ -69,7 +73,7 @@ public class ViewHolderFilterChipSearchBindingImpl extends ViewHolderFilterChipS
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.onClick);
         super.requestRebind();
@@ -86,8 +90,8 @@ public class ViewHolderFilterChipSearchBindingImpl extends ViewHolderFilterChipS
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         android.view.View.OnClickListener onClick = mOnClick;
 
@@ -98,7 +102,7 @@ public class ViewHolderFilterChipSearchBindingImpl extends ViewHolderFilterChipS
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClick
         flag 1 (0x2L): null

@@ -12,10 +12,10 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding  {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        viewsWithIds = null;
     }
     // views
     // variables
@@ -23,8 +23,12 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
+    public ViewHolderHeaderBindingImpl(Object bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView) {
+        super(bindingComponent, root, 0, constraintLayout, textView);
+    }
+
     public ViewHolderHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, viewsWithIds));
     }
     private ViewHolderHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +45,7 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                this.dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -49,7 +53,7 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
@@ -71,7 +75,7 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding  {
     public void setCategory(@Nullable java.lang.String Category) {
         this.mCategory = Category;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.category);
         super.requestRebind();
@@ -88,8 +92,8 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding  {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         java.lang.String category = mCategory;
 
@@ -100,7 +104,7 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding  {
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): category
         flag 1 (0x2L): null

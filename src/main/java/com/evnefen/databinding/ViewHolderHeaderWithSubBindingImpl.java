@@ -12,10 +12,10 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        viewsWithIds = null;
     }
     // views
     // variables
@@ -23,8 +23,12 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
     // listeners
     // Inverse Binding Event Handlers
 
+    public ViewHolderHeaderWithSubBindingImpl(Object bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView2, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView1) {
+        super(bindingComponent, root, 0, constraintLayout, textView1, textView2);
+    }
+
     public ViewHolderHeaderWithSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, viewsWithIds));
     }
     private ViewHolderHeaderWithSubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +47,7 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                this.dirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -51,7 +55,7 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
@@ -76,7 +80,7 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
     public void setCategory(@Nullable java.lang.String Category) {
         this.mCategory = Category;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.category);
         super.requestRebind();
@@ -85,7 +89,7 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
     public void setSub(@Nullable java.lang.String Sub) {
         this.mSub = Sub;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.sub);
         super.requestRebind();
@@ -102,8 +106,8 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         java.lang.String category = mCategory;
         java.lang.String sub = mSub;
@@ -119,7 +123,7 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): category
         flag 1 (0x2L): sub

@@ -22,6 +22,10 @@ public class ViewHolderHorizontalChipGroupBindingImpl extends ViewHolderHorizont
      * Unlike the other bindings, this does not call h(), so mDirtyFlags stays 0 and f() reports
      * false until h() runs.
      */
+    public ViewHolderHorizontalChipGroupBindingImpl(Object bindingComponent, View root, HorizontalScrollView scrollView) {
+        super(bindingComponent, root, scrollView);
+    }
+
     public ViewHolderHorizontalChipGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }

@@ -15,6 +15,11 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
  */
 public class ViewHolderNotificationHeaderBindingImpl extends ViewHolderNotificationHeaderBinding  {
 
+    public ViewHolderNotificationHeaderBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            CustomFontTextView titleTextView) {
+        super(bindingComponent, root, rootLayout, titleTextView);
+    }
+
     public ViewHolderNotificationHeaderBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }

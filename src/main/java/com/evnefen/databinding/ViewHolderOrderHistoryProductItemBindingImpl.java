@@ -12,13 +12,13 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_thumbs, 7);
-        sViewsWithIds.put(R.id.iv_thumbs_up, 8);
-        sViewsWithIds.put(R.id.iv_thumbs_down, 9);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.ll_thumbs, 7);
+        viewsWithIds.put(R.id.iv_thumbs_up, 8);
+        viewsWithIds.put(R.id.iv_thumbs_down, 9);
     }
     // views
     // variables
@@ -26,8 +26,12 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     // listeners
     // Inverse Binding Event Handlers
 
+    public ViewHolderOrderHistoryProductItemBindingImpl(Object bindingComponent, View root, com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton primaryButton, android.widget.ImageView imageView9, android.widget.ImageView imageView8, android.widget.ImageView imageView1, androidx.cardview.widget.CardView cardView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView4, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView2, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView3, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView5) {
+        super(bindingComponent, root, 0, cardView, imageView1, textView2, textView3, textView4, textView5, primaryButton, root.findViewById(R.id.ll_thumbs), imageView8, imageView9);
+    }
+
     public ViewHolderOrderHistoryProductItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, viewsWithIds));
     }
     private ViewHolderOrderHistoryProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,7 +61,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                this.dirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -65,7 +69,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
@@ -102,7 +106,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     public void setBrandName(@Nullable java.lang.String BrandName) {
         this.mBrandName = BrandName;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.brandName);
         super.requestRebind();
@@ -111,7 +115,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
         this.mImageUrl = ImageUrl;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
@@ -120,7 +124,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     public void setOnProductClick(@Nullable android.view.View.OnClickListener OnProductClick) {
         this.mOnProductClick = OnProductClick;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            this.dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.onProductClick);
         super.requestRebind();
@@ -129,7 +133,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     public void setOnReorderClick(@Nullable android.view.View.OnClickListener OnReorderClick) {
         this.mOnReorderClick = OnReorderClick;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            this.dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.onReorderClick);
         super.requestRebind();
@@ -138,7 +142,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     public void setProductName(@Nullable java.lang.String ProductName) {
         this.mProductName = ProductName;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            this.dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.productName);
         super.requestRebind();
@@ -147,7 +151,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     public void setQuantityPrice(@Nullable java.lang.String QuantityPrice) {
         this.mQuantityPrice = QuantityPrice;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            this.dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.quantityPrice);
         super.requestRebind();
@@ -164,8 +168,8 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         java.lang.String brandName = mBrandName;
         java.lang.String imageUrl = mImageUrl;
@@ -201,7 +205,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): brandName
         flag 1 (0x2L): imageUrl

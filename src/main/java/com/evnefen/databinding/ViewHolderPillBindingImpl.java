@@ -12,11 +12,11 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding  {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_pill, 1);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.tv_pill, 1);
     }
     // views
     // variables
@@ -24,8 +24,12 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
+    public ViewHolderPillBindingImpl(Object bindingComponent, View root, androidx.cardview.widget.CardView cardView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView) {
+        super(bindingComponent, root, 0, cardView, textView);
+    }
+
     public ViewHolderPillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, viewsWithIds));
     }
     private ViewHolderPillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +45,7 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                this.dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -49,7 +53,7 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
@@ -74,14 +78,14 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding  {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

@@ -12,12 +12,12 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_content, 6);
-        sViewsWithIds.put(R.id.v_punchcard_status, 7);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.ll_content, 6);
+        viewsWithIds.put(R.id.v_punchcard_status, 7);
     }
     // views
     // variables
@@ -25,8 +25,12 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     // listeners
     // Inverse Binding Event Handlers
 
+    public ViewHolderPunchcardBindingImpl(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView imageView, androidx.cardview.widget.CardView cardView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView3, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView4, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView2, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView5, com.google.android.flexbox.FlexboxLayout flexboxLayout) {
+        super(bindingComponent, root, 0, cardView, imageView, textView2, textView3, textView4, textView5, root.findViewById(R.id.ll_content), flexboxLayout);
+    }
+
     public ViewHolderPunchcardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, viewsWithIds));
     }
     private ViewHolderPunchcardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,7 +57,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                this.dirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -61,7 +65,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
@@ -98,7 +102,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     public void setDescription(@Nullable java.lang.String Description) {
         this.mDescription = Description;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.description);
         super.requestRebind();
@@ -107,7 +111,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     public void setExpiry(@Nullable java.lang.String Expiry) {
         this.mExpiry = Expiry;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.expiry);
         super.requestRebind();
@@ -116,7 +120,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     public void setImage(@Nullable java.lang.String Image) {
         this.mImage = Image;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            this.dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.image);
         super.requestRebind();
@@ -125,7 +129,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            this.dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.onClick);
         super.requestRebind();
@@ -134,7 +138,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     public void setRemaining(@Nullable java.lang.String Remaining) {
         this.mRemaining = Remaining;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            this.dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.remaining);
         super.requestRebind();
@@ -143,7 +147,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            this.dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.title);
         super.requestRebind();
@@ -160,8 +164,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         java.lang.String description = mDescription;
         java.lang.String expiry = mExpiry;
@@ -197,7 +201,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding  
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): description
         flag 1 (0x2L): expiry

@@ -12,14 +12,14 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_actions, 3);
-        sViewsWithIds.put(R.id.v_progress, 4);
-        sViewsWithIds.put(R.id.bt_redeem, 5);
-        sViewsWithIds.put(R.id.bt_more, 6);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.ll_actions, 3);
+        viewsWithIds.put(R.id.v_progress, 4);
+        viewsWithIds.put(R.id.bt_redeem, 5);
+        viewsWithIds.put(R.id.bt_more, 6);
     }
     // views
     // variables
@@ -27,8 +27,12 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
+    public ViewHolderRewardsBindingImpl(Object bindingComponent, View root, androidx.cardview.widget.CardView cardView, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView2, com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView textView1) {
+        super(bindingComponent, root, 0, cardView, textView1, textView2, root.findViewById(R.id.ll_actions), root.findViewById(R.id.v_progress), root.findViewById(R.id.bt_redeem), root.findViewById(R.id.bt_more));
+    }
+
     public ViewHolderRewardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, viewsWithIds));
     }
     private ViewHolderRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,7 +55,7 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                this.dirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,7 +63,7 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
@@ -84,7 +88,7 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     public void setNextReward(@Nullable java.lang.String NextReward) {
         this.mNextReward = NextReward;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.nextReward);
         super.requestRebind();
@@ -93,7 +97,7 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     public void setPercent(@Nullable java.lang.String Percent) {
         this.mPercent = Percent;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.percent);
         super.requestRebind();
@@ -110,8 +114,8 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         java.lang.String nextReward = mNextReward;
         java.lang.String percent = mPercent;
@@ -127,7 +131,7 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): nextReward
         flag 1 (0x2L): percent

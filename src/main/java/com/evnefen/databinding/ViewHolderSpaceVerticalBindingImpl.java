@@ -12,10 +12,10 @@ public class ViewHolderSpaceVerticalBindingImpl extends ViewHolderSpaceVerticalB
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        viewsWithIds = null;
     }
     // views
     // variables
@@ -23,8 +23,12 @@ public class ViewHolderSpaceVerticalBindingImpl extends ViewHolderSpaceVerticalB
     // listeners
     // Inverse Binding Event Handlers
 
+    public ViewHolderSpaceVerticalBindingImpl(Object bindingComponent, View root, View spaceView) {
+        super(bindingComponent, root, 0, spaceView);
+    }
+
     public ViewHolderSpaceVerticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, viewsWithIds));
     }
     private ViewHolderSpaceVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +43,7 @@ public class ViewHolderSpaceVerticalBindingImpl extends ViewHolderSpaceVerticalB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                this.dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -47,7 +51,7 @@ public class ViewHolderSpaceVerticalBindingImpl extends ViewHolderSpaceVerticalB
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
@@ -72,14 +76,14 @@ public class ViewHolderSpaceVerticalBindingImpl extends ViewHolderSpaceVerticalB
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

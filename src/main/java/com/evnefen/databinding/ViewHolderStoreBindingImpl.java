@@ -30,6 +30,12 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding {
      */
     public long mDirtyFlags;
 
+    public ViewHolderStoreBindingImpl(Object bindingComponent, View root, Badge badgeType, ImageView imageView,
+            CardView rootCard, CustomFontTextView tvName, CustomFontTextView tvStoreAddress,
+            CustomFontTextView tvStoreDistance) {
+        super(bindingComponent, root, badgeType, imageView, rootCard, tvName, tvStoreAddress, tvStoreDistance);
+    }
+
     public ViewHolderStoreBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
