@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.evnefen.app.UiSettings
-import com.evnefen.auth.ClickDispatcher
 import com.evnefen.databinding.FragmentLocationAccessBinding
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import com.evnefen.pureohiowellness.R
@@ -50,7 +49,13 @@ class LocationAccessFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Settings are initialized before serverSettings is read below.
         UiSettings.initialize(resources, sharedPrefs)
-        val onClickListener = ClickDispatcher(this, 25)
+        // ClickDispatcher's action 25, which can't be built: the button is disabled and shows
+        // loading before onContinue, so repeated taps cannot call it again.
+        val onClickListener = View.OnClickListener {
+            binding.btEnableLocationService.isEnabled = false
+            binding.btEnableLocationService.isLoading = true
+            listener?.onContinue()
+        }
         binding.btEnableLocationService.setOnClickListener(onClickListener)
         // A null geofencing setting counts as disabled and shows the disabled text.
         if (UiSettings.Modifier.serverSettings.isGeofencingEnabled == true) {
