@@ -19,7 +19,7 @@ import com.goodiebag.pinview.Pinview;
 
 public final class FragmentSignInOtpBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final PrimaryButton confirmButton;
@@ -31,7 +31,7 @@ public final class FragmentSignInOtpBinding implements ViewBinding {
   public final Pinview codeInput;
 
   @NonNull
-  public final CustomFontTextView codeErrorText;
+  public final CustomFontTextView tvCodeError;
 
   @NonNull
   public final CustomFontTextView descriptionText;
@@ -41,38 +41,58 @@ public final class FragmentSignInOtpBinding implements ViewBinding {
 
   public FragmentSignInOtpBinding(@NonNull ConstraintLayout rootView,
       @NonNull PrimaryButton confirmButton, @NonNull SecondaryButton resendButton,
-      @NonNull Pinview codeInput, @NonNull CustomFontTextView codeErrorText,
+      @NonNull Pinview codeInput, @NonNull CustomFontTextView tvCodeError,
       @NonNull CustomFontTextView descriptionText, @NonNull CustomFontTextView titleText) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.resendButton = resendButton;
     this.codeInput = codeInput;
-    this.codeErrorText = codeErrorText;
+    this.tvCodeError = tvCodeError;
     this.descriptionText = descriptionText;
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSignInOtpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * Inflates fragment_sign_in_otp without attaching it to parent (the false argument), so parent
-   * may be null. Each required view is then checked by ID before the binding is built.
+   * may be null; it is added to parent afterwards when attachToParent is set. Each required view is
+   * then checked by ID in bind before the binding is built.
    */
   @NonNull
   public static FragmentSignInOtpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View rootView = inflater.inflate(R.layout.fragment_sign_in_otp, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    return bind(rootView);
+  }
+
+  @NonNull
+  public static FragmentSignInOtpBinding bind(@NonNull View rootView) {
     int id;
     // id is assigned before each lookup, so the first missing view breaks out with id still naming
     // it. The error reports only that first missing view, and lookup order decides which one that
     // is.
     missingId: {
       id = R.id.bt_confirm;
-      PrimaryButton confirmButton = (PrimaryButton) ViewBindings.a(id, rootView);
+      PrimaryButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.bt_resend;
-      SecondaryButton resendButton = (SecondaryButton) ViewBindings.a(id, rootView);
+      SecondaryButton resendButton = ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
@@ -80,31 +100,31 @@ public final class FragmentSignInOtpBinding implements ViewBinding {
       // ll_input_holder must be present for binding to succeed, even though the binding keeps no
       // field for it. Dropping it from the layout still throws here.
       id = R.id.ll_input_holder;
-      LinearLayout llInputHolder = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llInputHolder = ViewBindings.findChildViewById(rootView, id);
       if (llInputHolder == null) {
         break missingId;
       }
 
       id = R.id.pv_code_input;
-      Pinview codeInput = (Pinview) ViewBindings.a(id, rootView);
+      Pinview codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.tv_code_error;
-      CustomFontTextView codeErrorText = (CustomFontTextView) ViewBindings.a(id, rootView);
-      if (codeErrorText == null) {
+      CustomFontTextView tvCodeError = ViewBindings.findChildViewById(rootView, id);
+      if (tvCodeError == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.a(id, rootView);
+      CustomFontTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomFontTextView titleText = (CustomFontTextView) ViewBindings.a(id, rootView);
+      CustomFontTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -112,7 +132,7 @@ public final class FragmentSignInOtpBinding implements ViewBinding {
       // The cast assumes the layout's root is a ConstraintLayout. Any other root type fails with
       // ClassCastException, not the missing-view error.
       return new FragmentSignInOtpBinding((ConstraintLayout) rootView, confirmButton, resendButton,
-          codeInput, codeErrorText, descriptionText, titleText);
+          codeInput, tvCodeError, descriptionText, titleText);
     }
     // Reached only through a break. getResourceName turns the numeric id into a readable resource
     // name for the message.
