@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,11 +13,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.evnefen.pureohiowellness.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
+/**
+ * A view binding of the content of the home view
+ */
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
@@ -24,57 +29,98 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootLayout;
 
-  @NonNull
-  public final AppBarLayout appBar;
-
+  /**
+   * An image view of the home view
+   */
   @NonNull
   public final AppCompatImageView avatarImage;
 
+  /**
+   * A title view of the home view
+   */
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final AppCompatTextView titleText;
 
+  /**
+   * A group of chips of the home view
+   */
   @NonNull
   public final ChipGroup filterChips;
 
+  /**
+   * The first image view of the home view
+   */
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final AppCompatImageView ivPendingToggle;
 
+  /**
+   * A container for other views of the home view
+   */
+  @NonNull
+  public final RelativeLayout rlPendingLabel;
+
+  /**
+   * A list view of the home view
+   */
   @NonNull
   public final EpoxyRecyclerView homeRecyclerView;
 
+  /**
+   * A container for other views of the home view
+   */
   @NonNull
-  public final AppCompatImageView ivPendingToggle;
+  public final RelativeLayout headerLayout;
+
+  /**
+   * A container for other views of the home view
+   */
+  @NonNull
+  public final RelativeLayout bottomLayout;
+
+  /**
+   * A pull to refresh layout for this content
+   */
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RelativeLayout rlPendingLabel;
-
-  @NonNull
   public final View scrollingView;
 
+  /**
+   * The app bar of the home view.
+   */
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final AppBarLayout appBar;
 
-  @NonNull
-  public final AppCompatTextView titleText;
-
-  private FragmentHomeBinding(@NonNull CoordinatorLayout rootView, @NonNull CoordinatorLayout rootLayout, @NonNull AppBarLayout appBar, @NonNull AppCompatImageView avatarImage, @NonNull RelativeLayout bottomLayout, @NonNull ChipGroup filterChips, @NonNull RelativeLayout headerLayout, @NonNull EpoxyRecyclerView homeRecyclerView, @NonNull AppCompatImageView ivPendingToggle, @NonNull SwipeRefreshLayout refreshLayout, @NonNull RelativeLayout rlPendingLabel, @NonNull View scrollingView, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull AppCompatTextView titleText) {
+  /**
+   * Two neighbouring parameters share a type (the two refresh layouts), so a
+   * swapped argument still compiles and silently binds the wrong view.
+   */
+  private FragmentHomeBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppCompatImageView avatarImage, @NonNull AppCompatTextView titleText,
+      @NonNull ChipGroup filterChips, @NonNull AppCompatImageView ivPendingToggle,
+      @NonNull RelativeLayout rlPendingLabel, @NonNull EpoxyRecyclerView homeRecyclerView,
+      @NonNull RelativeLayout headerLayout, @NonNull RelativeLayout bottomLayout,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull View scrollingView, @NonNull AppBarLayout appBar) {
+    // Each argument is stored unchanged, and rootView becomes rootLayout; all fields are final.
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
-    this.appBar = appBar;
+    this.rootLayout = rootView;
     this.avatarImage = avatarImage;
-    this.bottomLayout = bottomLayout;
-    this.filterChips = filterChips;
-    this.headerLayout = headerLayout;
-    this.homeRecyclerView = homeRecyclerView;
-    this.ivPendingToggle = ivPendingToggle;
-    this.refreshLayout = refreshLayout;
-    this.rlPendingLabel = rlPendingLabel;
-    this.scrollingView = scrollingView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
     this.titleText = titleText;
+    this.filterChips = filterChips;
+    this.ivPendingToggle = ivPendingToggle;
+    this.rlPendingLabel = rlPendingLabel;
+    this.homeRecyclerView = homeRecyclerView;
+    this.headerLayout = headerLayout;
+    this.bottomLayout = bottomLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = refreshLayout;
+    this.scrollingView = scrollingView;
+    this.appBar = appBar;
   }
 
   @Override
@@ -174,7 +220,9 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((CoordinatorLayout) rootView, (CoordinatorLayout) rootView, appBar, avatarImage, bottomLayout, filterChips, headerLayout, homeRecyclerView, ivPendingToggle, refreshLayout, rlPendingLabel, scrollingView, swipeRefreshLayout, titleText);
+      return new FragmentHomeBinding((CoordinatorLayout) rootView, avatarImage, titleText,
+          filterChips, ivPendingToggle, rlPendingLabel, homeRecyclerView, headerLayout,
+          bottomLayout, swipeRefreshLayout, refreshLayout, scrollingView, appBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,6 +27,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evnefen.pureohiowellness.R;
 
+/**
+ * Holds direct references to every view in the product-details layout. The fields are final, and
+ * no view is looked up after construction.
+ */
 public final class FragmentProductDetailsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
@@ -76,6 +80,9 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
   @NonNull
   public final CustomFontTextView tvProductOriginalPrice;
 
+  /**
+   * This field is typed only as a plain View, so just View methods apply.
+   */
   @NonNull
   public final View vProductOriginalPriceSlash;
 
@@ -163,6 +170,11 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
   @NonNull
   public final PrimaryButton btAddToCart;
 
+  /**
+   * This only stores the references, and nothing is null-checked. Many parameters share the
+   * CustomFontTextView or AppCompatImageView type, so arguments passed in the wrong order still
+   * compile and bind the wrong view to a field.
+   */
   private FragmentProductDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ThickIconView ivBack,
       @NonNull AppCompatImageView ivNotification,
@@ -255,6 +267,9 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
     this.btAddToCart = btAddToCart;
   }
 
+  /**
+   * The CoordinatorLayout is the view a fragment returns as its content.
+   */
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {

@@ -20,6 +20,10 @@ import com.evnefen.pureohiowellness.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
+/**
+ * Holds the delivery-details views under a CoordinatorLayout root. Several views are distinguished
+ * only by a number in their name.
+ */
 public final class FragmentStoreDeliveryDetailsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
