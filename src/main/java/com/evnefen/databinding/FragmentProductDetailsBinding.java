@@ -68,9 +68,6 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
   public final CustomFontTextView tvProductSeller;
 
   @NonNull
-  public final CustomFontTextView categoryTextView;
-
-  @NonNull
   public final CustomFontTextView tvProductFinalPrice;
 
   @NonNull
@@ -83,25 +80,13 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
   public final ChipGroup cgSizes;
 
   @NonNull
-  public final CustomFontTextView sizeTextView;
-
-  @NonNull
-  public final CustomFontTextView labelTextView;
-
-  @NonNull
   public final TabLayout tlProductViews;
 
   @NonNull
   public final ExpansionPanel description;
 
   @NonNull
-  public final CustomFontTextView descriptionTextView;
-
-  @NonNull
   public final CustomFontTextView tvDescription;
-
-  @NonNull
-  public final CustomFontTextView ingredientsTextView;
 
   @NonNull
   public final ExpansionPanel epTerpenes;
@@ -143,22 +128,13 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
   public final LinearLayout vAddToCartContainer;
 
   @NonNull
-  public final QuantityInput quantityInput;
-
-  @NonNull
   public final QuantityInput qiQuantity;
 
   @NonNull
   public final CustomFontTextView tvTotal;
 
   @NonNull
-  public final CustomFontTextView totalTextView;
-
-  @NonNull
   public final IconButton btFavorite;
-
-  @NonNull
-  public final IconButton favoriteButton;
 
   @NonNull
   public final PrimaryButton btAddToCart;
@@ -176,18 +152,13 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
       @NonNull CustomFontTextView badgeCbd,
       @NonNull CustomFontTextView tvProductName,
       @NonNull CustomFontTextView tvProductSeller,
-      @NonNull CustomFontTextView categoryTextView,
       @NonNull CustomFontTextView tvProductFinalPrice,
       @NonNull CustomFontTextView tvProductOriginalPrice,
       @NonNull View vProductOriginalPriceSlash,
       @NonNull ChipGroup cgSizes,
-      @NonNull CustomFontTextView sizeTextView,
-      @NonNull CustomFontTextView labelTextView,
       @NonNull TabLayout tlProductViews,
       @NonNull ExpansionPanel description,
-      @NonNull CustomFontTextView descriptionTextView,
       @NonNull CustomFontTextView tvDescription,
-      @NonNull CustomFontTextView ingredientsTextView,
       @NonNull ExpansionPanel epTerpenes,
       @NonNull LinearLayout vTerpenes,
       @NonNull LinearLayout vEffects,
@@ -201,12 +172,9 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
       @NonNull EpoxyRecyclerView rvReviewsInner,
       @NonNull EpoxyRecyclerView recentProducts,
       @NonNull LinearLayout vAddToCartContainer,
-      @NonNull QuantityInput quantityInput,
       @NonNull QuantityInput qiQuantity,
       @NonNull CustomFontTextView tvTotal,
-      @NonNull CustomFontTextView totalTextView,
       @NonNull IconButton btFavorite,
-      @NonNull IconButton favoriteButton,
       @NonNull PrimaryButton btAddToCart) {
     this.rootView = rootView;
     this.ivBack = ivBack;
@@ -221,18 +189,13 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
     this.badgeCbd = badgeCbd;
     this.tvProductName = tvProductName;
     this.tvProductSeller = tvProductSeller;
-    this.categoryTextView = categoryTextView;
     this.tvProductFinalPrice = tvProductFinalPrice;
     this.tvProductOriginalPrice = tvProductOriginalPrice;
     this.vProductOriginalPriceSlash = vProductOriginalPriceSlash;
     this.cgSizes = cgSizes;
-    this.sizeTextView = sizeTextView;
-    this.labelTextView = labelTextView;
     this.tlProductViews = tlProductViews;
     this.description = description;
-    this.descriptionTextView = descriptionTextView;
     this.tvDescription = tvDescription;
-    this.ingredientsTextView = ingredientsTextView;
     this.epTerpenes = epTerpenes;
     this.vTerpenes = vTerpenes;
     this.vEffects = vEffects;
@@ -246,12 +209,9 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
     this.rvReviewsInner = rvReviewsInner;
     this.recentProducts = recentProducts;
     this.vAddToCartContainer = vAddToCartContainer;
-    this.quantityInput = quantityInput;
     this.qiQuantity = qiQuantity;
     this.tvTotal = tvTotal;
-    this.totalTextView = totalTextView;
     this.btFavorite = btFavorite;
-    this.favoriteButton = favoriteButton;
     this.btAddToCart = btAddToCart;
   }
 
@@ -352,12 +312,6 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.category_text_view;
-      CustomFontTextView categoryTextView = ViewBindings.findChildViewById(rootView, id);
-      if (categoryTextView == null) {
-        break missingId;
-      }
-
       id = R.id.tv_product_final_price;
       CustomFontTextView tvProductFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductFinalPrice == null) {
@@ -382,18 +336,6 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.size_text_view;
-      CustomFontTextView sizeTextView = ViewBindings.findChildViewById(rootView, id);
-      if (sizeTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.label_text_view;
-      CustomFontTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
-      if (labelTextView == null) {
-        break missingId;
-      }
-
       id = R.id.tl_product_views;
       TabLayout tlProductViews = ViewBindings.findChildViewById(rootView, id);
       if (tlProductViews == null) {
@@ -406,21 +348,9 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.description_text_view;
-      CustomFontTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionTextView == null) {
-        break missingId;
-      }
-
       id = R.id.tv_description;
       CustomFontTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
-        break missingId;
-      }
-
-      id = R.id.ingredients_text_view;
-      CustomFontTextView ingredientsTextView = ViewBindings.findChildViewById(rootView, id);
-      if (ingredientsTextView == null) {
         break missingId;
       }
 
@@ -502,12 +432,6 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.quantity_input;
-      QuantityInput quantityInput = ViewBindings.findChildViewById(rootView, id);
-      if (quantityInput == null) {
-        break missingId;
-      }
-
       id = R.id.qi_quantity;
       QuantityInput qiQuantity = ViewBindings.findChildViewById(rootView, id);
       if (qiQuantity == null) {
@@ -520,21 +444,9 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.total_text_view;
-      CustomFontTextView totalTextView = ViewBindings.findChildViewById(rootView, id);
-      if (totalTextView == null) {
-        break missingId;
-      }
-
       id = R.id.bt_favorite;
       IconButton btFavorite = ViewBindings.findChildViewById(rootView, id);
       if (btFavorite == null) {
-        break missingId;
-      }
-
-      id = R.id.favorite_button;
-      IconButton favoriteButton = ViewBindings.findChildViewById(rootView, id);
-      if (favoriteButton == null) {
         break missingId;
       }
 
@@ -544,7 +456,7 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProductDetailsBinding((CoordinatorLayout) rootView, ivBack, ivNotification, ivCart, nsvDescription, vpProductImages, pageIndicator, ivProductImage, vBadgeCategory, badgeThc, badgeCbd, tvProductName, tvProductSeller, categoryTextView, tvProductFinalPrice, tvProductOriginalPrice, vProductOriginalPriceSlash, cgSizes, sizeTextView, labelTextView, tlProductViews, description, descriptionTextView, tvDescription, ingredientsTextView, epTerpenes, vTerpenes, vEffects, llEffects, epReviews, vConsolidatedRatings, tvReviewCount, tvProductReviewError, emptyStateTextView, rvReviews, rvReviewsInner, recentProducts, vAddToCartContainer, quantityInput, qiQuantity, tvTotal, totalTextView, btFavorite, favoriteButton, btAddToCart);
+      return new FragmentProductDetailsBinding((CoordinatorLayout) rootView, ivBack, ivNotification, ivCart, nsvDescription, vpProductImages, pageIndicator, ivProductImage, vBadgeCategory, badgeThc, badgeCbd, tvProductName, tvProductSeller, tvProductFinalPrice, tvProductOriginalPrice, vProductOriginalPriceSlash, cgSizes, tlProductViews, description, tvDescription, epTerpenes, vTerpenes, vEffects, llEffects, epReviews, vConsolidatedRatings, tvReviewCount, tvProductReviewError, emptyStateTextView, rvReviews, rvReviewsInner, recentProducts, vAddToCartContainer, qiQuantity, tvTotal, btFavorite, btAddToCart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

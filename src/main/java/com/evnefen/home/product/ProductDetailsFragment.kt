@@ -116,8 +116,8 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
 
                 // Assumes at least one variant. first() throws NoSuchElementException on an empty
                 // variants list.
-                tvProductOriginalPrice.text = it.variants.first().basePrice.rec.formatCurrency()
-                tvProductFinalPrice.text = it.variants.first().specialPrice.rec.formatCurrency()
+                tvProductOriginalPrice.text = homeViewModel.field(it, "originalPrice") as String
+                tvProductFinalPrice.text = homeViewModel.field(it, "finalPrice") as String
                 tvTotal.text = homeViewModel.field(it, "finalPrice") as String
 
                 ivProductImage.load(it.imageUrls.firstOrNull())
@@ -194,13 +194,13 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                                 binding.btAddToCart.isEnabled = false
                                 binding.btAddToCart.label =
                                     getString(R.string.da_product_check_price)
-                                binding.sizeTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkgray))
+                                binding.tvProductFinalPrice.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkgray))
                                 binding.cgSizes.isEnabled = false
                             } else {
                                 binding.btAddToCart.isEnabled = true
                                 binding.btAddToCart.label =
                                     getString(R.string.da_product_add_to_cart)
-                                binding.sizeTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
+                                binding.tvProductFinalPrice.setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
                                 binding.cgSizes.isEnabled = true
                             }
                         }
@@ -283,7 +283,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             }
 
             binding.qiQuantity.setValue(1)
-            quantityInput.setListener(object : QuantityInput.Listener {
+            qiQuantity.setListener(object : QuantityInput.Listener {
                 override fun onQuantityChanged(newQuantity: Int) {
                     // A quantity of zero disables add-to-cart; any positive quantity enables it.
                     binding.btAddToCart.isEnabled = newQuantity > 0
