@@ -27,7 +27,8 @@ data class UserAttributes(
     @SerializedName("delivery_instructions") val deliveryInstructions: String? = null,
     @SerializedName("birth_date") val birthDate: String? = null,
     @SerializedName("sms_opt_in") val smsOptIn: Boolean = false,
-    @SerializedName("referral_code") val referralCode: String? = null
+    @SerializedName("referral_code") val referralCode: String? = null,
+    @SerializedName("id_document") val idDocument: Map<String, String>? = null
 ) : Serializable
 
 data class UserRelationships(
