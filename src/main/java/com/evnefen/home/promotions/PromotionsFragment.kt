@@ -14,14 +14,14 @@ class PromotionsFragment : BasePromotionsFragment() {
     /**
      * Empty companion; nothing in it is used below.
      */
-    companion object
+    companion object {}
 
     /**
      * Rebuilds the whole list on every model build. Null data shows only a loader. An empty list
      * shows nothing, not even the headers.
      */
     override fun setupViews() {
-        binding.recyclerView.withModels {
+        binding.rv.withModels {
             // Null means promotions have not loaded yet, which is different from a loaded empty
             // list.
             if (homeViewModel.promotionsData.value == null) {
