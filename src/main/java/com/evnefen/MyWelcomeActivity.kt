@@ -18,6 +18,7 @@ import com.evnefen.app.UiSettings
 import com.evnefen.databinding.ActivityWelcomeBinding
 import com.evnefen.dispensary.components.utils.replaceFragment
 import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.evnefen.auth.SignInActivity
 import com.evnefen.home.MainActivity
 import com.evnefen.permissions.LocationAccessFragment
 import com.evnefen.viewmodels.AuthViewModel

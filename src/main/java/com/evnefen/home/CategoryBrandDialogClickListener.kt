@@ -7,11 +7,11 @@ class CategoryBrandDialogClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // kind 0 calls w() and then reports the selected filters. Any other kind reports a clear.
+        // kind 0 dismisses and then reports the selected filters. Any other kind reports a clear.
         // With a null listener, nothing is reported.
         when (kind) {
             0 -> {
-                dialog.w()
+                dialog.dismiss()
                 dialog.listener?.onFiltersApplied(dialog.selectedFilters)
             }
             else -> dialog.listener?.onFiltersCleared()

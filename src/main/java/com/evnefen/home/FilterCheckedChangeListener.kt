@@ -136,9 +136,9 @@ class FilterCheckedChangeListener private constructor(
                     } ?: mapOf(
                         filterType.filter.queryLabel to selectedOption
                     )
-                    fragment.homeViewModel.setFilters(newFilter)
+                    fragment.getHomeViewModel().setFilters(newFilter)
                     if (UiSettings.Variation.showSelectedCategoryFilters) {
-                        fragment.homeViewModel.setSelectedCategory(option.queryLabel)
+                        fragment.getHomeViewModel().setSelectedCategory(option.queryLabel)
                     }
                     // Subcategory chips are shown for the chosen option; unchecking hides them.
                     fragment.showSubCategories(filterType, option)
@@ -149,12 +149,12 @@ class FilterCheckedChangeListener private constructor(
                         // Removing the last filter also clears the selected category when that
                         // variation is on.
                         if (newFilter.isEmpty()) {
-                            fragment.homeViewModel.setFilters(emptyMap())
+                            fragment.getHomeViewModel().setFilters(emptyMap())
                             if (UiSettings.Variation.showSelectedCategoryFilters) {
-                                fragment.homeViewModel.setSelectedCategory(null)
+                                fragment.getHomeViewModel().setSelectedCategory(null)
                             }
                         } else {
-                            fragment.homeViewModel.setFilters(newFilter)
+                            fragment.getHomeViewModel().setFilters(newFilter)
                         }
                     }
                     // The subcategory chip row is hidden even if no filter changed. If the view is

@@ -2,6 +2,7 @@ package com.evnefen.home
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -33,6 +34,8 @@ import com.evnefen.dispensary.components.utils.showInfoDialog
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.SettingsAttributes
+import com.evnefen.dispensary.domain.models.UserModel
+import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import com.evnefen.home.product.AddToCartBottomSheetDialog
 import com.evnefen.home.product.ItemAddedToCartBottomSheetDialog
@@ -448,6 +451,41 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             })
+    }
+
+    /**
+     * Directions to a place in Google Maps; nothing happens where the Maps app is missing.
+     */
+    fun openDirections(lat: Double?, lng: Double?, name: String?) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=$lat,$lng($name)"))
+        intent.setPackage("com.google.android.apps.maps")
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
+    }
+
+    /**
+     * A text conversation with the store, on its phone number.
+     */
+    fun openChat(store: StoreModel, user: UserModel?) {
+        val phone = store.attributes.phone ?: return
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phone"))
+        user?.attributes?.firstName?.let { intent.putExtra("sms_body", "Hi, this is $it. ") }
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
+    }
+
+    fun callPhone(phone: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     fun openUrlInCustomTab(url: String) {

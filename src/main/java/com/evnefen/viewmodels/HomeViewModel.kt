@@ -80,6 +80,8 @@ class HomeViewModel(
     val filterTypes = MutableLiveData<Map<String, FilterType?>>()
     val filters = MutableLiveData<Map<String, FilterType>>(emptyMap())
     val appliedFilters = MutableLiveData<Map<String, FilterType>>(emptyMap())
+    /** Set when the filter sidebar applied its choice */
+    val filtersApplied = MutableLiveData<Boolean>()
 
     /** Product on screen */
     val productData = MutableLiveData<ProductAttributes>()
