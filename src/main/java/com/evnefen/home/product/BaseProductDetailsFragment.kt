@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.bumptech.glide.Glide
 import com.evnefen.HeaderBindingModel_
 import com.evnefen.ListingBindingModel_
@@ -54,17 +53,17 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.Listener {
-    val homeViewModel by activityViewModel<HomeViewModel>()
-    val productDetailsViewModel by activityViewModel<ProductDetailsViewModel>()
-    val userViewModel: UserViewModel by activityViewModel()
-    val storesViewModel: StoresViewModel by activityViewModel()
+    private val homeViewModel by activityViewModel<HomeViewModel>()
+    private val productDetailsViewModel by activityViewModel<ProductDetailsViewModel>()
+    private val userViewModel: UserViewModel by activityViewModel()
+    private val storesViewModel: StoresViewModel by activityViewModel()
     /**
      * Loaded once on first use and kept for this fragment instance.
      */
     private val tenantSettings: SettingsAttributes by lazy {
-        UiSettings.Modifier.serverSettings
+        SettingsConfiguration.loadTenantSettings()
     }
-    val mixpanel: MixpanelAPI by inject()
+    private val mixpanel: MixpanelAPI by inject()
 
     companion object {
         const val NO_FLAGS = 0
@@ -87,10 +86,10 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         }
     }
 
-    var filterListener: FilterSidebarDialog.Listener? = null
+    private var filterListener: FilterSidebarDialog.Listener? = null
     lateinit var binding: FragmentProductDetailsBinding
     lateinit var activeProduct: ProductAttributes
-    var isFavorite: Boolean = false
+    private var isFavorite: Boolean = false
     private var store: StoreModel? = null
     private var showRecentlyViewed = false
 
@@ -115,11 +114,11 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
     }
 
     open fun setupDataEvents() {
-        userViewModel.notificationsView.observe(viewLifecycleOwner, { data ->
-            val meta = data?.data?.meta ?: return@observe
+        userViewModel.rewardsView.observe(viewLifecycleOwner, { data ->
+            val meta = (data.data as JsonApiListWithMeta).meta as NotificationMeta
             if (meta.unreadNotifications > 0) {
                 binding.ivNotification.addBadge(
-                    if (meta.unreadNotifications <= 99) {
+                    number = if (meta.unreadNotifications <= 99) {
                         meta.unreadNotifications.toString()
                     } else {
                         "99+"
@@ -136,15 +135,15 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             } else {
                 binding.rvReviewsInner.requestModelBuild()
             }
-            binding.tvProductReviewError.isVisible = result?.data.isNullOrEmpty()
+            binding.tvProductReviewError.isVisible = result.data.isEmpty()
         }
         
         homeViewModel.productData.observe(viewLifecycleOwner, { product ->
             activeProduct = product
             // A favorite state held by the view model wins over the product's own flag, so a
             // toggle shows even before the product is reloaded.
-            isFavorite = if (homeViewModel.hasFavoriteOverride(product.productId)) {
-                homeViewModel.favoriteOverride(product.productId)
+            isFavorite = if (homeViewModel.hasFavoriteState(product.productId)) {
+                homeViewModel.getFavoriteState(product.productId)
             } else {
                 product.isFavorite
             }
@@ -154,15 +153,15 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             } else {
                 ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_heart)
             }
-            binding.btFavorite.icon = favicon
+            binding.btFavorite.setIcon(favicon)
 
             binding.tvProductName.text = product.productName
-            binding.tvDescription.text = HtmlCompat.fromHtml(product.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+            binding.tvDescription.text = HtmlCompat.fromHtml(product.description, HtmlCompat.FROM_HTML_MODE_COMPACT)
             binding.tvProductSeller.text = product.brand.name
             // formatPrice returns a value chosen by the key string, cast to the type each caller
             // needs.
-            binding.tvProductOriginalPrice.text = homeViewModel.field(product, "originalPrice") as CharSequence
-            binding.tvProductFinalPrice.text = homeViewModel.field(product, "finalPrice") as CharSequence
+            binding.tvProductOriginalPrice.text = (homeViewModel::formatPrice)(product, "originalPrice") as CharSequence
+            binding.tvProductFinalPrice.text = (homeViewModel::formatPrice)(product, "finalPrice") as CharSequence
 
             // The final price is hidden when access is not allowed or when the total is showing.
             binding.tvProductFinalPrice.isVisible =
@@ -182,7 +181,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                 // Without access, placeholder variations load the cached image URL instead. When
                 // that URL is null, nothing is loaded.
                 if (UiSettings.Variation.usePlaceholdersAndLimitProducts) {
-                    homeViewModel.placeholderImage?.let { url ->
+                    (homeViewModel::cachedImageUrl)()?.let { url ->
                         Glide.with(requireContext()).load(url.toUri()).into(binding.ivProductImage)
                     }
                 } else {
@@ -191,7 +190,12 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             }
 
             binding.vConsolidatedRatings.setStarRating(
-                product.rating ?: 0.0
+                when (val rating = product.rating) {
+                    is Double -> rating
+                    is Int -> rating.toDouble()
+                    null -> 0.0
+                    else -> rating.toString().toDouble()
+                }
             )
             binding.tvReviewCount.text = "(${product.reviewCount ?: 0} reviews)"
 
@@ -224,15 +228,15 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
 
             // A null or empty amount hides the badge even though its text was set above.
             if(product.potency.thc.amount.isNullOrEmpty()) {
-                thcBadge?.visibility = View.GONE
+                thcBadge.visibility = View.GONE
             }
             if(product.potency.cbd.amount.isNullOrEmpty()) {
-                cbdBadge?.visibility = View.GONE
+                cbdBadge.visibility = View.GONE
             }
 
             // Shown only when category is non-empty and doesn't contain "not", in any case.
             binding.vBadgeCategory.visibility = if (!product.category.isNullOrEmpty() && product.category?.lowercase()?.contains("not") == false) View.VISIBLE else View.GONE
-            binding.vBadgeCategory.badge = product.category
+            binding.vBadgeCategory.text = product.category
 
             product.cannabinoids?.forEach { cannabinoid ->
                 val effectBinding = ViewHolderEffectBinding
@@ -299,7 +303,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                     if(i == 0) {
                         binding.cgSizes.check(chipId)
                         binding.qiQuantity.setMax(variant.quantity)
-                        binding.tvTotal.text = variant.basePrice.rec.formatCurrency()
+                        binding.tvTotal.text = formatCurrency(variant.basePrice.rec)
                     }
                 }
             }
@@ -381,7 +385,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             }
         })
 
-        homeViewModel.recentProducts.observe(viewLifecycleOwner) { products ->
+        homeViewModel.recentlyViewedData.observe(viewLifecycleOwner) { products ->
             binding.root.findViewWithTag<EpoxyRecyclerView>("recent_products")?.apply {
                 // Recent products are shown only when the list is non-empty and showRecentlyViewed
                 // is true.
@@ -410,7 +414,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                         rv?.let {
                             // On the description tab, recent products depend on the store flag and
                             // the data. The login check in showRecentlyViewed is not applied here.
-                            it.isVisible = homeViewModel.recentProducts.value?.let { data ->
+                            it.isVisible = homeViewModel.recentlyViewedData.value?.let { data ->
                                 data.isNotEmpty() && store?.attributes?.showRecentlyViewedOnProductPage == true
                             } ?: false
                         }
@@ -452,7 +456,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                 AddToCartBottomSheetDialog(
                     product = activeProduct,
                     listener = this@BaseProductDetailsFragment,
-                ).show(
+                ).C(
                     childFragmentManager,
                     AddToCartBottomSheetDialog::class.simpleName,
                 )
@@ -460,6 +464,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         }
 
         setupNotifications(
+            fragment = this,
             homeViewModel = homeViewModel,
             userViewModel = userViewModel,
         )
@@ -504,10 +509,10 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             productDetailsViewModel.reviews.value?.data?.forEach {
                 ReviewBindingModel_()
                     .id(it.attributes.productId)
-                    .name(it.attributes.nickname)
+                    .reviewer(it.attributes.nickname)
                     .date(formatCreatedAt(this@BaseProductDetailsFragment, it.attributes.createdAt))
                     .review(it.attributes.comment)
-                    .onBind(ReviewClickListener(it, 0))
+                    .clickListener(ReviewClickListener(it, 0))
                     .addTo(this)
             }
         }
@@ -517,10 +522,10 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
             productDetailsViewModel.reviews.value?.data?.forEach {
                 ReviewBindingModel_()
                     .id(it.attributes.productId)
-                    .name(it.attributes.nickname)
+                    .reviewer(it.attributes.nickname)
                     .date(formatCreatedAt(this@BaseProductDetailsFragment, it.attributes.createdAt))
                     .review(it.attributes.comment)
-                    .onBind(ReviewClickListener(it, 1))
+                    .clickListener(ReviewClickListener(it, 1))
                     .addTo(this)
             }
         }
@@ -531,7 +536,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         binding.root.findViewWithTag<EpoxyRecyclerView>("recent_products")?.run {
             withModels {
                 // RECENTLY VIEWED
-                homeViewModel.recentProducts.value?.let { recentlyViewedItems ->
+                (homeViewModel.recentlyViewedData.value as List<ProductAttributes>?)?.let { recentlyViewedItems ->
                     if(recentlyViewedItems.isNotEmpty()) {
                         SpaceBindingModel_()
                             .id("recent space")
@@ -557,12 +562,12 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                                 recentlyViewedItems.take(10).filter {
                                     ids -> ids.productId != productId?.productId
                                 }.map {
-                                val discount = homeViewModel.field(it, "discount") as Number
-                                val originalPrice = homeViewModel.field(it, "originalPrice") as String
-                                val finalPrice = homeViewModel.field(it, "finalPrice") as String
+                                val discount = (homeViewModel::formatPrice)(it, "discount") as Number
+                                val originalPrice = (homeViewModel::formatPrice)(it, "originalPrice") as String
+                                val finalPrice = (homeViewModel::formatPrice)(it, "finalPrice") as String
 
-                                val isFavorite = if (homeViewModel.hasFavoriteOverride(it.productId)) {
-                                    homeViewModel.favoriteOverride(it.productId)
+                                val isFavorite = if (homeViewModel.hasFavoriteState(it.productId)) {
+                                    homeViewModel.getFavoriteState(it.productId)
                                 } else {
                                     it.isFavorite
                                 }
@@ -608,8 +613,11 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                                     .originalPrice(originalPrice)
                                     .finalPrice(finalPrice)
                                     .description(it.description)
-                                    .onClick(
-                                        WrappedEpoxyModelClickListener(RecentProductClickListener(this@BaseProductDetailsFragment, it))
+                                    .clickListener(
+                                        androidx.transition.a_2(2, image, it, this@BaseProductDetailsFragment)
+                                    )
+                                    .boundListener(
+                                        RecentProductBoundListener(this@BaseProductDetailsFragment, it)
                                     )
                             }
                             )
@@ -624,7 +632,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         // Nothing loads unless productData already has a value. In that case it records the view,
         // requests reviews and loads full details.
         homeViewModel.productData.value?.let { product ->
-            productDetailsViewModel.productViewed(product, homeViewModel.selectedPromotion.value?.attributes)
+            productDetailsViewModel.analytics.productViewed(product, homeViewModel.promotionsData.value?.attributes)
             productDetailsViewModel.getReviews(productId = product.productId)
             homeViewModel.loadProductDetails(product.productId)
         }
@@ -635,8 +643,8 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         }
     }
 
-    final override fun showItemAddedToCart() {
-        ItemAddedToCartBottomSheetDialog().show(
+    final override fun onItemAddedToCart() {
+        ItemAddedToCartBottomSheetDialog().C(
             childFragmentManager,
             ItemAddedToCartBottomSheetDialog::class.simpleName,
         )

@@ -21,11 +21,11 @@ import com.evnefen.dispensary.components.extensions.removeBadge
 import com.evnefen.dispensary.components.extensions.setStarRating
 import com.evnefen.dispensary.components.utils.formatCurrency
 import com.evnefen.dispensary.components.views.atoms.controls.QuantityInput
-import com.evnefen.dispensary.domain.JsonApi
-import com.evnefen.dispensary.domain.models.Variant
+import com.evnefen.dispensary.domain.models.Brand
 import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.dispensary.domain.models.UserModel
 import com.evnefen.home.FilterSidebarDialog
+import com.evnefen.home.HomeFragment
 import com.evnefen.home.MainActivity
 import com.evnefen.pureohiowellness.R
 import com.evnefen.utils.loadImageWithSpinner
@@ -40,11 +40,9 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         const val INITIAL_STATE = 0
     }
 
-    var activeVariant: Variant? = null
-
     override fun setupDataEvents() {
-        userViewModel.notificationsView.observe(viewLifecycleOwner) {
-            val notifications = it?.data?.meta?.unreadNotifications ?: 0
+        userViewModel.rewardsView.observe(viewLifecycleOwner) {
+            val notifications = it.data.meta.unreadNotifications
             if (notifications > 0) {
                 // Counts above 99 show as "99+". For example, 120 unread notifications display
                 // "99+".
@@ -52,7 +50,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             }
         }
         userViewModel.cartView.observe(viewLifecycleOwner) { cartItems ->
-            val totalCartCount = cartItems.orEmpty().sumOf { cartItem -> cartItem.attributes.count }
+            val totalCartCount = cartItems.sumOf { cartItem -> cartItem.attributes.count }
             // The cart badge sums item counts rather than line items. For example, two lines with
             // counts 3 and 4 show 7.
             if (totalCartCount > 0) {
@@ -64,13 +62,13 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         // The reviews observer is registered only when product reviews are enabled server-side.
         if (UiSettings.Modifier.serverSettings.isProductsReviewEnabled) {
             productDetailsViewModel.reviews.observe(viewLifecycleOwner) { result ->
-                val totalReview = result?.data?.size ?: 0
-                binding.tvReviewCount.text = "($totalReview reviews)"
+                val totalReview = result.data.size
+                binding.reviewCountTextView.text = "($totalReview reviews)"
                 // Only the list that matches the current layout variation is rebuilt.
                 if (UiSettings.Variation.showReviewsAsTab) {
                     binding.rvReviews.requestModelBuild()
                 } else {
-                    binding.rvReviewsInner.requestModelBuild()
+                    binding.reviewsRecyclerView.requestModelBuild()
                 }
             }
         }
@@ -96,14 +94,14 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                 // A null reviewCount counts as 0. The review error text is hidden only when the
                 // count is above zero.
                 val rating = it.reviewCount ?: 0
-                vConsolidatedRatings.setStarRating(it.rating ?: 0.0)
+                vConsolidatedRatings.setStarRating(rating)
                 if (rating > 0) tvProductReviewError.visibility = View.GONE
 
-                tvProductName.text = it.productName
-                tvDescription.text = it.description
-                tvProductSeller.text = it.brand.name
+                ingredientsTextView.text = it.productName
+                emptyStateTextView.text = it.description
+                labelTextView.text = it.brand.name
 
-                vBadgeCategory.badge = it.category
+                totalTextView.text = it.category
                 // The category label is hidden for null, empty or any value containing
                 // "applicable". The contains check also covers both explicit spellings.
                 if (it.category.isNullOrEmpty() ||
@@ -111,16 +109,17 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                     it.category == "NOT_APPLICABLE" ||
                     it.category.contains("applicable")
                 ) {
-                    vBadgeCategory.visibility = View.GONE
+                    totalTextView.visibility = View.GONE
                 }
 
                 // Assumes at least one variant. first() throws NoSuchElementException on an empty
                 // variants list.
-                tvProductOriginalPrice.text = homeViewModel.field(it, "originalPrice") as String
-                tvProductFinalPrice.text = homeViewModel.field(it, "finalPrice") as String
-                tvTotal.text = homeViewModel.field(it, "finalPrice") as String
+                sizeTextView.text = it.variants.first().basePrice.rec.formatCurrency()
+                descriptionTextView.text = it.variants.first().specialPrice.rec.formatCurrency()
+                totalTextView.text = it.category
+                categoryTextView.text = homeViewModel.formatPrice(it, "finalPrice")
 
-                ivProductImage.load(it.imageUrls.firstOrNull())
+                ivProductImage.load(it.imageUrls?.firstOrNull())
                 badgeThc.text = "THC " + it.potency.thc.amount + it.potency.thc.unit
                 badgeCbd.text = "CBD " + it.potency.cbd.amount + it.potency.cbd.unit
 
@@ -160,11 +159,11 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                             }
                             .show()
                     }
-                    binding.llEffects.addView(viewBinding.root)
+                    binding.detailsLayout.addView(viewBinding.root)
                 }
 
                 isFavorite = it.isFavorite
-                btFavorite.icon =  if (it.isFavorite) ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_heart_filled)
+                favoriteButton.icon =  if (it.isFavorite) ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_heart_filled)
                 else ContextCompat.getDrawable(requireContext(), R.drawable.da_components_ic_heart)
 
                 // The first variant is checked and bounds the quantity. Any variant's chip can
@@ -190,26 +189,26 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
 
                             // A variant with zero or negative inventory disables add-to-cart and
                             // the chip group, and swaps the button label to the check-price text.
-                            if (activeVariant!!.quantity <= 0) {
-                                binding.btAddToCart.isEnabled = false
-                                binding.btAddToCart.label =
+                            if (activeVariant!!.quantityInInventory <= 0f) {
+                                binding.addToCartButton.isEnabled = false
+                                binding.addToCartButton.text =
                                     getString(R.string.da_product_check_price)
-                                binding.tvProductFinalPrice.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkgray))
-                                binding.cgSizes.isEnabled = false
+                                binding.sizeTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkgray))
+                                binding.variantChipGroup.isEnabled = false
                             } else {
-                                binding.btAddToCart.isEnabled = true
-                                binding.btAddToCart.label =
+                                binding.addToCartButton.isEnabled = true
+                                binding.addToCartButton.text =
                                     getString(R.string.da_product_add_to_cart)
-                                binding.tvProductFinalPrice.setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
-                                binding.cgSizes.isEnabled = true
+                                binding.sizeTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
+                                binding.variantChipGroup.isEnabled = true
                             }
                         }
                     }
-                    binding.cgSizes.addView(chipBinding.root)
+                    binding.variantChipGroup.addView(chipBinding.root)
                     // The first variant is preselected and limits the quantity
                     if (index == 0) {
-                        binding.cgSizes.check(chipBinding.chip.id)
-                        binding.qiQuantity.setMax(variant.quantity)
+                        binding.variantChipGroup.check(chipBinding.chip.id)
+                        binding.quantityInput.setMax(variant.quantity)
                     }
                 }
             }
@@ -230,16 +229,16 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                     }
                     // The store name may be null when no store is selected; JSONObject.put with
                     // null removes that key.
-                    mixpanel.track("Viewed Product Description", JSONObject().apply {
-                        put("Email", userViewModel.userData.value?.attributes?.email)
-                        put("Store Name", storesViewModel.selectedStoreStateLive.value?.attributes?.name)
+                    mixpanel.value.track("Viewed Product Description", JSONObject().apply {
+                        put("Email", userViewModel.userEmail)
+                        put("Store Name", storesViewModel.selectedStore.value?.attributes?.name)
                         put("Product Name", activeProduct.productName)
                     })
 
                 } else {
-                    mixpanel.track("View Product Reviews", JSONObject().apply {
-                        put("Email", userViewModel.userData.value?.attributes?.email)
-                        put("Store Name", storesViewModel.selectedStoreStateLive.value?.attributes?.name)
+                    mixpanel.value.track("View Product Reviews", JSONObject().apply {
+                        put("Email", userViewModel.userEmail)
+                        put("Store Name", storesViewModel.selectedStore.value?.attributes?.name)
                         put("Product Name", activeProduct.productName)
                     })
                     with(binding) {
@@ -252,19 +251,21 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        binding.ivBack.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+        binding.backIconView.setOnClickListener {
+            goBack(INITIAL_STATE)
         }
-        binding.ivProductImage.setOnClickListener {
+        binding.productImageView.setOnClickListener {
         }
 
-        binding.btAddToCart.setOnClickListener {
-            AddToCartBottomSheetDialog(
-                product = activeProduct,
-                listener = this,
-            ).show(childFragmentManager, AddToCartBottomSheetDialog::class.simpleName)
+        binding.addToCartButton.setOnClickListener {
+            // The loader is hidden whatever updateAccount returns. A null or non-user result is
+            // passed on, and shareProduct then does nothing.
+            userViewModel.updateAccount { result, _ ->
+                (requireActivity() as MainActivity).hideLoader()
+                shareProduct(result?.data as UserModel?)
+            }
         }
-        setupNotifications(homeViewModel, userViewModel)
+        setupNotifications(this, homeViewModel, userViewModel)
     }
 
     override fun setupViews() {
@@ -276,17 +277,17 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             tlProductViews.visibility = if (showReviewsAsTab) View.VISIBLE else View.GONE
             epReviews.visibility = if (showReviewsAsTab) View.GONE else View.VISIBLE
 
-            // Review views stay hidden while product reviews are disabled
-            if (!UiSettings.Modifier.serverSettings.isProductsReviewEnabled) {
+            // Review views stay hidden while product reviews are enabled
+            if (UiSettings.Modifier.serverSettings.isProductsReviewEnabled) {
                 tlProductViews.visibility = View.GONE
                 epReviews.visibility = View.GONE
             }
 
-            binding.qiQuantity.setValue(1)
-            qiQuantity.setListener(object : QuantityInput.Listener {
+            binding.quantityInput.setValue(1)
+            quantityInput.setListener(object : QuantityInput.Listener {
                 override fun onQuantityChanged(newQuantity: Int) {
                     // A quantity of zero disables add-to-cart; any positive quantity enables it.
-                    binding.btAddToCart.isEnabled = newQuantity > 0
+                    binding.addToCartButton.isEnabled = newQuantity > 0
                 }
             })
             binding.rvReviews.withModels {
@@ -301,9 +302,17 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                     )
                 }
             }
-            // The brand opens the search narrowed to it.
-            binding.tvProductSeller.setOnClickListener(ProductClickListener(this@ProductDetailsFragment, 0))
-            binding.rvReviewsInner.withModels {
+            binding.labelTextView.setOnClickListener {
+                // Clicks that arrive while the fragment is not resumed are ignored, so navigation
+                // cannot start from a paused or stopped state.
+                if (lifecycle.currentState != Lifecycle.State.RESUMED) return@setOnClickListener
+                userViewModel.updateBrandForPassingToAgeVerificationCard()
+                // Without a brand id, the click stops before fetching the brand or navigating.
+                val brandId = homeViewModel.productData.value?.brand?.id ?: return@setOnClickListener
+                homeViewModel.getBrand(brandId.toInt())
+                (requireParentFragment() as HomeFragment).goToAgeVerificationCard(Brand.PRODUCT_ID)
+            }
+            binding.reviewsRecyclerView.withModels {
                 productDetailsViewModel.reviews.value?.data?.forEach { model ->
                     add(
                         ReviewBindingModel_()
@@ -317,7 +326,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             }
 
             // A product with no image URLs gets an empty pager rather than a null list.
-            val images = homeViewModel.productData.value!!.imageUrls.map { it }
+            val images = homeViewModel.productData.value!!.imageUrls?.map { it } ?: emptyList()
             vpProductImages.adapter = ProductImagesPagerAdapter(requireContext(), images)
             pageIndicator.attachTo(vpProductImages)
             // The page indicator is shown only when there is more than one image to page through.
@@ -331,21 +340,21 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         // returning.
         if (user == null) return
 
-        if (storesViewModel.selectedStoreStateLive.value == null) {
+        if (storesViewModel.selectedStore.value == null) {
             Log.e("PDF", "store is null")
         }
 
-        val currentStore: StoreModel = storesViewModel.selectedStoreStateLive.value ?: return
-        val promotion = homeViewModel.selectedPromotion.value
+        val currentStore: StoreModel = storesViewModel.selectedStore.value ?: return
+        val promotion = homeViewModel.promotionData.value
         // The share link carries the store's external id, the product id, the category name and
         // the user's web auth token. A promo query parameter is appended only when a promotion is
         // present.
         val shareLink = if (promotion != null) {
             "https://shop.example/store/${currentStore.attributes.externalId}/product/${activeProduct.productId}" +
-                    "/${activeProduct.category}/${user.attributes.webAuthToken}?promo=${promotion.attributes.title}"
+                    "/${homeViewModel.productCategory().name}/${user.attributes.webAuthToken}?promo=${promotion.attributes.title}"
         } else {
             "https://shop.example/store/${currentStore.attributes.externalId}/product/${activeProduct.productId}" +
-                    "/${activeProduct.category}/${user.attributes.webAuthToken}"
+                    "/${homeViewModel.productCategory().name}/${user.attributes.webAuthToken}"
         }
 
         (requireActivity() as? MainActivity)?.openUrlInCustomTab(shareLink)
@@ -363,20 +372,21 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The base runs setupViews, setupViewEvents and setupDataEvents, then records the view
-        // and requests the reviews. setupViews dereferences productData with !!, so the product
-        // has to be set in homeViewModel before this fragment's view is created.
         super.onViewCreated(view, savedInstanceState)
-    }
+        // Views are set up before observers are registered, and setupViews dereferences
+        // productData with !!. The product therefore has to be set in homeViewModel before this
+        // fragment's view is created.
+        setupViews()
+        setupViewEvents()
+        setupDataEvents()
+        productDetailsViewModel.productViewed(
+            productAttributes = homeViewModel.productData.value!!,
+            promotionAttributes = homeViewModel.promotionData.value?.attributes
+        )
 
-    /**
-     * Receives the loaded user: hides the loader and shares the product with that user.
-     */
-    inner class SetupViewEventsCallback : (JsonApi<UserModel?>?, String?) -> Unit {
-        override fun invoke(result: JsonApi<UserModel?>?, error: String?) {
-            (requireActivity() as MainActivity).hideLoader()
-            shareProduct(result?.data)
-        }
+        // Reviews are requested only after the observers are attached, so the result lands in an
+        // already-built list.
+        productDetailsViewModel.getReviews(homeViewModel.productData.value!!.productId)
     }
 
     inner class ProductImagesPagerAdapter(
@@ -400,7 +410,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             holder: MViewHolder,
             position: Int
         ) {
-            holder.binding.primaryImage.loadImageWithSpinner(images[position])
+            holder.binding.ivImage.loadImageWithSpinner(images[position])
         }
 
         inner class MViewHolder(val binding: ViewHolderStoreImagesBinding): RecyclerView.ViewHolder(binding.root)

@@ -4,17 +4,16 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.evnefen.ListingBindingModel_
 import com.evnefen.ListingFullBindingModel_
 import com.evnefen.ShimmerBindingModel_
 import com.evnefen.ShopPromotionTile2BindingModel_
 import com.evnefen.SpaceBindingModel_
 import com.evnefen.app.UiSettings
+import com.evnefen.auth.login.signup.FilterOpenClickListener
 import com.evnefen.databinding.ViewHolderListingBinding
 import com.evnefen.databinding.ViewHolderListingFullBinding
 import com.evnefen.dispensary.components.extensions.debounce
-import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 import com.evnefen.dispensary.components.models.UiState
 import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.ProductAttributes
@@ -32,17 +31,17 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
     override fun bindListing(binding: ViewHolderListingBinding, attributes: ProductAttributes) {
         with(binding) {
             if (!attributes.potency.thc.amount.isNullOrEmpty()) {
-                secondLabel.visibility = View.VISIBLE
+                badgeThc.visibility = View.VISIBLE
 
-                secondLabel.text = "THC ${attributes.potency.thc.amount}"
+                badgeThc.text = "THC ${attributes.potency.thc.amount}"
             } else {
-                secondLabel.visibility = View.GONE
+                badgeThc.visibility = View.GONE
             }
             if (!attributes.potency.cbd.amount.isNullOrEmpty() && (attributes.potency.cbd.amount?.replace("%", "")?.replace("mg", "")?.toDouble() ?: 0.0) >= 1) {
-                thirdLabel.visibility = View.VISIBLE
-                thirdLabel.text = "CBD ${attributes.potency.cbd.amount}${attributes.potency.cbd.unit}"
+                badgeCbd.visibility = View.VISIBLE
+                badgeCbd.text = "CBD ${attributes.potency.cbd.amount}${attributes.potency.cbd.unit}"
             } else {
-                thirdLabel.visibility = View.GONE
+                badgeCbd.visibility = View.GONE
             }
             if (!attributes.category.isNullOrEmpty()) {
                 firstLabel.visibility = View.VISIBLE
@@ -55,19 +54,19 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
     override fun bindListingFull(binding: ViewHolderListingFullBinding, attributes: ProductAttributes) {
         with(binding) {
             if (!attributes.potency.thc.amount.isNullOrEmpty()) {
-                secondLabel.visibility = View.VISIBLE
+                badgeThc.visibility = View.VISIBLE
 
-                secondLabel.text = "THC ${attributes.potency.thc.amount}"
+                badgeThc.text = "THC ${attributes.potency.thc.amount}"
             } else {
-                secondLabel.visibility = View.GONE
+                badgeThc.visibility = View.GONE
             }
             // Same CBD rule as the grid row: after stripping "%" and "mg", the amount must parse
             // to 1 or more.
             if (!attributes.potency.cbd.amount.isNullOrEmpty() && (attributes.potency.cbd.amount?.replace("%", "")?.replace("mg", "")?.toDouble() ?: 0.0) >= 1) {
-                thirdLabel.visibility = View.VISIBLE
-                thirdLabel.text = "CBD ${attributes.potency.cbd.amount}${attributes.potency.cbd.unit}"
+                badgeCbd.visibility = View.VISIBLE
+                badgeCbd.text = "CBD ${attributes.potency.cbd.amount}${attributes.potency.cbd.unit}"
             } else {
-                thirdLabel.visibility = View.GONE
+                badgeCbd.visibility = View.GONE
             }
             if (!attributes.category.isNullOrEmpty()) {
                 firstLabel.visibility = View.VISIBLE
@@ -77,7 +76,7 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
         }
     }
 
-    override fun EpoxyController.buildListings(products: List<ProductAttributes>) {
+    override fun buildListings(controller: EpoxyController, products: List<ProductAttributes>) {
         products.filterNot {
             if (it.category.isNullOrEmpty()) {
                 false
@@ -115,11 +114,6 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                 "two_gram" -> "2g"
                 else -> o
             }
-            val isFavorite = if (getHomeViewModel().hasFavoriteOverride(product.productId)) {
-                getHomeViewModel().favoriteOverride(product.productId)
-            } else {
-                product.isFavorite
-            }
             if (useGrid) {
                 ListingBindingModel_().apply {
                     // required
@@ -133,15 +127,15 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                     brand(product.brand!!.name)
                     option(option)
                     // formatAttribute must return a String for these keys, or the cast throws.
-                    originalPrice(getHomeViewModel().field(product, "originalPrice") as String)
-                    finalPrice(getHomeViewModel().field(product, "finalPrice") as String)
-                    description(getHomeViewModel().field(product, "description") as String)
+                    originalPrice(homeViewModel.formatAttribute(product, "originalPrice") as String)
+                    finalPrice(homeViewModel.formatAttribute(product, "finalPrice") as String)
+                    description(homeViewModel.formatAttribute(product, "description") as String)
                     // Grid rows pass 0 to both listeners, and full rows pass 1.
-                    val view = ListingBindListener<ListingBindingModel_>(this@SearchFragment, product, image, isFavorite, 0)
-                    onBind(view)
-                    onClick(WrappedEpoxyModelClickListener(ProductModelClickListener<ListingBindingModel_>(this@SearchFragment, product, 0)))
+                    val view = ProductClickListener(this@SearchFragment, product, 0)
+                    boundListener(view)
+                    onClick(ListingClickListener(this@SearchFragment, product, 0))
                     spanSizeOverride(SearchSpanSizeCallback(8))
-                }.addTo(this@buildListings)
+                }.addTo(controller)
             } else {
                 ListingFullBindingModel_().apply {
                     // required
@@ -154,14 +148,14 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                     type(product.category)
                     brand(product.brand!!.name)
                     option(option)
-                    originalPrice(getHomeViewModel().field(product, "originalPrice") as String)
-                    finalPrice(getHomeViewModel().field(product, "finalPrice") as String)
-                    description(getHomeViewModel().field(product, "description") as String)
-                    val view = ListingBindListener<ListingFullBindingModel_>(this@SearchFragment, product, image, isFavorite, 1)
-                    onBind(view)
-                    onClick(WrappedEpoxyModelClickListener(ProductModelClickListener<ListingFullBindingModel_>(this@SearchFragment, product, 1)))
+                    originalPrice(homeViewModel.formatAttribute(product, "originalPrice") as String)
+                    finalPrice(homeViewModel.formatAttribute(product, "finalPrice") as String)
+                    description(homeViewModel.formatAttribute(product, "description") as String)
+                    val view = ProductClickListener(this@SearchFragment, product, 1)
+                    boundListener(view)
+                    onClick(ListingClickListener(this@SearchFragment, product, 1))
                     spanSizeOverride(SearchSpanSizeCallback(9))
-                }.addTo(this@buildListings)
+                }.addTo(controller)
             }
         }
     }
@@ -170,21 +164,20 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
         super.setupViewEvents()
 
         val filterDialog: FilterSidebarDialog = FilterSidebarDialog()
-        filterDialog.listener = this@SearchFragment
-        binding.btFilter.setOnClickListener(SearchClickListener(this@SearchFragment, 2))
+        binding.backButton.setOnClickListener(FilterOpenClickListener(4, this@SearchFragment, filterDialog))
     }
 
     override fun setupViews() {
-        val selectedStore = storesViewModelLazy.loadSelectedStore()
+        val selectedStore = storesViewModel.loadSelectedStore()
 
-        binding.vStores.text = selectedStore?.attributes?.name
+        binding.errorTextView.text = selectedStore?.attributes?.name
         // Together these keep exactly one chip checked at all times.
-        binding.cgFilters.isSingleSelection = true
-        binding.cgFilters.isSelectionRequired = true
+        binding.chipGroup.isSingleSelection = true
+        binding.chipGroup.isSelectionRequired = true
 
-        val isRecOrMed = getHomeViewModel().isRecreational
+        val isRecOrMed = homeViewModel.isRecOrMed
         // If no view has this tag, or it is not an ImageView, the icon is left unchanged.
-        val img = binding.root.findViewWithTag<View>("rec_or_med") as? ImageView
+        val img = binding.rootView.findViewWithTag<View>("rec_or_med") as? ImageView
 
         // Only an explicit true picks the leaf icon; false and null both get the cross.
         if (isRecOrMed == true) {
@@ -193,10 +186,10 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
             img?.setImageResource(R.drawable.da_components_ic_cross_2)
         }
 
-        binding.rvListings.addItemDecoration(itemDecorator)
+        binding.recyclerView.addItemDecoration(gridDecorator.value)
 
-        binding.rvListings.withModels {
-            when (getHomeViewModel().productsState.value) {
+        binding.recyclerView.withModels {
+            when (homeViewModel.uiState.value) {
                 // A null state is treated as loading and shows the shimmer.
                 UiState.InProgress, null, UiState.Initial -> {
                     ShimmerBindingModel_()
@@ -224,33 +217,33 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                     }
 
                     if (currentPromotion != null) {
-                        binding.root.findViewWithTag<CustomFontTextView>("v_title")?.text = currentPromotion.attributes.title
+                        binding.emptyTextView.text = currentPromotion.attributes.title
                     } else {
                         // This clears the previous title when there is no promotion.
-                        binding.root.findViewWithTag<CustomFontTextView>("v_title")?.text = ""
+                        binding.emptyTextView.text = ""
                     }
                     // Null products count as empty, which shows the empty-search view.
-                    val safeProducts = getHomeViewModel().products.value ?: listOf()
-                    val emptySearch = binding.root.findViewWithTag<View>("empty_search")
+                    val safeProducts = homeViewModel.products.value ?: listOf()
+                    val emptySearch = binding.rootView.findViewWithTag<View>("empty_search")
                     emptySearch?.run {
                         visibility = if (safeProducts.isNotEmpty()) View.GONE else View.VISIBLE
                     }
-                    buildListings(safeProducts)
+                    buildListings(this, safeProducts)
                 }
             }
         }
 
-        val layoutManager = binding.rvListings.layoutManager as LinearLayoutManager
+        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         val loadMore = debounce(
             coroutineScope = CoroutineScope(Dispatchers.Main),
             waitMs = 500L,
             destinationFunction = {
-                getHomeViewModel().loadNextPage(query = binding.sbSearch.text.toString(), menuType = getHomeViewModel().getMenuType(), searchFilters = activeFilters ?: mapOf(), sort = sortType, promoIds = promoSpecialIds, page = pageNumber)
+                homeViewModel.loadMoreProducts(term = binding.searchBar.text.toString(), menuType = homeViewModel.getMenuType(), filters = activeFilters ?: mapOf(), sortType = sortType, phoneNumber = null, pageNumber = pageNumber)
                 pageNumber++
             },
         )
 
-        binding.rvListings.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
+        binding.recyclerView.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
             override fun onScrollDown() {
             }
 
@@ -263,14 +256,14 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
             }
         })
 
-        getHomeViewModel().reloadTrigger.observe(viewLifecycleOwner) {
+        homeViewModel.reloadTrigger.observe(viewLifecycleOwner) {
             // A null trigger value throws here. A false value does nothing.
             if (it!!) {
-                getHomeViewModel().reloadTrigger.value = false
+                homeViewModel.resetFlag.value = false
                 // Stopping the scroll keeps a running fling from calling loadMoreItems while the
                 // filters are replaced.
-                binding.rvListings.stopScroll()
-                activeFilters = getHomeViewModel().filters.value!!
+                binding.recyclerView.stopScroll()
+                activeFilters = homeViewModel.filters.value!!
 
                 // A "sortType" entry overrides the current sort and must be a FilterType.SortType.
                 // Without one, the previous sortType is kept.
@@ -278,7 +271,7 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                     activeFilters!!["sortType"].also { sortType = (it as FilterType.SortType).sortType }
                 }
 
-                getHomeViewModel().searchProducts(query = binding.sbSearch.text.toString(), menuType = getHomeViewModel().getMenuType(), searchFilters = activeFilters!!, sort = sortType, promoIds = promoSpecialIds)
+                homeViewModel.fetchProducts(term = binding.searchBar.text.toString(), menuType = homeViewModel.getMenuType(), filters = activeFilters!!, sortType = sortType, phoneNumber = null)
             }
         }
     }
