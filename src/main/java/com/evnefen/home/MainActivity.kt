@@ -2,6 +2,7 @@ package com.evnefen.home
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -20,19 +21,21 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.evnefen.app.UiSettings
-import com.evnefen.auth.AuthActivity
 import com.evnefen.auth.SignInActivity
 import com.evnefen.databinding.ActivityMainBinding
 import com.evnefen.dispensary.components.extensions.debounce
 import com.evnefen.dispensary.components.utils.showAlertDialog
 import com.evnefen.dispensary.components.utils.showInfoDialog
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
+import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.SettingsAttributes
+import com.evnefen.dispensary.domain.models.UserModel
+import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import com.evnefen.home.product.AddToCartBottomSheetDialog
 import com.evnefen.home.product.ItemAddedToCartBottomSheetDialog
@@ -40,6 +43,7 @@ import com.evnefen.home.stores.StoreSelectionListener
 import com.evnefen.permissions.PermissionManager
 import com.evnefen.pureohiowellness.BuildConfig
 import com.evnefen.pureohiowellness.R
+import com.evnefen.services.PusherService
 import com.evnefen.viewmodels.CartViewModel
 import com.evnefen.viewmodels.HomeViewModel
 import com.evnefen.viewmodels.StoresViewModel
@@ -65,23 +69,23 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     }
 
     private val storesViewModel: StoresViewModel by viewModel()
-    private val homeViewModel: HomeViewModel by viewModel()
-    private val userViewModel: UserViewModel by viewModel()
+    val homeViewModel: HomeViewModel by viewModel()
+    val userViewModel: UserViewModel by viewModel()
     private val cartViewModel: CartViewModel by viewModel()
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     private val mixpanel: MixpanelAPI by inject()
     private val sharedPrefs: SharedPrefsService by inject()
     private val permissionManager = PermissionManager(WeakReference(this))
-    private lateinit var navController: NavHostController
-    private var cartMenuItem: MenuItem? = null
+    private lateinit var navController: NavController
+    var cartMenuItem: MenuItem? = null
     private var isFilterSidebarOpen = false
 
     /**
      * This is resolved on first access and reused for the life of the activity.
      */
     private val tenantSettings: SettingsAttributes by lazy {
-        SettingsAttributesProvider().value
+        UiSettings.Modifier.serverSettings
     }
 
     private var isNavigationReady = false
@@ -106,13 +110,13 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         binding.version.visibility = View.GONE
         binding.version.text = "v1.0.7"
 
-        if (userViewModel.authService.isLoggedIn()) {
-            userViewModel.loadProfile()
+        if (userViewModel.authInteractor.isLoggedIn()) {
+            userViewModel.getCurrentUser()
         }
         storesViewModel.loadStores()
-        storesViewModel.storesLoaded.observe(this) { handleStoresUpdate(it) }
-        userViewModel.carts.observe(this) { handleCartUpdate() }
-        userViewModel.profileUpdated.observe(this) { handleProfileUpdate(it) }
+        storesViewModel.storesResultLive.observe(this) { handleStoresUpdate(it != null) }
+        userViewModel.cartView.observe(this) { handleCartUpdate() }
+        userViewModel.profileData.observe(this) { handleProfileUpdate(it != null) }
 
         // Navigates to the last selected tab once taps have settled for 100 ms
         val debouncedNavigation = debounce(
@@ -133,10 +137,8 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             debouncedNavigation()
             true
         }
-        // Every destination change re-evaluates whether the bottom cart should show.
-        navController.addOnDestinationChangedListener { _, _, _ ->
-            updateBottomCart(false)
-        }
+        // Every destination change sets the bottom cart and nav view for that screen.
+        navController.addOnDestinationChangedListener(MainNavDestinationListener(this))
 
         binding.navView.menu.findItem(R.id.nav_graph_promotions)?.isVisible = UiSettings.Modifier.isSalesEnabled()
         binding.navView.menu.findItem(R.id.nav_graph_redeem)?.isVisible = tenantSettings.isRewardsEnabled && UiSettings.Modifier.isSalesEnabled()
@@ -181,14 +183,12 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         }
     }
 
-    private val customTabsIntent = CustomTabsIntent.Builder().apply {
-        setBackgroundInteractionEnabled(false)
-    }.build()
+    private val customTabsIntent = CustomTabsIntent.Builder().build()
 
     override fun onDestroy() {
         super.onDestroy()
         intentSenderLauncher.unregister()
-        mixpanel.c()
+        mixpanel.flush()
     }
 
     /**
@@ -213,23 +213,27 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
 
     override fun onResume() {
         super.onResume()
-        userViewModel.validateSession {
+        userViewModel.getCurrentUser { _, _ ->
             updateBottomCart(false)
         }
         // Cart, rewards, location and FCM token are refreshed on every resume, but only for a
         // signed-in user.
-        if (userViewModel.authService.isLoggedIn()) {
+        if (userViewModel.authInteractor.isLoggedIn()) {
             initFcmToken()
-            userViewModel.loadCarts()
-            userViewModel.loadRewards {
-                // Redeem visibility is re-applied after rewards load, using the same rule as
-                // onCreate.
-                binding.navView.menu.findItem(R.id.nav_graph_redeem)?.isVisible = tenantSettings.isRewardsEnabled && UiSettings.Modifier.isSalesEnabled()
-            }
-            userViewModel.updateLocation(homeViewModel.selectedLocation().name)
+            userViewModel.getCart()
+            userViewModel.getRewards()
+            // Redeem visibility is re-applied, using the same rule as onCreate.
+            binding.navView.menu.findItem(R.id.nav_graph_redeem)?.isVisible = tenantSettings.isRewardsEnabled && UiSettings.Modifier.isSalesEnabled()
+            homeViewModel.locationName.value = storesViewModel.loadSelectedStore()?.attributes?.name
             homeViewModel.refresh()
         }
         checkUpdatedVersion()
+        // For a signed-in user: the header bell's unread badge (notificationsView), and realtime
+        // events (PusherService, which reconnects on each start).
+        if (sharedPrefs.getString("auth_token") != null) {
+            userViewModel.getNotifications()
+            startService(Intent(this, PusherService::class.java))
+        }
     }
 
     private fun checkUpdatedVersion() {
@@ -244,7 +248,9 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                 }
             }
             remoteConfig.setConfigSettingsAsync(settings)
-            remoteConfig.b().b { _ ->
+            val fetch = remoteConfig.fetchAndActivate()
+            fetch.addOnCompleteListener(RemoteConfigCompleteListener(remoteConfig, this))
+            fetch.addOnCompleteListener { _ ->
                 if (remoteConfig.getBoolean("show_version_update")) {
                     // The list must be separated by exactly ", ". For example, "41, 42" matches
                     // VERSION_CODE 42, but "41,42" splits into the single entry "41,42" and
@@ -253,7 +259,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                     if (versions.contains(BuildConfig.VERSION_CODE.toString())) {
                         showInfoDialog(
                             this,
-                            io.intercom.android.R.drawable.mtrl_ic_error,
+                            R.drawable.mtrl_ic_error,
                             remoteConfig.getString("version_update_title"),
                             remoteConfig.getString("version_update_content")
                         )
@@ -268,10 +274,10 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      */
     private fun handleProfileUpdate(success: Boolean?) {
         if(success == true) {
-            storesViewModel.selectedStore()
+            storesViewModel.loadSelectedStore()
                 ?.attributes
                 ?.name?.let { storeName ->
-                    userViewModel.updateLocation(storeName)
+                    homeViewModel.locationName.value = storeName
                 }
             }
     }
@@ -286,12 +292,12 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     }
 
     fun initFcmToken() {
-        FirebaseMessaging.getInstance().token.f { }
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { }
     }
 
     fun updateBottomCart(animate: Boolean) {
         if (UiSettings.Variation.bottomCart) {
-            val carts = userViewModel.carts.value
+            val carts = userViewModel.cartView.value
             // Counts are summed across all carts. For example, carts holding 2 and 3 items show 5.
             val count = carts?.sumOf { it.attributes.count } ?: 0
             // This is looked up by tag. If no view carries "bottom_cart", the call does nothing.
@@ -320,7 +326,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     fun handleNotificationPermission() {
         sharedPrefs.putBoolean("PERMISSIONS_NOTIFICATIONS", true)
 
-        if(userViewModel.authService.isLoggedIn()) {
+        if(userViewModel.authInteractor.isLoggedIn()) {
             if(sharedPrefs.getBoolean("PERMISSIONS_USER_NOTIFICATIONS").not()) {
                 showAlertDialog(this, null, getString(R.string.notification_permission_title), getString(R.string.notification_permission_required), "Don't Allow", { dialog, _ ->
                     dialog.dismiss()
@@ -351,23 +357,31 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
      * the profile load.
      */
     private val authLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback {
-        if (userViewModel.authService.isLoggedIn()) {
-            userViewModel.loadProfile()
+        if (userViewModel.authInteractor.isLoggedIn()) {
+            userViewModel.getCurrentUser()
         }
     })
 
-    override fun onFiltersApplied(filters: Map<String?, Any?>) {
-        homeViewModel.applyFilters(filters)
+    override fun onFilterSidebarApplied(filters: Map<String, FilterType>) {
+        homeViewModel.setFilters(filters)
 
-        Timber.Forest.a(filters.toString())
+        Timber.d(filters.toString())
+    }
+
+    /**
+     * A store counts as selected once the stores view model holds one. With nothing on the back
+     * stack to return to, the caller opens the store's listing instead of going back.
+     */
+    override fun requireStoreSelection(block: (selected: Boolean, useListing: Boolean) -> Unit) {
+        block(storesViewModel.loadSelectedStore() != null, navController.previousBackStackEntry == null)
     }
 
     override fun onStoreSelected() {
         // Android's JSONObject.put drops the key when the value is null, so a missing email or
         // store name leaves that property out.
         mixpanel.track("Store Selected", JSONObject().also {
-            it.put("Email", userViewModel.email)
-            it.put("Store Name", storesViewModel.selectedStore()?.attributes?.let { attributes ->
+            it.put("Email", userViewModel.userData.value?.attributes?.email)
+            it.put("Store Name", storesViewModel.loadSelectedStore()?.attributes?.let { attributes ->
                 attributes.name
             })
         })
@@ -379,7 +393,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         if (UiSettings.Variation.signInFlow) {
             authLauncher.launch(Intent(this, SignInActivity::class.java))
         } else {
-            authLauncher.launch(Intent(this, AuthActivity::class.java))
+            authLauncher.launch(Intent(this, SignInActivity::class.java))
         }
     }
 
@@ -389,7 +403,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
 
     override fun showItemAddedToCart() {
         ItemAddedToCartBottomSheetDialog().apply {
-            C(
+            show(
                 this@MainActivity.supportFragmentManager,
                 ItemAddedToCartBottomSheetDialog::class.simpleName
             )
@@ -439,15 +453,50 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             })
     }
 
-    fun openCustomTab(url: String) {
+    /**
+     * Directions to a place in Google Maps; nothing happens where the Maps app is missing.
+     */
+    fun openDirections(lat: Double?, lng: Double?, name: String?) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=$lat,$lng($name)"))
+        intent.setPackage("com.google.android.apps.maps")
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
+    }
+
+    /**
+     * A text conversation with the store, on its phone number.
+     */
+    fun openChat(store: StoreModel, user: UserModel?) {
+        val phone = store.attributes.phone ?: return
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phone"))
+        user?.attributes?.firstName?.let { intent.putExtra("sms_body", "Hi, this is $it. ") }
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
+    }
+
+    fun callPhone(phone: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
+    }
+
+    fun openUrlInCustomTab(url: String) {
         try {
             // This assignment replaces every flag on the shared intent with NO_HISTORY, so the tab
             // is not kept in the back stack.
             customTabsIntent.intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
             customTabsIntent.launchUrl(this, Uri.parse(url))
         } catch (e: Exception) {
-            Timber.Forest.b(e)
-            showInfoDialog(this, io.intercom.android.R.drawable.mtrl_ic_error, "Error", "Cart is not available this time.")
+            Timber.e(e)
+            showInfoDialog(this, R.drawable.mtrl_ic_error, "Error", "Cart is not available this time.")
         }
     }
 
@@ -459,7 +508,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                 val body = intent.getStringExtra("body")
                 val type = intent.getStringExtra("event")
                 mixpanel.track("Opened Push Notification", JSONObject().also {
-                    userViewModel.email?.let { email -> it.put("Email", email) }
+                    userViewModel.userData.value?.attributes?.email?.let { email -> it.put("Email", email) }
                     it.put("Title", title)
                     it.put("Body", body)
                     type?.let { notificationType -> it.put("Notification Type", notificationType) }
@@ -469,12 +518,12 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                         // Without an order_id the notification is only tracked, with no
                         // navigation.
                         intent.getStringExtra("order_id")?.let { orderId ->
-                            val bundle = bundleOf("order_id" to orderId)
+                            val bundle = bundleOf("orderId" to orderId)
                             navController.navigate(R.id.nav_graph_order_details, bundle, null)
                         }
                     }
                     else -> {
-                        Timber.Forest.a(type.toString())
+                        Timber.d(type.toString())
                     }
                 }
             }

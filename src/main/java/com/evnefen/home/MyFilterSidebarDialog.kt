@@ -259,6 +259,7 @@ open class MyFilterSidebarDialog : DialogFragment() {
         return viewModelLazy
     }
 
+    @get:JvmName("viewModel")
     val viewModel: HomeViewModel
         get() = viewModelLazy
 
