@@ -2,45 +2,48 @@ package com.evnefen
 
 import com.evnefen.stubs.backend.BackendServer
 import java.io.PrintStream
+import com.evnefen.dispensary.domain.application.AppDomainConfiguration
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.junit.rules.ExternalResource
 
 /**
- * The backend stand-in, started once per test JVM on the port the app's `api_base_url` names.
+ * The backend stand-in, started once per test JVM on a free port; each test's app is pointed at it
+ * in place of the `api_base_url` setting, so runs side by side don't meet.
  * It prints each one-time code it issues; they are kept here for the tests to type in.
  */
 object Backend {
-    private val codes = mutableListOf<String>()
-
     init {
-        val out = System.out
-        System.setOut(object : PrintStream(out, true) {
-            override fun println(x: String?) {
-                Regex("one-time code .*: (\\d+)").find(x ?: "")?.let {
-                    synchronized(codes) { codes.add(it.groupValues[1]) }
+        // Each Robolectric sandbox has its own copy of this object and of the stand-in, but they
+        // share System.out: the printed codes are caught once per JVM and kept where all can read.
+        if (System.getProperty("backend.codes.caught") == null) {
+            System.setProperty("backend.codes.caught", "yes")
+            val out = System.out
+            System.setOut(object : PrintStream(out, true) {
+                override fun println(x: String?) {
+                    Regex("one-time code .*: (\\d+)").find(x ?: "")?.let {
+                        System.setProperty("backend.lastCode", it.groupValues[1])
+                    }
+                    super.println(x)
                 }
-                super.println(x)
-            }
-        })
-        // Another test run on this machine may hold the port for a while: wait for it.
-        var tries = 0
-        while (true) {
-            try {
-                BackendServer.start(8089)
-                break
-            } catch (e: java.net.BindException) {
-                if (++tries > 120) throw e
-                Thread.sleep(1000)
-            }
+            })
         }
+        BackendServer.start(0)
     }
 
-    fun lastCode(): String = synchronized(codes) { codes.last() }
+    val baseUrl: String get() = BackendServer.baseUrl()
+
+    fun lastCode(): String = System.getProperty("backend.lastCode")
 
     /** Starts the backend for a test and stops the app's Koin after it (each test has a new App). */
     class Rule : ExternalResource() {
         override fun before() {
-            Backend.codes.size
+            val settings: AppDomainConfiguration = GlobalContext.get().get()
+            loadKoinModules(module {
+                single { AppDomainConfiguration(Backend.baseUrl, settings.getDispensaryClient()) }
+            })
         }
 
         override fun after() {
