@@ -64,7 +64,7 @@ public class ClickDispatcher : View.OnClickListener {
             0 -> {
                 var target: SignInActivity =
                     this.target as SignInActivity
-                if (!target.navController.navigateUp()) {
+                if (!target.navController.s()) {
                     // Finishing the task root would leave the task empty, so onboarding is started
                     // first. Otherwise the activity just finishes and returns to the one below it.
                     if (target.isTaskRoot) {
@@ -81,7 +81,7 @@ public class ClickDispatcher : View.OnClickListener {
                 return
             }
             1 -> {
-                (this.target as SignInRegFragment).validateAndSubmit()
+                SignInRegFragment.validateAndSubmit(this.target as SignInRegFragment)
                 return
             }
             2 -> {
@@ -93,7 +93,7 @@ public class ClickDispatcher : View.OnClickListener {
                     progressDialog.dismiss()
                 }
                 target2.listener?.onBrandsSelected(target2.selectedOptions)
-                target2.dismiss()
+                target2.w()
                 return
             }
             3 -> {
@@ -102,7 +102,7 @@ public class ClickDispatcher : View.OnClickListener {
                 // This is set before the listener runs, so the listener already sees it as true.
                 target3.performSearch = true
                 target3.listener?.onFilterOptionsSelected()
-                target3.dismiss()
+                target3.w()
                 return
             }
             4 -> {
@@ -120,8 +120,8 @@ public class ClickDispatcher : View.OnClickListener {
             6 -> {
                 var target5: RangeBottomSheetDialog =
                     this.target as RangeBottomSheetDialog
-                target5.dismiss()
-                // The values are read after dismiss(). The first value is sent as the lower bound and
+                target5.w()
+                // The values are read after w(). The first value is sent as the lower bound and
                 // the last as the upper one, so a single value is sent as both. An empty list
                 // makes first() throw.
                 var values: List<Float> = target5.binding.slider.range.values
@@ -230,7 +230,7 @@ public class ClickDispatcher : View.OnClickListener {
                     )
                 }
                 // The button shows loading before the listener is called.
-                target6.binding.submitButton.isLoading = true
+                target6.binding.submitButton.loading = true
                 var listener2: UpdateFieldBottomSheetDialog.Listener? = target6.listener
                 if (listener2 != null) {
                     listener2.onUpdate(fields)
@@ -245,7 +245,7 @@ public class ClickDispatcher : View.OnClickListener {
                     target7.binding.root?.windowToken,
                     0
                 )
-                target7.dismiss()
+                target7.w()
                 return
             }
             9 -> {
@@ -277,50 +277,50 @@ public class ClickDispatcher : View.OnClickListener {
                 }
             }
             13 -> {
-                (this.target as OrderHistoryFragment).findNavController().popBackStack()
+                (this.target as OrderHistoryFragment).findNavController().r()
             }
             14 -> {
                 var fragment = this.target as OrderHistoryTabbedFragment
-                fragment.findNavController().popBackStack()
+                fragment.findNavController().r()
             }
             15 -> {
                 (this.target as AlertDialog).dismiss()
             }
             16 -> {
                 val fragment = this.target as FavoritesFragment
-                fragment.findNavController().popBackStack()
+                fragment.findNavController().r()
             }
             17 -> {
                 val fragment = this.target as NotificationFragment
-                fragment.findNavController().popBackStack()
+                fragment.findNavController().r()
             }
             18 -> {
                 val fragment = this.target as OffersFragment
-                fragment.findNavController().popBackStack()
+                fragment.findNavController().r()
             }
             19 -> {
                 val fragment = this.target as PostDetails
-                fragment.findNavController().navigateUp()
+                fragment.findNavController().s()
             }
             20 -> {
                 val fragment = this.target as AchievementsFragment
-                fragment.findNavController().popBackStack()
+                fragment.findNavController().r()
             }
             21 -> {
                 val fragment = this.target as AchievementDetailsFragment
-                fragment.dismiss()
+                fragment.w()
             }
             22 -> {
                 val fragment = this.target as CouponsFragment
-                fragment.findNavController().popBackStack()
+                fragment.findNavController().r()
             }
             23 -> {
                 val fragment = this.target as ShareInviteFragment
-                fragment.findNavController().navigateUp()
+                fragment.findNavController().s()
             }
             24 -> {
                 val fragment = this.target as StoresFragment
-                fragment.findNavController().popBackStack()
+                fragment.findNavController().r()
             }
             25 -> {
                 var target10: LocationAccessFragment =
@@ -328,7 +328,7 @@ public class ClickDispatcher : View.OnClickListener {
                 // The button is disabled and shows loading before onContinue, so repeated taps
                 // cannot call it again.
                 target10.binding.continueButton.isEnabled = false
-                target10.binding.continueButton.isLoading = true
+                target10.binding.continueButton.loading = true
                 target10.listener?.onContinue()
                 return
             }

@@ -1,5 +1,6 @@
 package com.evnefen.viewmodels
 
+import coil.intercept.a_2
 import com.evnefen.dispensary.domain.JsonApi
 import com.evnefen.dispensary.domain.application.DomainResponse
 import timber.log.Timber
@@ -38,8 +39,8 @@ internal suspend fun UserViewModel.register(
             callback.invoke(response.value, null)
         }
         is DomainResponse.Error -> {
-            callback(null, response.error.message)
-            Timber.e(response.error)
+            a_2.p(response, callback, null)
+            Timber.a.b(response.error)
         }
     }
 }

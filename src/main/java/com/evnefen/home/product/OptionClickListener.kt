@@ -35,7 +35,7 @@ class OptionClickListener(val type: Int, val target: Fragment, val arg: Any): Vi
                 val fragment = (target as ProductDetailsFragment)
                 val variant = arg as Variant
 
-                fragment.binding.qiQuantity.setMax(variant.quantity)
+                fragment.binding.quantityInput.setMax(variant.quantity)
             }
             3 -> {
                 val fragment = (target as BaseProductDetailsFragment)
@@ -47,9 +47,10 @@ class OptionClickListener(val type: Int, val target: Fragment, val arg: Any): Vi
                 val fragment = (target as BaseProductDetailsFragment)
                 val variant = arg as Variant
 
-                // This is the same total as type 0, written into tvTotal of the base fragment.
-                fragment.binding.tvTotal.text = (variant.basePrice.rec * fragment.binding.qiQuantity.getValue()).formatCurrency()
-                fragment.binding.qiQuantity.setMax(variant.quantity)
+                // This is the same total as type 0, written into categoryTextView of the base
+                // fragment.
+                fragment.binding.categoryTextView.text = (variant.basePrice.rec * fragment.binding.quantityInput.getValue()).formatCurrency()
+                fragment.binding.quantityInput.setMax(variant.quantity)
             }
         }
     }

@@ -21,19 +21,19 @@ class ProductClickListener(val target: BaseProductDetailsFragment, val type: Int
             0 -> {
                 // The brand filter is applied before navigating, so search opens already narrowed.
                 // The !! throws if productAttributes has no value yet.
-                target.homeViewModel.setFilters(
+                target.homeViewModel.applyFilters(
                     mapOf(
                         "brand" to FilterType.OptionType(
                             Filter(
-                                label = "Brand",
-                                queryLabel = "brand",
-                                type = "filter",
-                                ecommerce = "",
+                                name = "Brand",
+                                typeName = "brand",
+                                typeLabel = "filter",
+                                description = "",
                                 options = listOf(
                                     Option(
-                                        label = target.homeViewModel.productData.value!!.brand.name,
-                                        queryLabel = target.homeViewModel.productData.value!!.brand.id,
-                                        count = 0,
+                                        name = target.homeViewModel.productAttributes.value!!.brand.name,
+                                        value = target.homeViewModel.productAttributes.value!!.brand.id,
+                                        quantity = 0,
                                         attributes = null
                                     )
                                 )
@@ -44,7 +44,7 @@ class ProductClickListener(val target: BaseProductDetailsFragment, val type: Int
                 target.findNavController().navigate(R.id.to_product_search, null, null)
             }
             1 -> {
-                target.findNavController().navigateUp()
+                target.findNavController().s()
             }
             2 -> {
                 if (target.userViewModel.authInteractor.isLoggedIn()) {
@@ -56,28 +56,30 @@ class ProductClickListener(val target: BaseProductDetailsFragment, val type: Int
 
                     // Here isFavorite holds the state before the tap, so true means remove.
                     if (target.isFavorite) {
-                        target.homeViewModel.setFavoriteOverride(target.activeProduct.productId, false)
+                        target.homeViewModel.removeFavoriteOverride(target.activeProduct.productId)
                         target.userViewModel.removeFromFavorites(target.activeProduct.productId)
-                        target.binding.btFavorite.icon =
+                        target.binding.favoriteButton.setIcon(
                             ContextCompat.getDrawable(
                                 target.requireContext(),
                                 R.drawable.da_components_ic_heart
                             )
+                        )
                     } else {
-                        target.homeViewModel.setFavoriteOverride(target.activeProduct.productId, true)
+                        target.homeViewModel.addFavoriteOverride(target.activeProduct)
                         target.userViewModel.addToFavorites(target.activeProduct)
-                        target.binding.btFavorite.icon =
+                        target.binding.favoriteButton.setIcon(
                             ContextCompat.getDrawable(
                                 target.requireContext(),
                                 R.drawable.da_components_ic_heart_filled
                             )
+                        )
                     }
                     // Stores the new state, the negation of the old one, so the next tap reads it
                     // through favoriteOverride.
                     target.homeViewModel.setFavoriteOverride(target.activeProduct.productId, !target.isFavorite)
-                    // target.isFavorite is not flipped in this branch, so the new state is its
-                    // negation.
-                    target.trackFavoriteChange(!target.isFavorite)
+                    // target.isFavorite is not flipped in this branch, so the tracked value is the
+                    // state before the tap.
+                    target.trackFavoriteChange(target.isFavorite)
                 } else {
                     (target.requireActivity() as? LoginListener)?.openLogin()
                 }
@@ -87,15 +89,15 @@ class ProductClickListener(val target: BaseProductDetailsFragment, val type: Int
                     // If user data or the selected store has no value yet, nothing opens and no
                     // login prompt is shown.
                     target.userViewModel.userDataView.value?.let { user ->
-                        target.storesViewModel.selectedStoreStateLive.value?.let { store ->
-                            val promotion = target.homeViewModel.selectedPromotion.value
+                        target.storesViewModel.selectedStore.value?.let { store ->
+                            val promotion = target.homeViewModel.promotions.value
                             // The promo parameter is appended only when a promotion is loaded. The
                             // path carries the store externalId, the product id, the active brand
                             // name and the user's web auth token.
                             val url = if (promotion != null) {
-                                "https://shop.example/store/${store.attributes.externalId}/product/${target.activeProduct.productId}/${target.activeProduct.brand.name}/${user.attributes.webAuthToken}?promo=${promotion.attributes.title}"
+                                "https://shop.example/store/${store.attributes.externalId}/product/${target.activeProduct.productId}/${target.homeViewModel.activeBrand.name}/${user.attributes.webAuthToken}?promo=${promotion.attributes.title}"
                             } else {
-                                "https://shop.example/store/${store.attributes.externalId}/product/${target.activeProduct.productId}/${target.activeProduct.brand.name}/${user.attributes.webAuthToken}"
+                                "https://shop.example/store/${store.attributes.externalId}/product/${target.activeProduct.productId}/${target.homeViewModel.activeBrand.name}/${user.attributes.webAuthToken}"
                             }
 
                             (target.requireActivity() as? MainActivity)?.openUrlInCustomTab(url)

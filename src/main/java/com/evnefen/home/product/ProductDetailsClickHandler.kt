@@ -1,7 +1,6 @@
 package com.evnefen.home.product
 
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.evnefen.dispensary.domain.models.Filter
 import com.evnefen.dispensary.domain.models.FilterType
@@ -26,21 +25,21 @@ class ProductDetailsClickHandler(
         fragment.findNavController().navigateUp()
       }
       1 -> {
-        if (fragment.userViewModel.authInteractor.isLoggedIn()) {
+        if (fragment.userViewModel.sessionManager.isLoggedIn()) {
           if (!fragment.isFavorite) {
             // The favorite is written both through homeViewModel and to the local list in
             // userViewModel, so the two stay in step.
-            fragment.homeViewModel.addFavorite(fragment.activeProduct)
-            fragment.userViewModel.addToFavorites(fragment.activeProduct)
+            fragment.homeViewModel.addProductToFavorites(fragment.activeProduct)
+            fragment.userViewModel.addLocalFavorite(fragment.activeProduct)
           } else {
-            fragment.homeViewModel.removeFavorite(fragment.activeProduct.productId)
-            fragment.userViewModel.removeFromFavorites(fragment.activeProduct.productId)
+            fragment.homeViewModel.removeProductFromFavorites(fragment.activeProduct.productId)
+            fragment.userViewModel.removeLocalFavorite(fragment.activeProduct.productId)
           }
           // The flag flips only after both stores are updated, so tracking and the heart icon
           // below receive the new state, not the one the click started from.
           fragment.isFavorite = !fragment.isFavorite
           fragment.trackFavoriteChange(fragment.isFavorite)
-          fragment.binding.btFavorite.icon = ContextCompat.getDrawable(fragment.requireContext(), if (fragment.isFavorite) R.drawable.da_components_ic_heart_filled else R.drawable.da_components_ic_heart)
+          fragment.binding.productImageView.setImageResource(if (fragment.isFavorite) R.drawable.da_components_ic_heart_filled else R.drawable.da_components_ic_heart)
         } else {
           val activity = fragment.requireActivity()
           // A host activity that does not implement LoginListener makes this click do nothing.
@@ -50,13 +49,13 @@ class ProductDetailsClickHandler(
         }
       }
       2 -> {
-        if (fragment.userViewModel.authInteractor.isLoggedIn()) {
-          if (fragment.userViewModel.userData.value == null) {
+        if (fragment.userViewModel.sessionManager.isLoggedIn()) {
+          if (fragment.userViewModel.user.value == null) {
             // User not loaded yet: show the loader and share once the user is available
             (fragment.requireActivity() as MainActivity).showLoader()
-            fragment.userViewModel.getCurrentUser(fragment.SetupViewEventsCallback())
+            fragment.userViewModel.setup(fragment.SetupViewEventsCallback())
           } else {
-            fragment.shareProduct(fragment.userViewModel.userData.value!!)
+            fragment.shareProduct(fragment.userViewModel.user.value!!)
           }
         } else {
           val activity = fragment.requireActivity()
@@ -81,8 +80,8 @@ class ProductDetailsClickHandler(
                   "",
                   listOf(
                     Option(
-                      fragment.homeViewModel.productData.value!!.brand.name,
-                      fragment.homeViewModel.productData.value!!.brand.id,
+                      fragment.homeViewModel.productAttributes.value!!.brand.name,
+                      fragment.homeViewModel.productAttributes.value!!.brand.id,
                       0,
                       null
                     )

@@ -8,10 +8,10 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.evnefen.ListingBindingModel_
 import com.evnefen.ListingFullBindingModel_
 import com.evnefen.ShimmerBindingModel_
@@ -24,9 +24,8 @@ import com.evnefen.databinding.ViewHolderListingBinding
 import com.evnefen.databinding.ViewHolderListingFullBinding
 import com.evnefen.databinding.ViewHolderPillBinding
 import com.evnefen.dialogs.BrandsSheetDialog
-import com.evnefen.dispensary.components.extensions.debounce
+import com.evnefen.dispensary.components.extensions.debounced
 import com.evnefen.dispensary.components.models.UiState
-import com.evnefen.dispensary.domain.extensions.getSelectedStore
 import com.evnefen.dispensary.components.utils.GridSpacingDecorator
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 import com.evnefen.dispensary.domain.models.Filter
@@ -35,9 +34,8 @@ import com.evnefen.dispensary.domain.models.Option
 import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.dispensary.domain.models.PromotionsModel
 import com.evnefen.dispensary.domain.models.SortType
-import com.evnefen.home.FilterCheckedChangeListener
+import com.evnefen.home.CategoryChipListener
 import com.evnefen.home.FilterSidebarDialog
-import com.evnefen.home.promotions.BannerScaleTypeListener
 import com.evnefen.pureohiowellness.R
 import com.evnefen.utils.categoryRank
 import com.evnefen.utils.isKnownCategory
@@ -58,10 +56,6 @@ import java.util.Locale
 
 open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTypeSheetDialog.Listener,
     BrandsSheetDialog.Listener {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     lateinit var binding: FragmentSearchBinding
 
     val homeViewModelLazy: HomeViewModel by activityViewModel()
@@ -101,7 +95,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentSearchBinding.inflate(inflater, container, false)
+        binding = FragmentSearchBinding.bind(inflater.inflate(R.layout.fragment_search, container, false))
         return requireBinding().root
     }
 
@@ -120,14 +114,14 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
 
         promotion = getHomeViewModel().selectedPromotion.value
 
-        storesViewModelLazy.selectedStoreStateLive.observe(
+        storesViewModelLazy.selectedStore.observe(
             viewLifecycleOwner,
             Observer { storeModel ->
                 storeModel?.let {
                     // Only a store that differs from the user's storeId counts as a change.
                     // storeJustChanged makes the next filters emission search again, even when the
                     // filters are equal.
-                    if (getUserViewModel().sharedPrefsService.getSelectedStore()?.id != storeModel.id) {
+                    if (getUserViewModel().storeId != storeModel.id) {
                         storeJustChanged = true
                         requireBinding().vStores.text = storeModel.attributes.name
 
@@ -142,21 +136,20 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                         // Clearing products and moving to InProgress makes withModels draw the
                         // shimmer placeholder until new results arrive.
                         getHomeViewModel().resetProducts(null)
-                        getHomeViewModel().productsState.value = UiState.InProgress
+                        getHomeViewModel().mutableProductsState.value = UiState.InProgress
 
-                        if (getUserViewModel().authInteractor.isLoggedIn()) {
-                            getUserViewModel().getCurrentUser()
+                        if (getUserViewModel().userRepository.isLoggedIn) {
+                            getUserViewModel().refreshUser()
                         }
                     }
                 }
             },
         )
 
-        getHomeViewModel().filterTypes.observe(
+        getHomeViewModel().categoryFilters.observe(
             viewLifecycleOwner,
-            Observer { allFilters ->
+            Observer { categoryFilters ->
 
-                val categoryFilters = allFilters.mapNotNull { (key, filter) -> filter?.let { key to it } }.toMap()
                 if (categoryFilters != lastCategoryFilters) {
                     lastCategoryFilters = categoryFilters
                     val category =
@@ -181,7 +174,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                                 // Narrow the already selected category down to this option.
                                 activeFilters?.let { filters ->
                                     val selected = category.copy(category.filter.copy(options = listOf(opt)))
-                                    getHomeViewModel().setFilters(
+                                    getHomeViewModel().applyFilters(
                                         (filters - opt.queryLabel) + mapOf(category.filter.queryLabel to selected),
                                     )
                                 }
@@ -211,7 +204,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
         getHomeViewModel().selectedPromotion.observe(
             viewLifecycleOwner,
             Observer { it ->
-                val location = storesViewModelLazy.loadSelectedStore()?.attributes?.name
+                val location = getHomeViewModel().locationName.value as String?
 
                 promoSpecialIds = null
                 // promoSpecialIds is reset first, so a cleared promotion stops narrowing the
@@ -229,7 +222,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                     mixpanel.track(
                         "Promo Clicked",
                         JSONObject().apply {
-                            put("Email", getUserViewModel().userData.value?.attributes?.email)
+                            put("Email", getUserViewModel().email)
                             put("Store Name", model.attributes.storeName)
                             put("Promo Title", model.attributes.title)
                             put("Promo Type", model.attributes.type)
@@ -318,7 +311,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
 
                 // We should always redraw subcategory quick filters
                 // as it deals with visibility, enabled and default states.
-                redrawQuickFilters(lastCategoryFilters)
+                redrawQuickFilters(getHomeViewModel().categoryFilters.value)
 
                 // Empty filters also restart paging, uncheck every chip and hide the subcategory
                 // row.
@@ -357,12 +350,12 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
     fun getUserViewModel(): UserViewModel = userViewModelLazy
 
     open fun setupViews() {
-        requireBinding().vStores.text = storesViewModelLazy.loadSelectedStore()?.attributes?.name
+        requireBinding().vStores.text = storesViewModelLazy.getSelectedStore()?.attributes?.name
 
         // Show popular by default when the variation asks for it.
         sortType = if (UiSettings.Variation.useDefaultSorting) SortType.POPULAR else null
 
-        if (storesViewModelLazy.hasMultipleStores()) {
+        if (storesViewModelLazy.isStoreSelectionEnabled()) {
             requireBinding().vStores.visibility = View.VISIBLE
             requireBinding().root.findViewWithTag<CustomFontTextView>("v_title")?.visibility = View.GONE
         } else {
@@ -386,13 +379,13 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                     val endsAtFormatted = model.attributes.endsAtFormatted
                     add(
                         ShopPromotionTile2BindingModel_().id(model.id)
-                            .image(model.attributes.homeHorizontalBanner)
+                            .banner(model.attributes.homeHorizontalBanner)
                             .title(model.attributes.title)
                             .description(model.attributes.description)
                             .endsAt("Ends at " + endsAtFormatted?.take(10))
                             .isDynamic(model.attributes.isDynamic)
                             .spanSizeOverride(SearchSpanSizeCallback(1))
-                            .onBind(BannerScaleTypeListener(model, 0)),
+                            .onBind(PromotionBindListener(model)),
                     )
                     add(
                         SpaceBindingModel_().id("after promotion space")
@@ -423,7 +416,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
         // Scroll callbacks arrive in bursts. The 500 ms debounce turns a burst into one request
         // for pageNumber, which is then advanced. For example, page 2 is requested and pageNumber
         // becomes 3.
-        val loadMoreProducts = CoroutineScope(Dispatchers.Main).debounce(500L) {
+        val loadMoreProducts = CoroutineScope(Dispatchers.Main).debounced(500L) {
             getHomeViewModel().loadNextPage(
                 requireBinding().sbSearch.text.toString(),
                 getHomeViewModel().getMenuType(),
@@ -519,7 +512,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                     showSubCategories(category, option)
                 }
 
-                it.setOnCheckedChangeListener(FilterCheckedChangeListener(category, option, this))
+                it.setOnCheckedChangeListener(CategoryChipListener(category, option, this))
 
                 requireBinding().cgFilters.addView(chipBinding.root)
             }
@@ -593,7 +586,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                                     ?: false
 
                                 chip.setOnCheckedChangeListener(
-                                    FilterOptionCheckListener(activeSubcategory, element, subcategory, optionMap, this),
+                                    SubcategoryChipListener(activeSubcategory, element, subcategory, optionMap, this),
                                 )
                             }
                             subcategoryView?.addView(subcategoryBinding.root)
@@ -610,7 +603,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
     open fun setupViewEvents() {
         // Typing is debounced by 500 ms, so a burst of keystrokes yields one search. Paging then
         // restarts at page 2, because the search loads the first page.
-        val debouncedSearch = CoroutineScope(Dispatchers.Main).debounce(500L) {
+        val debouncedSearch = CoroutineScope(Dispatchers.Main).debounced(500L) {
             requireBinding().rvListings.requestModelBuild()
             getHomeViewModel().searchProducts(
                 requireBinding().sbSearch.text.toString(),
@@ -635,10 +628,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
         }
 
         // Swipe refresh layout
-        requireBinding().swipeRefreshLayout.setOnRefreshListener {
-            requireBinding().swipeRefreshLayout.isRefreshing = false
-            debouncedSearch()
-        }
+        requireBinding().swipeRefreshLayout.setOnRefreshListener(a_2(1, this, debouncedSearch))
 
         getUserViewModel().let { userVM ->
 
@@ -673,9 +663,9 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
             val sortTypeFilter = mapOf("sortType" to FilterType.SortType(sortType))
             // Map addition replaces any earlier "sortType" entry instead of adding a second one.
             val newFilters = filters + sortTypeFilter
-            getHomeViewModel().setFilters(newFilters)
+            getHomeViewModel().applyFilters(newFilters)
         } else {
-            getHomeViewModel().setFilters(filters)
+            getHomeViewModel().applyFilters(filters)
         }
     }
 
@@ -752,7 +742,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                 }
             }.flatMap { (category, grouped) ->
                 grouped.take(
-                    categoryRank(category.lowercase(Locale.ROOT)),
+                    category.lowercase(Locale.ROOT).categoryRank(),
                 )
             }
         } else {
@@ -774,11 +764,11 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
         val listCapturedDescription = filterForbiddenWords(listCapturedProduct) { it.description }
 
         listCapturedDescription.forEach { product ->
-            val discount: Double = (getHomeViewModel().field(product, "discount") as Number).toDouble()
-            val originalPrice = getHomeViewModel().field(product, "originalPrice") as String?
-            val finalPrice = getHomeViewModel().field(product, "finalPrice") as String?
-            val isFavorite = if (getHomeViewModel().hasFavoriteOverride(product.productId)) {
-                getHomeViewModel().favoriteOverride(product.productId)
+            val discount: Double = (getHomeViewModel().getProductValue(product, "discount") as Number).toDouble()
+            val originalPrice = getHomeViewModel().getProductValue(product, "originalPrice") as String?
+            val finalPrice = getHomeViewModel().getProductValue(product, "finalPrice") as String?
+            val isFavorite = if (getHomeViewModel().hasLocalFavorite(product.productId)) {
+                getHomeViewModel().isLocalFavorite(product.productId)
             } else {
                 product.isFavorite
             }
@@ -806,7 +796,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                         .type(product.category).brand(product.brand.name)
                         .originalPrice(originalPrice)
                         .finalPrice(finalPrice)
-                        .description(getHomeViewModel().field(product, "description") as String?)
+                        .description(getHomeViewModel().getProductValue(product, "description") as String?)
                         .isFavorite(isFavorite)
                         .spanSizeOverride(SearchSpanSizeCallback(6)).onBind(
                             ListingBindListener(
@@ -817,7 +807,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                                 0,
                             ),
                         )
-                        .onClick(WrappedEpoxyModelClickListener(ProductModelClickListener(this@BaseSearchFragment, product, 0))),
+                        .onClickListener(ProductModelClickListener(this@BaseSearchFragment, product, 0)),
                 )
             } else {
                 add(
@@ -827,7 +817,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                         .brand(product.brand.name).type(product.category)
                         .originalPrice(originalPrice)
                         .finalPrice(finalPrice)
-                        .description(getHomeViewModel().field(product, "description") as String?)
+                        .description(getHomeViewModel().getProductValue(product, "description") as String?)
                         .isFavorite(isFavorite)
                         .spanSizeOverride(SearchSpanSizeCallback(7)).onBind(
                             ListingBindListener(
@@ -838,7 +828,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                                 1,
                             ),
                         )
-                        .onClick(WrappedEpoxyModelClickListener(ProductModelClickListener(this@BaseSearchFragment, product, 1))),
+                        .onClick(ProductModelClickListener(this@BaseSearchFragment, product, 1)),
                 )
             }
         }
