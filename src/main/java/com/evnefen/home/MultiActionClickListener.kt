@@ -1,8 +1,6 @@
 package com.evnefen.home
 
 import android.view.View
-import android.webkit.WebView
-import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -12,10 +10,6 @@ import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.Option
 import com.evnefen.home.account.orderhistory.details.OrderDetailsFragment
 import com.evnefen.pureohiowellness.R
-import com.google.android.material.timepicker.MaterialTimePicker
-import io.intercom.android.sdk.blocks.VideoFile
-import io.intercom.android.sdk.survey.ui.models.Answer
-import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 
 /**
  * kind selects the action. The payloads are cast to the types that kind expects, and a mismatch
@@ -37,7 +31,7 @@ class MultiActionClickListener(
                 // The applied values are replaced by the single clicked option.
                 val filter = type.copy(
                     type.filter.copy(
-                        appliedFilterValues = listOf(option)
+                        options = listOf(option)
                     )
                 )
                 // The filter map is replaced by one holding only this filter, keyed by its
@@ -57,15 +51,11 @@ class MultiActionClickListener(
                     bundleOf("filter" to type.filter.queryLabel)
                 )
             }
-            // For kind 1, the payloads are the fragment, the dialog binding and the dialog.
-            1 -> {
+            // For any other kind, the payloads are the fragment, the dialog binding and the dialog.
+            else -> {
                 val bindFeedBackDialog = payload2 as DialogCurbsideNotifyBinding
                 OrderDetailsFragment.submitCurbsideNotify(payload1 as OrderDetailsFragment, bindFeedBackDialog, payload3 as AlertDialog)
             }
-            // Kinds 2 and above forward their three payloads plus the clicked view.
-            2 -> VideoFile.b(payload1 as ImageView, payload2 as WebView, payload3 as String, view)
-            3 -> VideoFile.a(payload1 as VideoFile, payload2 as ImageView, payload3 as String, view)
-            else -> DatePickerQuestionKt.a(payload1 as MaterialTimePicker, payload2 as Answer, payload3 as (Answer) -> Unit, view)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.carousel
@@ -17,6 +18,7 @@ import com.evnefen.PunchcardBindingModel_
 import com.evnefen.RewardItemBindingModel_
 import com.evnefen.ShopPromotionTile2BindingModel_
 import com.evnefen.app.UiSettings
+import com.evnefen.dispensary.components.models.UiState
 import com.evnefen.category
 import com.evnefen.databinding.FragmentRedeemBinding
 import com.evnefen.dispensary.domain.models.Filter
@@ -62,12 +64,12 @@ class BaseRedeemFragment : Fragment() {
   val userViewModel by activityViewModel<UserViewModel>()
   val homeViewModel by activityViewModel<HomeViewModel>()
   val storesViewModel by viewModel<StoresViewModel>()
-  private val mixpanel by inject<MixpanelAPI>()
+  val mixpanel by inject<MixpanelAPI>()
   lateinit var binding: FragmentRedeemBinding
   /**
    * Lazy, so it reads whatever server settings UiSettings holds at first use, not at construction.
    */
-  private val tenantSettings: SettingsAttributes by lazy { UiSettings.Modifier.serverSettings }
+  val tenantSettings: SettingsAttributes by lazy { UiSettings.Modifier.serverSettings }
 
   /**
    * Points balance used to decide which offers are affordable; it stays 0 until user data is
@@ -83,7 +85,7 @@ class BaseRedeemFragment : Fragment() {
 
     // A logged-out user is sent back. Returning null means no view, so onViewCreated never runs
     // and binding stays uninitialised.
-    if (!userViewModel.userRepository.isLoggedIn()) {
+    if (!userViewModel.authInteractor.isLoggedIn()) {
       findNavController().popBackStack()
       return null
     }
@@ -114,7 +116,7 @@ class BaseRedeemFragment : Fragment() {
     binding.rvAchievements.withModels {
       // Null offers means not loaded yet. Only a full-width shimmer is shown, and every other
       // section waits even if its own data is present.
-      val offers = userViewModel.offersView.value?.filter { it.attributes.isActive }
+      val offers = userViewModel.rewardsView.value?.filter { it.attributes.isActive }
       if (offers == null) {
         shimmer {
           id("loading")
@@ -124,7 +126,7 @@ class BaseRedeemFragment : Fragment() {
         }
       } else {
         // Coupons
-        val coupons = userViewModel.orderDetailView.value?.filter {
+        val coupons = userViewModel.couponsView.value?.filter {
           // Only coupons not yet redeemed are listed.
           it.attributes?.redeemedAt == null
         } ?: listOf()
@@ -151,7 +153,7 @@ class BaseRedeemFragment : Fragment() {
                 .title(coupon.relationships?.coupon?.attributes?.title)
                 .description(coupon.relationships?.coupon?.attributes?.description)
                 .expireAt(expires)
-                .onClick(RedeemItemClickListener(coupon, this@BaseRedeemFragment, 2))
+                .onClick(RecentlyViewedClickListener(coupon, this@BaseRedeemFragment, 2))
             }
             models(couponItems)
           }
@@ -182,8 +184,7 @@ class BaseRedeemFragment : Fragment() {
             emptyState {
               id("no rewards")
               title("No redeemable rewards available")
-              subtitle("Earn more points and rewards you can redeem will show up here.")
-              buttonTitle("EXPLORE REWARDS")
+              description("Earn more points and rewards you can redeem will show up here.")
               icon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_gift))
               onClick { _ ->
                 findNavController().navigate(R.id.to_redeem_now)
@@ -201,8 +202,8 @@ class BaseRedeemFragment : Fragment() {
                 .title(item.attributes.name)
                 .finalPrice("${item.attributes.itemValue} points")
                 .description(item.attributes.description)
-                .onClick(RewardItemClickListener(this@BaseRedeemFragment, item, 1))
-                .onBindListener(RedeemButtonBoundListener(this@BaseRedeemFragment, item, 0))
+                .onClick(RewardDetailsClickListener(this@BaseRedeemFragment, item, 1))
+                .onBind(RedeemButtonBoundListener(this@BaseRedeemFragment, item, 0))
             }
             models(offerItems)
           }
@@ -210,7 +211,7 @@ class BaseRedeemFragment : Fragment() {
         // Categories without rewards are skipped, and the rest are ordered by ascending order
         // value.
         if (UiSettings.Variation.showRewardsPerCategory) {
-          userViewModel.pendingOrdersView.value
+          userViewModel.rewardsCategoriesView.value
             ?.filter { it.relationships?.rewards?.isNotEmpty() ?: false }
             ?.sortedBy { it.attributes.order }
             ?.forEach { rewardCategory ->
@@ -232,8 +233,8 @@ class BaseRedeemFragment : Fragment() {
                     .title(item.attributes.name)
                     .finalPrice("${item.attributes.itemValue} points")
                     .description(item.attributes.description)
-                    .onClick(RewardItemClickListener(this@BaseRedeemFragment, item, 0))
-                    .onBindListener(RedeemButtonBoundListener(this@BaseRedeemFragment, item, 1))
+                    .onClick(RewardDetailsClickListener(this@BaseRedeemFragment, item, 0))
+                    .onBind(RedeemButtonBoundListener(this@BaseRedeemFragment, item, 1))
                 }
 
                 models(offerItems)
@@ -242,7 +243,7 @@ class BaseRedeemFragment : Fragment() {
         }
 
         // Offers
-        val redemptions = userViewModel.redemptionsView.value ?: listOf()
+        val redemptions = userViewModel.offersView.value ?: listOf()
         if (UiSettings.Variation.showOffers && redemptions.isNotEmpty()) {
           category {
             id("offers")
@@ -287,14 +288,14 @@ class BaseRedeemFragment : Fragment() {
                 .image(offerItem.attributes?.image)
                 .title(offerItem.attributes?.name)
                 .description(expirationDate)
-                .onClick(RedeemItemClickListener(offer, this@BaseRedeemFragment, 0))
+                .onClick(RecentlyViewedClickListener(offer, this@BaseRedeemFragment, 0))
             }
             models(offerItems)
           }
         }
 
         // Promotions
-        val promotions = homeViewModel.promotions
+        val promotions = homeViewModel.promotionsData.value.orEmpty()
         // The header needs at least one promotion enabled today; the carousel below maps the full
         // promotions list.
         if (promotions.asSequence().filter { it.attributes.enabledToday() }.toList().isNotEmpty()) {
@@ -320,14 +321,14 @@ class BaseRedeemFragment : Fragment() {
                 .description(promotion.attributes.description)
                 .isDynamic(isDynamic)
                 .endsAt(ends)
-                .onClick(RedeemItemClickListener(this@BaseRedeemFragment, promotion, 3))
+                .onClick(RecentlyViewedClickListener(this@BaseRedeemFragment, promotion, 3))
             }.toList()
             models(promotionItems)
           }
         }
 
         // Punchcards
-        val punchcards = userViewModel.couponsView.value?.filter {
+        val punchcards = userViewModel.punchcardsView.value?.filter {
           // Punch cards whose title, description or items contain a forbidden word are hidden.
           // sortedByDescending on isActive puts active cards first.
           val hasForbiddenWord =
@@ -357,17 +358,17 @@ class BaseRedeemFragment : Fragment() {
                   .title(punchcard.attributes.title)
                   .image(punchcard.attributes.image)
                   .description(punchcard.attributes.description)
-                  .expiry("EXPIRES ${formatShortDate(punchcard.attributes.expiresAt)}".uppercase())
+                  .expiry("EXPIRES ${formatShortDate(punchcard.attributes.expiresAt ?: "")}".uppercase())
                   .remaining("${punchcard.attributes.punchesRequired - punchcard.attributes.punchesProgress} MORE TO GO")
                   .boundListener(PunchcardBoundListener(punchcard))
-                  .onClick(RedeemItemClickListener(this@BaseRedeemFragment, punchcard, 4))
+                  .onClick(RecentlyViewedClickListener(this@BaseRedeemFragment, punchcard, 4))
               }
             )
           }
         }
 
         // Achievements
-        val achievements = userViewModel.notificationsView.value ?: listOf()
+        val achievements = userViewModel.achievementsView.value ?: listOf()
         if (tenantSettings.isAchievementsEnabled && UiSettings.Modifier.isAccessAllowed && achievements.isNotEmpty()) {
           category {
             id("achievements")
@@ -390,8 +391,8 @@ class BaseRedeemFragment : Fragment() {
                   .id(achievement.id)
                   .title(achievement.attributes.title)
                   .image(if (grayscale) achievement.attributes.image else recentImage)
-                  .boundListener(AchievementGrayscaleListener(grayscale))
-                  .onClick(RedeemItemClickListener(this@BaseRedeemFragment, achievement, 1))
+                  .onBind(AchievementGrayscaleListener(grayscale))
+                  .onClick(RecentlyViewedClickListener(this@BaseRedeemFragment, achievement, 1))
               }
             )
           }
@@ -428,24 +429,24 @@ class BaseRedeemFragment : Fragment() {
     } else View.VISIBLE
     UiSettings.Modifier.serverSettings.helpEmail?.let { helpEmail ->
       binding.root.findViewWithTag<View>("v_missing_points")?.setOnClickListener(
-        RedeemItemClickListener(this@BaseRedeemFragment, helpEmail, 5)
+        RecentlyViewedClickListener(this@BaseRedeemFragment, helpEmail, 5)
       )
     }
 
     // Observe data
-    userViewModel.orderDetailView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
-    userViewModel.offersView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
-    userViewModel.pendingOrdersView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
-    userViewModel.redemptionsView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
-    homeViewModel.promoList.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
     userViewModel.couponsView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
-    userViewModel.notificationsView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
+    userViewModel.rewardsView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
+    userViewModel.rewardsCategoriesView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
+    userViewModel.offersView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
+    homeViewModel.promotionsData.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
+    userViewModel.punchcardsView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
+    userViewModel.achievementsView.observe(viewLifecycleOwner) { binding.rvAchievements.requestModelBuild() }
     // A null user starts a refetch and leaves the screen as is. Otherwise the balance, header and
     // list are refreshed, and the page-view event is tracked on each emission.
     userViewModel.userDataView.observe(viewLifecycleOwner) {
       val user = userViewModel.userDataView.value
       if (user == null) {
-        userViewModel.fetchCurrentUser()
+        userViewModel.getCurrentUser()
         return@observe
       }
       rewardsBalance = user.relationships?.rewards?.balance ?: DEFAULT_VALUE
@@ -465,10 +466,10 @@ class BaseRedeemFragment : Fragment() {
 
     // Notifications are set up only when the icon is visible.
     if (binding.ivNotification.isVisible)
-      setupNotifications(this, homeViewModel, userViewModel)
+      setupNotifications(homeViewModel, userViewModel)
     // Fetch these data if liveData has no values
     if (userViewModel.userDataView.value == null || userViewModel.userDataView.value?.attributes == null) {
-      userViewModel.fetchCurrentUser()
+      userViewModel.getCurrentUser()
     }
     // With no selected store, only the store is refreshed; the reward, promotion, offer, coupon,
     // punch card and achievement fetches are skipped this time.
@@ -476,26 +477,26 @@ class BaseRedeemFragment : Fragment() {
       storesViewModel.refreshSelectedStore()
     } else {
       if (tenantSettings.isRewardsEnabled) {
-        userViewModel.fetchRewards()
+        userViewModel.getRewards()
         if (UiSettings.Variation.showRewardsPerCategory) {
-          userViewModel.fetchRewardsCategories()
+          userViewModel.getRewardsCategories()
         }
       }
-      homeViewModel.getPromotions(null)
+      homeViewModel.fetchPromotions(null)
       if (UiSettings.Variation.showOffers) {
-        userViewModel.fetchOffers()
+        userViewModel.getOffers()
       }
       if (tenantSettings.isCouponEnabled) {
-        userViewModel.fetchCoupons()
+        userViewModel.getCoupons()
       }
       if (UiSettings.Modifier.serverSettings.isPunchcardsEnabled) {
         val props = JSONObject()
         props.put("Email", userViewModel.pendingUserId)
         mixpanel.track("View Punchcards Page", props)
-        userViewModel.fetchPunchcards()
+        userViewModel.getPunchcards()
       }
       if (tenantSettings.isAchievementsEnabled) {
-        userViewModel.fetchAchievements()
+        userViewModel.getAchievements()
       }
     }
   }
@@ -512,10 +513,23 @@ class BaseRedeemFragment : Fragment() {
     }
   }
 
+  /**
+   * Follows the home refresh started from the rewards screen and hides the activity's loader once
+   * it is no longer in progress.
+   */
+  inner class SetupViewEventsListener : Observer<UiState> {
+    override fun onChanged(value: UiState) {
+      if (value != UiState.InProgress) {
+        (activity as? MainActivity)?.hideLoader()
+        homeViewModel.homePageState.removeObserver(this)
+      }
+    }
+  }
+
   fun handlePromotionClick(promotion: PromotionsModel) {
     val type = promotion.attributes.type
     // Set before the branch, so it is recorded for every promotion type.
-    homeViewModel._creditSource.value = "Rewards"
+    homeViewModel.searchSource.value = "Rewards"
     when (type) {
       "banner" -> {
         val activity = requireActivity()
@@ -541,9 +555,9 @@ class BaseRedeemFragment : Fragment() {
             promotion.attributes.productCategories.map { Option(it, it, 1, null) }
           )
           val filtersData = FilterType.OptionType(filterModel)
-          homeViewModel.updateFilters(mapOf(filtersData.filter.queryLabel to filtersData))
-        } else homeViewModel.updateFilters(mapOf())
-        homeViewModel.updatePromotion(promotion)
+          homeViewModel.setFilters(mapOf(filtersData.filter.queryLabel to filtersData))
+        } else homeViewModel.setFilters(mapOf())
+        homeViewModel.setSelectedPromotion(promotion)
         findNavController().navigate(R.id.to_product_search)
       }
       "brand" -> {
@@ -557,9 +571,9 @@ class BaseRedeemFragment : Fragment() {
             promotion.attributes.productBrands.map { Option(it, it, 1, null) }
           )
           val filtersData = FilterType.OptionType(filterModel)
-          homeViewModel.updateFilters(mapOf(filtersData.filter.queryLabel to filtersData))
-        } else homeViewModel.updateFilters(mapOf())
-        homeViewModel.updatePromotion(promotion)
+          homeViewModel.setFilters(mapOf(filtersData.filter.queryLabel to filtersData))
+        } else homeViewModel.setFilters(mapOf())
+        homeViewModel.setSelectedPromotion(promotion)
         findNavController().navigate(R.id.to_product_search)
       }
       "external_url" -> {
@@ -573,8 +587,8 @@ class BaseRedeemFragment : Fragment() {
       }
       else -> {
         // Any other type clears filters and opens product search with the promotion.
-        homeViewModel.updateFilters(mapOf())
-        homeViewModel.updatePromotion(promotion)
+        homeViewModel.setFilters(mapOf())
+        homeViewModel.setSelectedPromotion(promotion)
         findNavController().navigate(R.id.to_product_search)
       }
     }

@@ -8,6 +8,6 @@ class CouponConfirmedListener(private val fragment: BaseRedeemFragment) :
    * Refetches coupons after confirmation, so the coupons section updates.
    */
   override fun onConfirmed() {
-    fragment.userViewModel.fetchCoupons()
+    fragment.userViewModel.getCoupons()
   }
 }

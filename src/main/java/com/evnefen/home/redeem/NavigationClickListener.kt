@@ -31,9 +31,9 @@ class NavigationClickListener(
             3 -> {
                 // Tracked with the user's email before navigating, so the event is sent even if
                 // navigation then fails.
-                fragment.mixpanel.value.track("View Achievements Page",
+                fragment.mixpanel.track("View Achievements Page",
                     JSONObject().apply {
-                        put("Email", fragment.userViewModel.email)
+                        put("Email", fragment.userViewModel.pendingUserId)
                     }
                 )
                 fragment.findNavController().navigate(R.id.action_rewards_to_achievements, null, null)
@@ -50,7 +50,7 @@ class NavigationClickListener(
             7 -> {
                 // With custom rewards enabled, this entry leads to earning points instead of my
                 // rewards.
-                if (fragment.settings.isCustomRewardsEnabled()) {
+                if (fragment.tenantSettings.isCustomRewardsEnabled) {
                     fragment.findNavController().navigate(R.id.action_rewards_to_earn_points, null, null)
                 } else {
                     fragment.findNavController().navigate(R.id.action_rewards_to_my_rewards, null, null)
@@ -62,11 +62,12 @@ class NavigationClickListener(
             9 -> {
                 // Logged-in users get a loader and a home refresh whose events go to the
                 // fragment's listener; others are asked to log in through the activity.
-                if (fragment.userViewModel.session.isLoggedIn()) {
+                if (fragment.userViewModel.authInteractor.isLoggedIn()) {
                     (fragment.requireActivity() as? MainActivity)?.showLoader()
-                    fragment.homeViewModel.refresh(fragment.SetupViewEventsListener())
+                    fragment.homeViewModel.refresh()
+                    fragment.homeViewModel.homePageState.observe(fragment.viewLifecycleOwner, fragment.SetupViewEventsListener())
                 } else {
-                    (fragment.requireActivity() as? LoginListener)?.onLoginRequired()
+                    (fragment.requireActivity() as? LoginListener)?.openLogin()
                 }
             }
             10 -> {

@@ -10,6 +10,6 @@ class OfferDialogDismissListener(
    * Refetches offers once the dialog closes, so the offers section reflects any change.
    */
   override fun onDialogDismissed() {
-    fragment.userViewModel.fetchOffers()
+    fragment.userViewModel.getOffers()
   }
 }

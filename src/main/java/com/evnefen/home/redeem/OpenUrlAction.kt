@@ -2,7 +2,7 @@ package com.evnefen.home.redeem
 
 import android.content.Intent
 import android.net.Uri
-import com.evnefen.dispensary.components.utils.showAlertDialog
+import com.evnefen.dispensary.components.utils.showInfoDialog
 import com.evnefen.home.MainActivity
 
 /**
@@ -17,7 +17,7 @@ class OpenUrlAction(private val fragment: BaseRedeemFragment) : (String, String?
       intent.data = Uri.parse(url)
       fragment.startActivity(intent)
     } else {
-      showAlertDialog(fragment.requireActivity(), io.intercom.android.R.drawable.mtrl_ic_error, "Error", error)
+      showInfoDialog(fragment.requireActivity(), com.google.android.material.R.drawable.mtrl_ic_error, "Error", error)
     }
   }
 }

@@ -2,6 +2,7 @@ package com.evnefen.home.redeem
 
 import android.view.View
 import androidx.core.os.bundleOf
+import com.evnefen.dispensary.components.utils.DialogClickListener
 import com.evnefen.dispensary.components.utils.showAlertDialog
 import com.evnefen.dispensary.domain.models.AchievementsModel
 import com.evnefen.dispensary.domain.models.PromotionsModel
@@ -38,23 +39,23 @@ class RecentlyViewedClickListener(
                 // DialogDismissedListener.
                 OfferDetailsDialog.newInstance(data as UserOffer)
                     .apply {
-                        listener = DialogDismissedListener(fragment)
+                        listener = OfferDialogDismissListener(fragment)
                     }
-                    .C(
+                    .show(
                         fragment.childFragmentManager,
                         OfferDetailsDialog::class.simpleName
                     )
             }
             1 -> {
                 val achievement = data as AchievementsModel
-                fragment.mixpanel.value.track("View Single Achievement",
+                fragment.mixpanel.track("View Single Achievement",
                     JSONObject().apply {
-                        put("Email", fragment.userViewModel.email)
+                        put("Email", fragment.userViewModel.pendingUserId)
                         put("Achievement Title", achievement.attributes.title)
                     })
                 AchievementDetailsFragment
                     .newInstance(achievement)
-                    .C(
+                    .show(
                         fragment.childFragmentManager,
                         AchievementDetailsFragment::class.simpleName
                     )
@@ -64,8 +65,8 @@ class RecentlyViewedClickListener(
                     (data as UserCoupon).relationships?.coupon!!
                 ).apply {
                     // Confirmation in the coupon dialog is handled by the fragment's own listener.
-                    listener = fragment.ConfirmedListener()
-                }.C(
+                    listener = CouponConfirmedListener(fragment)
+                }.show(
                     fragment.childFragmentManager,
                     CouponDetailsDialog::class.simpleName
                 )
@@ -76,9 +77,9 @@ class RecentlyViewedClickListener(
             4 -> {
                 val punchCard = data as PunchcardModel
 
-                fragment.mixpanel.value.track("Viewed Punchcard Detail",
+                fragment.mixpanel.track("Viewed Punchcard Detail",
                     JSONObject().apply {
-                        put("Email", fragment.userViewModel.email)
+                        put("Email", fragment.userViewModel.pendingUserId)
                         put("Punchcard ID", punchCard.id)
                         put("Punchcard Title", punchCard.attributes.title)
                         put("Punchcard Promo Code", punchCard.attributes.promoCode)
@@ -89,7 +90,7 @@ class RecentlyViewedClickListener(
                 // The punch card travels under the "punchcard" key, and bundleOf throws for values
                 // that are neither Parcelable nor Serializable.
                 punchCardDetailsFragment.arguments = bundleOf("punchcard" to punchCard)
-                punchCardDetailsFragment.C(
+                punchCardDetailsFragment.show(
                     fragment.childFragmentManager,
                     PunchCardDetailsFragment::class.simpleName
                 )
@@ -98,7 +99,7 @@ class RecentlyViewedClickListener(
                 // Any other type expects data to be the user's email string, which is handed to
                 // the help listener.
                 val email = data as String
-                val user = fragment.userViewModel.user.value
+                val user = fragment.userViewModel.userDataView.value
                 // A missing user or name falls back to an empty name rather than skipping the
                 // dialog.
                 val userName = user?.attributes?.fullname ?: ""
@@ -107,7 +108,7 @@ class RecentlyViewedClickListener(
                     "Don’t see your points?",
                     "It can take up to 24 hours for new points to appear on your account. If you do not see your points after 24 hours contact us to get the issue resolved",
                     "Cancel",
-                    MissingPointsCancelListener,
+                    DialogClickListener(MissingPointsDialogAction),
                     "Get Help",
                     MissingPointsHelpListener(email, userName, fragment)
                 )

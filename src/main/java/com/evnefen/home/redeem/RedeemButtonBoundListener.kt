@@ -35,7 +35,7 @@ class RedeemButtonBoundListener(
                 0 -> {
                     // Hidden unless access is allowed and custom rewards are off.
                     button.visibility =
-                        if (UiSettings.Modifier.isAccessAllowed() && !fragment.settings.isCustomRewardsEnabled()) View.VISIBLE else View.GONE
+                        if (UiSettings.Modifier.isAccessAllowed() && !fragment.tenantSettings.isCustomRewardsEnabled) View.VISIBLE else View.GONE
 
                     // The redeem button is only enabled when the balance covers the reward's cost
                     if (button is PrimaryButton) {
@@ -53,7 +53,7 @@ class RedeemButtonBoundListener(
                 }
                 else -> {
                     button.visibility =
-                        if (UiSettings.Modifier.isAccessAllowed() && !fragment.settings.isCustomRewardsEnabled()) View.VISIBLE else View.GONE
+                        if (UiSettings.Modifier.isAccessAllowed() && !fragment.tenantSettings.isCustomRewardsEnabled) View.VISIBLE else View.GONE
 
                     if (button is PrimaryButton) {
                         button.isEnabled =

@@ -19,30 +19,30 @@ class RewardDetailsClickListener(
                 // With custom rewards the details open regardless of balance. Otherwise they open
                 // only when the balance covers the cost: a balance of 80 against a cost of 100
                 // makes the tap do nothing.
-                if (fragment.settings.isCustomRewardsEnabled()) {
+                if (fragment.tenantSettings.isCustomRewardsEnabled) {
                     RewardDetailsDialog.newInstance(reward)
-                        .C(
+                        .show(
                             fragment.childFragmentManager,
                             RewardDetailsDialog::class.simpleName
                         )
                 } else if (fragment.rewardsBalance >= reward.attributes.itemValue.toInt()) {
                     RewardDetailsDialog.newInstance(reward)
-                        .C(
+                        .show(
                             fragment.childFragmentManager,
                             RewardDetailsDialog::class.simpleName
                         )
                 }
             }
             else -> {
-                if (fragment.settings.isCustomRewardsEnabled()) {
+                if (fragment.tenantSettings.isCustomRewardsEnabled) {
                     RewardDetailsDialog.newInstance(reward)
-                        .C(
+                        .show(
                             fragment.childFragmentManager,
                             RewardDetailsDialog::class.simpleName
                         )
                 } else if (fragment.rewardsBalance >= reward.attributes.itemValue.toInt()) {
                     RewardDetailsDialog.newInstance(reward)
-                        .C(
+                        .show(
                             fragment.childFragmentManager,
                             RewardDetailsDialog::class.simpleName
                         )

@@ -18,7 +18,7 @@ import com.evnefen.databinding.FragmentOrderDetailsBinding
 import com.evnefen.databinding.ViewHolderOrderHistoryProductItemBinding
 import com.evnefen.databinding.ViewHolderOrderStatusBinding
 import com.evnefen.dispensary.components.extensions.formatDateTime
-import com.evnefen.dispensary.components.utils.showConfirmationDialog
+import com.evnefen.dispensary.components.utils.showConfirmDialog
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 import com.evnefen.dispensary.domain.models.MenuType
 import com.evnefen.dispensary.domain.models.OrderData
@@ -42,7 +42,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class OrderDetailsFragment : Fragment() {
-    private val userViewModel: UserViewModel by activityViewModel()
+    val userViewModel: UserViewModel by activityViewModel()
     private val homeViewModel: HomeViewModel by activityViewModel()
     private val storesViewModel: StoresViewModel by activityViewModel()
     private val mixpanel: MixpanelAPI by inject()
@@ -53,16 +53,16 @@ class OrderDetailsFragment : Fragment() {
         UiSettings.Modifier.getServerSettings()
     }
     private lateinit var binding: FragmentOrderDetailsBinding
-    private var orderData: OrderData? = null
+    var orderData: OrderData? = null
     private var orderId: String? = null
 
     companion object {
         private const val ZERO = 0
         /**
-         * This sits in the companion, so it takes the fragment as a parameter to reach its private
+         * This sits in the companion, so it takes the fragment as a parameter to reach its
          * orderData and userViewModel.
          */
-        private fun submitCurbsideNotify(
+        fun submitCurbsideNotify(
             orderDetailsFragment: OrderDetailsFragment,
             dialogBinding: DialogCurbsideNotifyBinding,
             dialogBuilder: AlertDialog
@@ -72,24 +72,24 @@ class OrderDetailsFragment : Fragment() {
             val order = orderDetailsFragment.orderData ?: return
 
             dialogBinding.tvCurbsideError.visibility = View.GONE
-            dialogBinding.btSubmit.setLoading(true)
+            dialogBinding.btSubmit.isLoading = true
 
 
-            val makeOfCar = dialogBinding.etCarMake.text
-            val carModel = dialogBinding.etCarModel.text
-            val carColor = dialogBinding.etCarColor.text
+            val makeOfCar = dialogBinding.etCarMake.text.toString()
+            val carModel = dialogBinding.etCarModel.text.toString()
+            val carColor = dialogBinding.etCarColor.text.toString()
 
-            // The car fields are passed as the raw editable text, and empty fields are sent as
-            // they are. Both callback arguments are ignored, so the dialog closes and loading
-            // stops whether the request succeeded or failed.
-            orderDetailsFragment.userViewModel.notifyCurbside(
-                order.id,
-                makeOfCar,
-                carModel,
+            // The form has no parking spot; make and model together are the vehicle type. Empty
+            // fields are sent as they are. Both callback arguments are ignored, so the dialog
+            // closes and loading stops whether the request succeeded or failed.
+            orderDetailsFragment.userViewModel.curbsideNotify(
+                order.id.orEmpty(),
+                "",
+                "$makeOfCar $carModel".trim(),
                 carColor) { _, _ ->
 
                 dialogBuilder.dismiss()
-                dialogBinding.btSubmit.setLoading(false)
+                dialogBinding.btSubmit.isLoading = false
             }
         }
 
@@ -136,9 +136,9 @@ class OrderDetailsFragment : Fragment() {
         // this line.
         binding.root.findViewWithTag<View>("redeem_holder")?.visibility = if (tenantSettings.isRewardsEnabled) View.VISIBLE else View.GONE
 
-        // Whatever OrderData is already held in serverSettingsView is drawn at once, before any
+        // Whatever OrderData is already held in orderDetailView is drawn at once, before any
         // fetch below replaces it.
-        val maybeOrderData = userViewModel.serverSettingsView.value
+        val maybeOrderData = userViewModel.orderDetailView.value
 
 
         maybeOrderData?.apply {
@@ -155,7 +155,7 @@ class OrderDetailsFragment : Fragment() {
         }
 
         binding.root.findViewWithTag<View>("notify")?.setOnClickListener {
-            val dialogBinding = DataBindingUtil.inflate<DialogCurbsideNotifyBinding>(LayoutInflater.from(context), R.layout.dialog_curbside_notify, null, false)
+            val dialogBinding = DialogCurbsideNotifyBinding.inflate(LayoutInflater.from(context))
 
             val dialogBuilder = AlertDialog.Builder(requireContext()).create()
             // The transparent window background lets the dialog layout's own background and shape
@@ -181,7 +181,7 @@ class OrderDetailsFragment : Fragment() {
             (requireActivity() as MainActivity).showLoader()
 
             // Start fetching order details from the server.
-            userViewModel.fetchOrderByIdWithCallback(it) { orderResponse, error ->
+            userViewModel.getOrderById(it) { orderResponse, error ->
 
                 (requireActivity() as MainActivity).hideLoader()
 
@@ -195,11 +195,11 @@ class OrderDetailsFragment : Fragment() {
         } ?: run {
             // Fallback: If no orderId was passed, use the existing data
 
-            userViewModel.serverSettingsView.value?.apply {
+            userViewModel.orderDetailView.value?.apply {
                 // An order without an id is shown only from the cached data and is never
                 // refetched.
                 this.id?.let {
-                    userViewModel.fetchOrderByIdWithCallback(it) { orderResponse, error ->
+                    userViewModel.getOrderById(it) { orderResponse, error ->
 
                         (requireActivity() as MainActivity).hideLoader()
 
@@ -213,7 +213,7 @@ class OrderDetailsFragment : Fragment() {
         }
     }
 
-    private fun onReorderClicked(data: OrderData, product: ProductWrapper) {
+    fun reorderProduct(data: OrderData, product: ProductWrapper) {
         // Get the store the order was placed at.
         val orderProductStore = data.relationships.store
         // Get the store currently selected in the app.
@@ -229,22 +229,22 @@ class OrderDetailsFragment : Fragment() {
             if (cart?.isNotEmpty() == true && Modifier.isAccessAllowed()) {
                 // If the cart has items and customer access is allowed, show a confirmation
                 // dialog to make sure they want to change stores.
-                showConfirmationDialog(
+                showConfirmDialog(
                     requireActivity(),
                     null,
                     title = "Shopping Cart",
                     message = "Your shopping bags has items in it. Changing shopping locations will empty your cart",
-                    cancelButtonText = "Keep shopping at ${selectedStore.attributes.name}",
-                    onCancel = {},
-                    confirmButtonText = "Clear cart & change location"
-                ) {
+                    negativeText = "Keep shopping at ${selectedStore.attributes.name}",
+                    onDismiss = {},
+                    positiveText = "Clear cart & change location",
+                    onConfirm = {
                     // If the user confirms, select the new store.
                     storesViewModel.selectStore(orderProductStore)
                     // Set the product as the one to view.
                     homeViewModel.setSelectedProduct(product.attributes)
                     // Navigate to the product's detail page.
                     findNavController().navigate(R.id.action_order_details_to_product_details, null, null)
-                }
+                })
             } else {
                 // If the cart is empty or access is not allowed, switch to the new store automatically.
                 storesViewModel.selectStore(orderProductStore)
@@ -306,17 +306,17 @@ class OrderDetailsFragment : Fragment() {
                             "we'll adjust your cart to ensure your order isn't over the purchase limit."
                         }
 
-                        showConfirmationDialog(
+                        showConfirmDialog(
                             requireActivity(),
                             null,
                             title = "Switch to a $toType Order",
                             message = message,
-                            cancelButtonText = "Never mind, keep it ${if (changeMenu) getString(R.string.choice_medical) else getString(R.string.choice_non_medical)}",
-                            onCancel = {
+                            negativeText = "Never mind, keep it ${if (changeMenu) getString(R.string.choice_medical) else getString(R.string.choice_non_medical)}",
+                            onDismiss = {
                                 // Stay as-is
                             },
-                            confirmButtonText = "Continue"
-                        ) {
+                            positiveText = "Continue",
+                            onConfirm = {
                             val properties = JSONObject().apply {
                                 // The "Email" property carries pendingUserId. A null store name
                                 // leaves the "Store Name" key out of the JSONObject.
@@ -336,14 +336,14 @@ class OrderDetailsFragment : Fragment() {
                                 "Toggle Menu Type",
                                 properties
                             )
-                            // The menu type is set before refreshMenu so the refresh loads the new
+                            // The menu type is set before refresh so the refresh loads the new
                             // menu. The product is selected before navigating so the details
                             // screen can read it.
                             homeViewModel.isRecreational = changeMenu
-                            homeViewModel.refreshMenu()
+                            homeViewModel.refresh()
                             homeViewModel.setSelectedProduct(itemSelected)
                             findNavController().navigate(R.id.action_order_details_to_product_details, null, null)
-                        }
+                        })
                     } else {
                         // With access not allowed, the switch happens without a dialog but is
                         // tracked the same way.
@@ -365,7 +365,7 @@ class OrderDetailsFragment : Fragment() {
                             properties
                         )
                         homeViewModel.isRecreational = changeMenu
-                        homeViewModel.refreshMenu()
+                        homeViewModel.refresh()
                         homeViewModel.setSelectedProduct(itemSelected)
                         findNavController().navigate(R.id.action_order_details_to_product_details, null, null)
                     }
@@ -375,12 +375,13 @@ class OrderDetailsFragment : Fragment() {
     }
 
     /**
-     * Each call appends status and product rows to llOrderStatus and llProducts without clearing
-     * them first.
+     * Each call replaces the status and product rows in llOrderStatus and llProducts.
      */
     private fun setupOrderDetails(maybeOrderData: OrderData?) {
         // Only proceed if the order data exists.
         maybeOrderData?.let {
+            binding.llOrderStatus.removeAllViews()
+            binding.llProducts.removeAllViews()
 
             binding.setOrder(maybeOrderData.attributes)
 
@@ -393,8 +394,8 @@ class OrderDetailsFragment : Fragment() {
             binding.root.findViewWithTag<View>("map_direction")
                 ?.setOnClickListener {_ ->
                     (activity as MainActivity).openDirections(
-                        maybeOrderData.relationships.store.attributes.latitude,
-                        maybeOrderData.relationships.store.attributes.longitude,
+                        maybeOrderData.relationships.store.attributes.lat,
+                        maybeOrderData.relationships.store.attributes.lang,
                         maybeOrderData.relationships.store.attributes.name
                     )
                 }
@@ -544,11 +545,11 @@ class OrderDetailsFragment : Fragment() {
                 bindingOrderProduct.setOnReorderClick {
                     // Tapping the product and tapping Reorder both go through the same store and
                     // menu checks.
-                    onReorderClicked(maybeOrderData, product)
+                    reorderProduct(maybeOrderData, product)
                 }
                 // Set click listener for the product itself.
                 bindingOrderProduct.setOnProductClick {
-                    onReorderClicked(maybeOrderData, product)
+                    reorderProduct(maybeOrderData, product)
                 }
 
                 // Check if the product is already in the user's liked or disliked lists.
@@ -585,26 +586,16 @@ class OrderDetailsFragment : Fragment() {
                 }
 
                 productFollowButton.setOnClickListener {
-                    // Both callback arguments are ignored. The tint flips to liked after the call
-                    // whatever the result, and the opposite button is cleared.
-                    homeViewModel.likeProduct(
-                        product,
-                        bindingOrderProduct,
-                        callback = { _, _ ->
-                            bindingOrderProduct.ivThumbsUp.imageTintList = ColorStateList.valueOf(Color.GREEN)
-                            bindingOrderProduct.ivThumbsDown.imageTintList = null
-                        }
-                    )
+                    // The like is sent for this order item. The tint flips to liked whatever the
+                    // result, and the opposite button is cleared.
+                    homeViewModel.likeProduct(product.id.orEmpty())
+                    bindingOrderProduct.ivThumbsUp.imageTintList = ColorStateList.valueOf(Color.GREEN)
+                    bindingOrderProduct.ivThumbsDown.imageTintList = null
                 }
                 productUnFollowButton.setOnClickListener {
-                    homeViewModel.dislikeProduct(
-                        product,
-                        bindingOrderProduct,
-                        callback = { _, _ ->
-                            bindingOrderProduct.ivThumbsDown.imageTintList = ColorStateList.valueOf(Color.RED)
-                            bindingOrderProduct.ivThumbsUp.imageTintList = null
-                        }
-                    )
+                    homeViewModel.dislikeProduct(product.id.orEmpty())
+                    bindingOrderProduct.ivThumbsDown.imageTintList = ColorStateList.valueOf(Color.RED)
+                    bindingOrderProduct.ivThumbsUp.imageTintList = null
                 }
 
                 binding.llProducts.addView(bindingOrderProduct.root)
@@ -638,7 +629,7 @@ class OrderDetailsFragment : Fragment() {
                 // applied in onViewCreated.
                 binding.root.findViewWithTag<View>("redeem_holder")?.visibility = View.GONE
                 binding.llOrderStatus.visibility = View.GONE
-                binding.llOrderItems.visibility = View.GONE
+                binding.llProducts.visibility = View.GONE
                 binding.cvCancelled.visibility = View.VISIBLE
             }
         }
