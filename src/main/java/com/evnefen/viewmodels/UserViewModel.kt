@@ -185,6 +185,8 @@ public class UserViewModel(
     }
 
     public fun getNotifications() {
+        // With no store picked yet there are no store notifications to fetch.
+        if (sharedPrefsService.getString("preferred_store") == null) return
         viewModelScope.launch {
             // Always asks for page "1" of the selected store, so each successful call replaces
             // notificationsData rather than adding to it.
@@ -638,9 +640,11 @@ public class UserViewModel(
      * getCart and addToCart both write cartData, so when they overlap, whichever response finishes
      * last sets the visible cart.
      */
-    public fun getCart(storeSlug: String = sharedPrefsService.getSelectedStore().id) {
+    public fun getCart(storeSlug: String? = null) {
+        // With no store picked yet there is no cart to fetch.
+        if (storeSlug == null && sharedPrefsService.getString("preferred_store") == null) return
         viewModelScope.launch {
-            val response = userInteractor.getCart(storeSlug)
+            val response = userInteractor.getCart(storeSlug ?: sharedPrefsService.getSelectedStore().id)
             if (response is DomainResponse.Success) {
                 cartData.value = response.value
             } else if (response is DomainResponse.Error) {

@@ -1408,6 +1408,7 @@ final class Shop {
     }
 
     private static String now() {
-        return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString();
+        // The app reads timestamps with six fraction digits and a literal Z.
+        return OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"));
     }
 }
