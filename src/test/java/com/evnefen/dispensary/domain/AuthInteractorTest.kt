@@ -32,11 +32,11 @@ class AuthInteractorTest {
     }
 
     @Test
-    fun wrongCodeIsAnError() = runBlocking {
+    fun wrongCodeIsAnErrorWithTheServersMessage() = runBlocking {
         auth.requestOtpV2("jamie@example.com", "email")
         val wrong = if (Backend.lastCode() == "000000") "111111" else "000000"
         val verified = auth.verifyInputV2("jamie@example.com", wrong, "email")
-        assertTrue(verified is DomainResponse.Error)
+        assertEquals("The code is invalid or has expired.", (verified as DomainResponse.Error).error.message)
         assertNull(prefs.getString("temp_token"))
     }
 
