@@ -118,7 +118,7 @@ class SignInRegFragment : SignInBaseFragment() {
         authViewModel.updateProfile(
             binding.etFirstName.text?.toString(),
             binding.etLastName.text?.toString(),
-            null,
+            binding.etEmail.text?.toString(),
             null,
             binding.etDob.text?.toString(),
             binding.etCode.text?.toString()

@@ -1,0 +1,294 @@
+package com.evnefen.auth
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.evnefen.Backend
+import com.evnefen.Start.click
+import com.evnefen.Start.dialog
+import com.evnefen.Start.launch
+import com.evnefen.Start.nextStarted
+import com.evnefen.Start.prefs
+import com.evnefen.Start.settle
+import com.evnefen.Start.texts
+import com.evnefen.home.MainActivity
+import com.evnefen.pureohiowellness.R
+import com.goodiebag.pinview.Pinview
+import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.interactors.AuthInteractor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @get:Rule
+    val backend = Backend.Rule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val auth: AuthInteractor get() = GlobalContext.get().get()
+
+    /** The onboarding gate, its Sign In button, and the sign-in screen it starts. */
+    private fun openSignIn(): ActivityController<SignInActivity> {
+        prefs.putBoolean("age_verified", true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val onboarding = launch()
+        click(onboarding.window.decorView, R.id.bt_sign_in)
+        val intent = nextStarted()!!
+        assertEquals(SignInActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SignInActivity::class.java, intent).setup().also { settle() }
+    }
+
+    private val SignInActivity.root: View get() = window.decorView
+    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> android.app.Dialog.find(id: Int): T = findViewById<T>(id)!!
+    private val SignInActivity.at: Int get() = navController.currentDestination!!.id
+
+    private fun type(root: View, id: Int, text: String) {
+        root.find<EditText>(id).setText(text)
+        settle()
+    }
+
+    /** Types a phone number on the first screen and taps Continue. */
+    private fun requestByPhone(host: SignInActivity, number: String) {
+        type(host.root, R.id.et_phone, number)
+        click(host.root, R.id.bt_continue)
+    }
+
+    /** Types the code into the pin boxes and taps Confirm. */
+    private fun enterCode(host: SignInActivity, code: String) {
+        val pins = host.root.find<Pinview>(R.id.pv_code_input)
+        code.forEachIndexed { i, digit -> (pins.getChildAt(i) as EditText).setText(digit.toString()) }
+        click(host.root, R.id.bt_confirm)
+    }
+
+    /** Lets the resend countdown run out. */
+    private fun waitOutCountdown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        settle()
+    }
+
+    private fun codeError(host: SignInActivity) = host.root.find<TextView>(R.id.tv_code_error)
+
+    /** A phone number no one has used yet: the stand-in makes a new customer for it. */
+    private fun newNumber() = "6142" + (100000 + kotlin.random.Random.nextInt(900000))
+
+    private fun mainStarted(host: SignInActivity) {
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertTrue(host.isFinishing)
+        assertTrue(prefs.getString("auth_token")!!.isNotEmpty())
+    }
+
+    @Test
+    fun hostShowsTheGraphWithBackArrowAndDropsTheTemporaryTokenWhenDestroyed() {
+        val controller = openSignIn()
+        val host = controller.get()
+        assertEquals(ContextCompat.getColor(host, R.color.status_bar_auth), host.window.statusBarColor)
+        assertEquals(R.id.sign_in, host.at)
+        requestByPhone(host, "6145550142")
+        assertEquals(R.id.sign_in_otp, host.at)
+        click(host.root, R.id.iv_back)
+        assertEquals(R.id.sign_in, host.at)
+        prefs.putString("temp_token", "being-verified")
+        click(host.root, R.id.iv_back)
+        assertTrue(host.isFinishing)
+        controller.pause().stop().destroy()
+        assertNull(prefs.getString("temp_token"))
+    }
+
+    @Test
+    fun phoneIsCheckedThenSentInE164AndEmailByTheToggle() {
+        val host = openSignIn().get()
+        requestByPhone(host, "12345")
+        assertEquals(R.id.sign_in, host.at)
+        assertTrue(texts(host).contains(host.getString(R.string.phone_input_error)))
+        requestByPhone(host, "(614) 555-0142")
+        assertEquals(R.id.sign_in_otp, host.at)
+        val args = host.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("+16145550142", args.getString("input"))
+        assertEquals("phone", args.getString("type"))
+        assertEquals("US", args.getString("area_code"))
+        click(host.root, R.id.iv_back)
+        click(host.root, R.id.iv_toggle)
+        assertTrue(texts(host).contains(host.getString(R.string.lbl_enter_email)))
+        type(host.root, R.id.et_email, "jamie@example.com")
+        click(host.root, R.id.bt_continue)
+        assertEquals(R.id.sign_in_otp, host.at)
+        assertEquals("email", host.navController.currentBackStackEntry!!.arguments!!.getString("type"))
+    }
+
+    @Test
+    fun countryPickerChangesTheCountryCodeSent() {
+        val host = openSignIn().get()
+        click(host.root, R.id.iv_county_code)
+        val picker = dialog()!!
+        picker.find<EditText>(R.id.editText_search).setText("United Kingdom")
+        settle()
+        val list = picker.find<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_countryDialog)
+        list.getChildAt(0).performClick()
+        settle()
+        requestByPhone(host, "07400 123456")
+        assertEquals(R.id.sign_in_otp, host.at)
+        assertEquals("+447400123456", host.navController.currentBackStackEntry!!.arguments!!.getString("input"))
+        assertEquals("GB", host.navController.currentBackStackEntry!!.arguments!!.getString("area_code"))
+    }
+
+    @Test
+    fun helpWritesToTheShopAndTheFootnoteLinksOpenPrivacyAndTerms() {
+        val host = openSignIn().get()
+        click(host.root, R.id.bt_help)
+        val chooser = nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("help@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        val footnote = host.root.find<TextView>(R.id.tv_signup_footnote)
+        val text = footnote.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+        assertEquals(listOf("Privacy Policy", "Terms of Service"), links.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) })
+        links[0].onClick(footnote)
+        assertEquals("https://example.com/privacy", nextStarted()!!.data.toString())
+        links[1].onClick(footnote)
+        assertEquals("https://example.com/terms", nextStarted()!!.data.toString())
+    }
+
+    @Test
+    fun verifiedCodeSignsInANamedCustomerAndAWrongCodeShowsAnError() {
+        val host = openSignIn().get()
+        requestByPhone(host, "6145550142")
+        val code = Backend.lastCode()
+        enterCode(host, if (code == "000000") "111111" else "000000")
+        assertEquals(View.VISIBLE, codeError(host).visibility)
+        assertEquals("Invalid OTP code.", codeError(host).text.toString())
+        assertEquals(R.id.sign_in_otp, host.at)
+        enterCode(host, code)
+        mainStarted(host)
+    }
+
+    @Test
+    fun verifiedCodeSendsANewCustomerToBackupOrRegistration() {
+        val number = newNumber()
+        var host = openSignIn().get()
+        requestByPhone(host, number)
+        enterCode(host, Backend.lastCode())
+        assertEquals(R.id.sign_in_backup, host.at)
+        assertNull(prefs.getString("auth_token"))
+        // The same customer, now with an e-mail too, signs in again: registration.
+        type(host.root, R.id.et_email, "new.$number@example.com")
+        click(host.root, R.id.bt_verify_later)
+        assertEquals(R.id.sign_in_reg, host.at)
+        host.finish()
+        host = openSignIn().get()
+        requestByPhone(host, number)
+        enterCode(host, Backend.lastCode())
+        assertEquals(R.id.sign_in_reg, host.at)
+    }
+
+    @Test
+    fun resendWaitsOutTheCountdownThenSendsANewCode() {
+        val host = openSignIn().get()
+        requestByPhone(host, "6145550142")
+        val first = Backend.lastCode()
+        val resend = host.root.find<View>(R.id.bt_resend)
+        assertTrue(texts(resend).any { it.startsWith("Resend Code (") })
+        click(host.root, R.id.bt_resend)
+        assertEquals(first, Backend.lastCode())
+        waitOutCountdown()
+        assertTrue(texts(resend).contains("Resend Code"))
+        click(host.root, R.id.bt_resend)
+        assertNotEquals(first, Backend.lastCode())
+        enterCode(host, Backend.lastCode())
+        mainStarted(host)
+    }
+
+    @Test
+    fun backupPhoneOfANewEmailCustomerIsCheckedThenLeadsToItsCodeScreen() {
+        val host = openSignIn().get()
+        click(host.root, R.id.iv_toggle)
+        type(host.root, R.id.et_email, "new.${newNumber()}@example.com")
+        click(host.root, R.id.bt_continue)
+        enterCode(host, Backend.lastCode())
+        assertEquals(R.id.sign_in_backup, host.at)
+        type(host.root, R.id.et_phone, "555")
+        click(host.root, R.id.bt_verify)
+        assertEquals(R.id.sign_in_backup, host.at)
+        assertTrue(texts(host).contains(host.getString(R.string.phone_input_error)))
+        val number = newNumber()
+        type(host.root, R.id.et_phone, number)
+        click(host.root, R.id.bt_verify)
+        assertEquals(R.id.sign_in_backup_otp, host.at)
+        val args = host.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("phone", args.getString("type"))
+        assertEquals("+1$number", args.getString("input"))
+        assertEquals("US", args.getString("area_code"))
+    }
+
+    @Test
+    fun backupCodeResentAndVerifiedLeadsToRegistration() {
+        val host = openSignIn().get()
+        requestByPhone(host, newNumber())
+        enterCode(host, Backend.lastCode())
+        type(host.root, R.id.et_email, "second@example.com")
+        click(host.root, R.id.bt_verify)
+        assertEquals(R.id.sign_in_backup_otp, host.at)
+        waitOutCountdown()
+        click(host.root, R.id.bt_resend)
+        val code = Backend.lastCode()
+        enterCode(host, if (code == "000000") "111111" else "000000")
+        assertEquals("Invalid OTP code.", codeError(host).text.toString())
+        enterCode(host, code)
+        assertEquals(R.id.sign_in_reg, host.at)
+    }
+
+    @Test
+    fun registrationChecksItsFieldsAndAgeThenSignsIn() {
+        val host = openSignIn().get()
+        val number = newNumber()
+        requestByPhone(host, number)
+        enterCode(host, Backend.lastCode())
+        type(host.root, R.id.et_email, "reg.$number@example.com")
+        click(host.root, R.id.bt_verify_later)
+        assertEquals(R.id.sign_in_reg, host.at)
+        click(host.root, R.id.bt_continue)
+        assertEquals("The first name field is required.", host.root.find<com.google.android.material.textfield.TextInputLayout>(R.id.til_firstname).error)
+        type(host.root, R.id.et_first_name, "Sam")
+        type(host.root, R.id.et_last_name, "Lee")
+        type(host.root, R.id.et_email, "reg.$number@example.com")
+        type(host.root, R.id.et_dob, "20150101")
+        click(host.root, R.id.bt_continue)
+        assertEquals("You must be at least 21 to sign up", host.root.find<com.google.android.material.textfield.TextInputLayout>(R.id.til_birthdate).error)
+        assertEquals(R.id.sign_in_reg, host.at)
+        type(host.root, R.id.et_dob, "19900420")
+        // A changed e-mail is sent too: the backend mails it a code to confirm the change.
+        type(host.root, R.id.et_email, "sam.$number@example.com")
+        val before = Backend.lastCode()
+        click(host.root, R.id.bt_continue)
+        mainStarted(host)
+        assertNotEquals(before, Backend.lastCode())
+        val customer = runBlocking { auth.getCurrentUser() as DomainResponse.Success }.value.data.attributes
+        assertEquals("Sam", customer.firstName)
+        assertEquals("Lee", customer.lastName)
+        assertEquals("1990/04/20", customer.birthDate)
+    }
+}
