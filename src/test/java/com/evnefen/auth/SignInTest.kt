@@ -74,6 +74,19 @@ class SignInTest {
         click(host.root, R.id.bt_continue)
     }
 
+    /** Asks a code for a number that passes the check: the code screen opens. */
+    private fun requestCode(host: SignInActivity, number: String) {
+        requestByPhone(host, number)
+        reaches(host, R.id.sign_in_otp)
+    }
+
+    /** Enters a code other than the one sent: the code screen says so. */
+    private fun enterWrongCode(host: SignInActivity) {
+        enterCode(host, if (Backend.lastCode() == "000000") "111111" else "000000")
+        eventually { codeError(host).visibility == View.VISIBLE }
+        assertEquals("Invalid OTP code.", codeError(host).text.toString())
+    }
+
     /** Types the code into the pin boxes and taps Confirm. */
     private fun enterCode(host: SignInActivity, code: String) {
         val pins = host.root.find<Pinview>(R.id.pv_code_input)
@@ -92,9 +105,26 @@ class SignInTest {
     /** A phone number no one has used yet: the stand-in makes a new customer for it. */
     private fun newNumber() = "6142" + (100000 + kotlin.random.Random.nextInt(900000))
 
+    /** Runs the main looper until [done] holds: the backend answers on its own threads (at most about 15 s). */
+    private fun eventually(done: () -> Boolean) {
+        repeat(250) {
+            if (done()) return
+            settle(1)
+        }
+        assertTrue(done())
+    }
+
+    /** Waits for the graph to reach [destination]. */
+    private fun reaches(host: SignInActivity, destination: Int) {
+        eventually { host.at == destination }
+        assertEquals(destination, host.at)
+    }
+
     private fun mainStarted(host: SignInActivity) {
-        settle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        eventually {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            host.isFinishing
+        }
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(host.isFinishing)
         assertTrue(prefs.getString("auth_token")!!.isNotEmpty())
@@ -106,8 +136,7 @@ class SignInTest {
         val host = controller.get()
         assertEquals(ContextCompat.getColor(host, R.color.status_bar_auth), host.window.statusBarColor)
         assertEquals(R.id.sign_in, host.at)
-        requestByPhone(host, "6145550142")
-        assertEquals(R.id.sign_in_otp, host.at)
+        requestCode(host, "6145550142")
         click(host.root, R.id.iv_back)
         assertEquals(R.id.sign_in, host.at)
         prefs.putString("temp_token", "being-verified")
@@ -123,8 +152,7 @@ class SignInTest {
         requestByPhone(host, "12345")
         assertEquals(R.id.sign_in, host.at)
         assertTrue(texts(host).contains(host.getString(R.string.phone_input_error)))
-        requestByPhone(host, "(614) 555-0142")
-        assertEquals(R.id.sign_in_otp, host.at)
+        requestCode(host, "(614) 555-0142")
         val args = host.navController.currentBackStackEntry!!.arguments!!
         assertEquals("+16145550142", args.getString("input"))
         assertEquals("phone", args.getString("type"))
@@ -134,7 +162,7 @@ class SignInTest {
         assertTrue(texts(host).contains(host.getString(R.string.lbl_enter_email)))
         type(host.root, R.id.et_email, "jamie@example.com")
         click(host.root, R.id.bt_continue)
-        assertEquals(R.id.sign_in_otp, host.at)
+        reaches(host, R.id.sign_in_otp)
         assertEquals("email", host.navController.currentBackStackEntry!!.arguments!!.getString("type"))
     }
 
@@ -148,8 +176,7 @@ class SignInTest {
         val list = picker.find<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_countryDialog)
         list.getChildAt(0).performClick()
         settle()
-        requestByPhone(host, "07400 123456")
-        assertEquals(R.id.sign_in_otp, host.at)
+        requestCode(host, "07400 123456")
         assertEquals("+447400123456", host.navController.currentBackStackEntry!!.arguments!!.getString("input"))
         assertEquals("GB", host.navController.currentBackStackEntry!!.arguments!!.getString("area_code"))
     }
@@ -176,11 +203,9 @@ class SignInTest {
     @Test
     fun verifiedCodeSignsInANamedCustomerAndAWrongCodeShowsAnError() {
         val host = openSignIn().get()
-        requestByPhone(host, "6145550142")
+        requestCode(host, "6145550142")
         val code = Backend.lastCode()
-        enterCode(host, if (code == "000000") "111111" else "000000")
-        assertEquals(View.VISIBLE, codeError(host).visibility)
-        assertEquals("Invalid OTP code.", codeError(host).text.toString())
+        enterWrongCode(host)
         assertEquals(R.id.sign_in_otp, host.at)
         enterCode(host, code)
         mainStarted(host)
@@ -190,25 +215,25 @@ class SignInTest {
     fun verifiedCodeSendsANewCustomerToBackupOrRegistration() {
         val number = newNumber()
         var host = openSignIn().get()
-        requestByPhone(host, number)
+        requestCode(host, number)
         enterCode(host, Backend.lastCode())
-        assertEquals(R.id.sign_in_backup, host.at)
+        reaches(host, R.id.sign_in_backup)
         assertNull(prefs.getString("auth_token"))
         // The same customer, now with an e-mail too, signs in again: registration.
         type(host.root, R.id.et_email, "new.$number@example.com")
         click(host.root, R.id.bt_verify_later)
-        assertEquals(R.id.sign_in_reg, host.at)
+        reaches(host, R.id.sign_in_reg)
         host.finish()
         host = openSignIn().get()
-        requestByPhone(host, number)
+        requestCode(host, number)
         enterCode(host, Backend.lastCode())
-        assertEquals(R.id.sign_in_reg, host.at)
+        reaches(host, R.id.sign_in_reg)
     }
 
     @Test
     fun resendWaitsOutTheCountdownThenSendsANewCode() {
         val host = openSignIn().get()
-        requestByPhone(host, "6145550142")
+        requestCode(host, "6145550142")
         val first = Backend.lastCode()
         val resend = host.root.find<View>(R.id.bt_resend)
         assertTrue(texts(resend).any { it.startsWith("Resend Code (") })
@@ -217,7 +242,7 @@ class SignInTest {
         waitOutCountdown()
         assertTrue(texts(resend).contains("Resend Code"))
         click(host.root, R.id.bt_resend)
-        assertNotEquals(first, Backend.lastCode())
+        eventually { Backend.lastCode() != first }
         enterCode(host, Backend.lastCode())
         mainStarted(host)
     }
@@ -228,16 +253,17 @@ class SignInTest {
         click(host.root, R.id.iv_toggle)
         type(host.root, R.id.et_email, "new.${newNumber()}@example.com")
         click(host.root, R.id.bt_continue)
+        reaches(host, R.id.sign_in_otp)
         enterCode(host, Backend.lastCode())
-        assertEquals(R.id.sign_in_backup, host.at)
+        reaches(host, R.id.sign_in_backup)
         type(host.root, R.id.et_phone, "555")
         click(host.root, R.id.bt_verify)
-        assertEquals(R.id.sign_in_backup, host.at)
+        reaches(host, R.id.sign_in_backup)
         assertTrue(texts(host).contains(host.getString(R.string.phone_input_error)))
         val number = newNumber()
         type(host.root, R.id.et_phone, number)
         click(host.root, R.id.bt_verify)
-        assertEquals(R.id.sign_in_backup_otp, host.at)
+        reaches(host, R.id.sign_in_backup_otp)
         val args = host.navController.currentBackStackEntry!!.arguments!!
         assertEquals("phone", args.getString("type"))
         assertEquals("+1$number", args.getString("input"))
@@ -247,29 +273,33 @@ class SignInTest {
     @Test
     fun backupCodeResentAndVerifiedLeadsToRegistration() {
         val host = openSignIn().get()
-        requestByPhone(host, newNumber())
+        val number = newNumber()
+        requestCode(host, number)
         enterCode(host, Backend.lastCode())
-        type(host.root, R.id.et_email, "second@example.com")
+        reaches(host, R.id.sign_in_backup)
+        type(host.root, R.id.et_email, "backup.$number@example.com")
         click(host.root, R.id.bt_verify)
-        assertEquals(R.id.sign_in_backup_otp, host.at)
+        reaches(host, R.id.sign_in_backup_otp)
+        val signInCode = Backend.lastCode()
         waitOutCountdown()
         click(host.root, R.id.bt_resend)
+        eventually { Backend.lastCode() != signInCode }
         val code = Backend.lastCode()
-        enterCode(host, if (code == "000000") "111111" else "000000")
-        assertEquals("Invalid OTP code.", codeError(host).text.toString())
+        enterWrongCode(host)
         enterCode(host, code)
-        assertEquals(R.id.sign_in_reg, host.at)
+        reaches(host, R.id.sign_in_reg)
     }
 
     @Test
     fun registrationChecksItsFieldsAndAgeThenSignsIn() {
         val host = openSignIn().get()
         val number = newNumber()
-        requestByPhone(host, number)
+        requestCode(host, number)
         enterCode(host, Backend.lastCode())
+        reaches(host, R.id.sign_in_backup)
         type(host.root, R.id.et_email, "reg.$number@example.com")
         click(host.root, R.id.bt_verify_later)
-        assertEquals(R.id.sign_in_reg, host.at)
+        reaches(host, R.id.sign_in_reg)
         click(host.root, R.id.bt_continue)
         assertEquals("The first name field is required.", host.root.find<com.google.android.material.textfield.TextInputLayout>(R.id.til_firstname).error)
         type(host.root, R.id.et_first_name, "Sam")
@@ -278,7 +308,7 @@ class SignInTest {
         type(host.root, R.id.et_dob, "20150101")
         click(host.root, R.id.bt_continue)
         assertEquals("You must be at least 21 to sign up", host.root.find<com.google.android.material.textfield.TextInputLayout>(R.id.til_birthdate).error)
-        assertEquals(R.id.sign_in_reg, host.at)
+        reaches(host, R.id.sign_in_reg)
         type(host.root, R.id.et_dob, "19900420")
         // A changed e-mail is sent too: the backend mails it a code to confirm the change.
         type(host.root, R.id.et_email, "sam.$number@example.com")
