@@ -17,14 +17,14 @@ import com.evnefen.Start.nextStarted
 import com.evnefen.Start.prefs
 import com.evnefen.Start.settle
 import com.evnefen.Start.texts
+import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton
+import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.home.MainActivity
 import com.evnefen.pureohiowellness.R
 import com.goodiebag.pinview.Pinview
-import com.evnefen.dispensary.domain.application.DomainResponse
-import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -32,11 +32,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -310,7 +312,13 @@ class SignInTest {
         assertEquals("You must be at least 21 to sign up", host.root.find<com.google.android.material.textfield.TextInputLayout>(R.id.til_birthdate).error)
         reaches(host, R.id.sign_in_reg)
         type(host.root, R.id.et_dob, "19900420")
-        // A changed e-mail is sent too: the backend mails it a code to confirm the change.
+        // The e-mail is sent with the form: another customer's is refused, and the form stays.
+        type(host.root, R.id.et_email, "jamie@example.com")
+        click(host.root, R.id.bt_continue)
+        eventually { ShadowToast.getTextOfLatestToast() == "The email has already been taken." }
+        assertFalse(host.root.find<PrimaryButton>(R.id.bt_continue).isLoading)
+        assertEquals(R.id.sign_in_reg, host.at)
+        // A changed e-mail of its own is taken: the backend mails it a code to confirm the change.
         type(host.root, R.id.et_email, "sam.$number@example.com")
         val before = Backend.lastCode()
         click(host.root, R.id.bt_continue)
