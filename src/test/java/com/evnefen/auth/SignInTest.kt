@@ -105,7 +105,7 @@ class SignInTest {
     private fun codeError(host: SignInActivity) = host.root.find<TextView>(R.id.tv_code_error)
 
     /** A phone number no one has used yet: the stand-in makes a new customer for it. */
-    private fun newNumber() = "6142" + (100000 + kotlin.random.Random.nextInt(900000))
+    private fun newNumber() = "61422" + (10000 + kotlin.random.Random.nextInt(90000))
 
     /** Runs the main looper until [done] holds: the backend answers on its own threads (at most about 15 s). */
     private fun eventually(done: () -> Boolean) {
