@@ -122,6 +122,7 @@ class SignInTest {
         assertEquals(destination, host.at)
     }
 
+    /** The flow ends signed in: MainActivity started, the sign-in screen finished, the token kept as auth_token. */
     private fun mainStarted(host: SignInActivity) {
         eventually {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
