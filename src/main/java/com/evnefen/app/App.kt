@@ -21,6 +21,7 @@ import com.evnefen.home.product.ProductDetailsViewModel
 import com.evnefen.home.redeem.coupons.CouponsViewModel
 import com.evnefen.pureohiowellness.R
 import com.evnefen.services.PusherEventBus
+import com.evnefen.services.PusherSettings
 import com.evnefen.viewmodels.AuthViewModel
 import com.evnefen.viewmodels.CartViewModel
 import com.evnefen.viewmodels.HomeViewModel
@@ -29,6 +30,7 @@ import com.evnefen.viewmodels.SharedViewModel
 import com.evnefen.viewmodels.StoresViewModel
 import com.evnefen.viewmodels.UserViewModel
 import com.google.android.libraries.places.api.Places
+import com.google.firebase.FirebaseApp
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -41,7 +43,7 @@ import timber.log.Timber
 
 /**
  * The application: starts Koin with every definition the screens inject, plants the log tree and
- * creates the notification channel that pushes are posted on.
+ * makes the default Firebase app and creates the notification channel that pushes are posted on.
  */
 class App : Application() {
 
@@ -49,6 +51,8 @@ class App : Application() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
         Places.initialize(this, getString(R.string.places_api_key))
+        // No manifest merger, so Firebase's init provider doesn't run: the default app is made here.
+        FirebaseApp.initializeApp(this)
         startKoin {
             androidContext(this@App)
             modules(appModule)
@@ -101,6 +105,7 @@ val appModule = module {
     single<StoreInteractor> { StoreInteractorImpl(get(), get()) }
     single<ProductInteractor> { ProductInteractorImpl(get(), get(), get()) }
     single { PusherEventBus.create() }
+    single { PusherSettings.from(androidContext(), get<AppDomainConfiguration>().baseUrl) }
     single { Places.createClient(androidContext()) }
 
     viewModel { UserViewModel(get(), get(), get(), get(), get()) }

@@ -53,6 +53,7 @@ class PusherService : Service() {
     private val sharedPreference by lazy {
         KoinJavaComponent.get<SharedPrefsService>(SharedPrefsService::class.java)
     }
+    private val settings by lazy { KoinJavaComponent.get<PusherSettings>(PusherSettings::class.java) }
     private val binder = PusherBinder()
 
     private val pusherPrivateChannelEventListener = object : PrivateChannelEventListener {
@@ -79,7 +80,7 @@ class PusherService : Service() {
             // Without a stored token no connection is attempted. A later onStartCommand tries
             // again.
             if (token != null) {
-                val httpAuthorizer = HttpAuthorizer(getString(R.string.pusher_auth_url))
+                val httpAuthorizer = HttpAuthorizer(settings.authUrl)
                 val headers = mapOf(
                     "Authorization" to "Bearer $token",
                     "Accept" to "application/json"
@@ -134,12 +135,12 @@ class PusherService : Service() {
     override fun onCreate() {
         super.onCreate()
         ServiceHelper.running = true
-        options.setHost(getString(R.string.pusher_host))
-        options.setWsPort(resources.getInteger(R.integer.pusher_ws_port))
-        options.setUseTLS(resources.getBoolean(R.bool.pusher_use_tls))
+        options.setHost(settings.host)
+        options.setWsPort(settings.wsPort)
+        options.setUseTLS(settings.useTls)
         // pusher must exist before setupPusherAndConnect, subscribe or unsubscribe run, or the
         // lateinit access throws.
-        pusher = Pusher(getString(R.string.pusher_app_key), options)
+        pusher = Pusher(settings.appKey, options)
         setupPusherAndConnect()
     }
 

@@ -245,7 +245,14 @@ open class BasePromotionsFragment : Fragment() {
         // Every change to the promotions data rebuilds the models through setupViews. Registered
         // per view, so a view restored from the back stack keeps updating.
         homeViewModel.promotionsData.observe(viewLifecycleOwner) { binding.rv.requestModelBuild() }
+        // initInteractions watched the badges for the first view only; a view restored from the
+        // back stack watches them again, so a badge read meanwhile (notifications) follows.
+        if (viewsCreated++ > 0 && binding.ivNotification.visibility == View.VISIBLE) {
+            this.setupNotifications(homeViewModel, userViewModel)
+        }
     }
+
+    private var viewsCreated = 0
 
     /**
      * Called from the full-screen banner: opens the promotion it shows.

@@ -22,7 +22,6 @@ import java.security.MessageDigest;
 
 final class Broadcaster {
 
-    static final String URL = System.getProperty("pusher.url", "http://127.0.0.1:6002");
     static final String APP_ID = System.getProperty("pusher.app_id", "local");
     static final String KEY = System.getProperty("pusher.key", "local-app-key");
     static final String SECRET = System.getProperty("pusher.secret", "local-app-secret");
@@ -50,7 +49,9 @@ final class Broadcaster {
         String query = "auth_key=" + KEY + "&auth_timestamp=" + System.currentTimeMillis() / 1000
                 + "&auth_version=1.0&body_md5=" + md5(bytes);
         String signature = hmac("POST\n" + path + "\n" + query);
-        HttpRequest request = HttpRequest.newBuilder(URI.create(URL + path + "?" + query + "&auth_signature=" + signature))
+        // Read at each event, so a run can point the backend at a Pusher stand-in started later.
+        String url = System.getProperty("pusher.url", "http://127.0.0.1:6002");
+        HttpRequest request = HttpRequest.newBuilder(URI.create(url + path + "?" + query + "&auth_signature=" + signature))
                 .header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofByteArray(bytes))
                 .build();

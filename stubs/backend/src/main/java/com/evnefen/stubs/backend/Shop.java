@@ -398,6 +398,8 @@ final class Shop {
             }
             case "fcm_token": {
                 me(r).own.addProperty("fcm_token", r.p("token", "new_token", "fcm_token"));
+                BackendServer.log("push token for user " + me(r).id() + " (" + r.p("username") + ", " + r.p("platform")
+                        + ", app " + r.p("app_version") + "): " + r.p("old_token") + " -> " + r.p("token", "new_token", "fcm_token"));
                 return message("Token saved.");
             }
 
