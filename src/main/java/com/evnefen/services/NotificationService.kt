@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.dispensary.domain.services.SharedPrefsService
@@ -151,10 +152,12 @@ class NotificationService : FirebaseMessagingService() {
             if (authInteractor.isLoggedIn()) {
                 scope.launch {
                     try {
-                        // The user is named by the login they signed in with; the installation id
-                        // stands in the old-token slot, as in UserViewModel.sendFCMToken.
+                        // The user is named by the login they signed in with (a code sign-in
+                        // stores none: then by their e-mail); the installation id stands in the
+                        // old-token slot, as in UserViewModel.sendFCMToken.
+                        val user = authInteractor.getCurrentUser() as? DomainResponse.Success
                         userInteractor.sendFCMToken(
-                            sharedPrefs.getString("email") ?: "",
+                            sharedPrefs.getString("email") ?: user?.value?.data?.attributes?.email ?: "",
                             "android",
                             deviceId,
                             token,

@@ -148,7 +148,7 @@ class NotificationsTest {
         service.onNewToken("push-token-1")
         await("the backend to get the token") { Log.pushToken != null }
         val installation = FirebaseInstallations.getInstance().id.result
-        assertEquals("push token for user 42 (${prefs.getString("email")}, android, app 1.0.7): $installation -> push-token-1", Log.pushToken)
+        assertEquals("push token for user 42 (jamie@example.com, android, app 1.0.7): $installation -> push-token-1", Log.pushToken)
     }
 
     @Test
