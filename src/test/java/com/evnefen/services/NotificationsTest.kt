@@ -213,13 +213,17 @@ class NotificationsTest {
     /** The Pusher stand-in, once per test JVM on free ports; the backend raises its events there. */
     object Realtime {
         init {
-            if (System.getProperty("pusher.url") == null) {
+            if (System.getProperty("notify.pusher.started") == null) {
+                System.setProperty("notify.pusher.started", "yes")
                 val ports = List(2) { ServerSocket(0).use { it.localPort } }
                 System.setProperty("pusher.port", ports[0].toString())
                 System.setProperty("pusher.http.port", ports[1].toString())
                 PusherServer.main(arrayOf())
                 System.setProperty("pusher.url", "http://127.0.0.1:${ports[1]}")
-                repeat(100) { if (runCatching { Socket("127.0.0.1", ports[0]).close() }.isSuccess) return@repeat; Thread.sleep(50) }
+                for (i in 0 until 100) {
+                    if (runCatching { Socket("127.0.0.1", ports[0]).close() }.isSuccess) break
+                    Thread.sleep(50)
+                }
             }
         }
 
