@@ -44,7 +44,8 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
     fun setupListeners() {
         // Action type 5 reaches the else branch of SearchClickListener, which reports
         // selectedSortType to listener and dismisses this sheet.
-        binding.btSelect.setOnClickListener(SearchClickListener(this, 5))
+        // SearchClickListener is left out with the search screen, so the button does the same here.
+        binding.btSelect.setOnClickListener { listener?.onSortTypeSelected(selectedSortType); dismiss() }
     }
 
     companion object {
