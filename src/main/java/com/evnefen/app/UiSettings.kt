@@ -141,6 +141,6 @@ object UiSettings {
         const val setMainStatusBarColor = true
         const val loadProductsPerCategory = false
         const val customStatusBar = false
-        const val bottomCart = false
+        const val bottomCart = true
     }
 }

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Ref
  * from the ModelGroups that the create*Group functions return. Subclasses pick how each section
  * looks; the defaults use the *GroupBuilder classes.
  */
-abstract class BaseHomeFragment : Fragment() {
+abstract class BaseHomeFragment : Fragment(), MenuTypeSheetDialog.Listener {
 
     /** Implemented by the activity that hosts the home screen (MainActivity). */
     interface Listener
@@ -72,6 +72,8 @@ abstract class BaseHomeFragment : Fragment() {
     var isListingsLoaded = false
     var shownPromoIds: MutableList<String> = mutableListOf()
     private var promoTimer: Job? = null
+    /** The store whose menu the screen last asked for; another selected store loads again. */
+    private var loadedStoreId: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
@@ -141,6 +143,10 @@ abstract class BaseHomeFragment : Fragment() {
             userViewModel.userData,
             storesViewModel.selectedStoreStateLive,
         ).forEach { it.observe(viewLifecycleOwner, rebuild) }
+        // On a first start the stores arrive after the screen: the selected store's menu loads then.
+        storesViewModel.selectedStoreStateLive.observe(viewLifecycleOwner) { store ->
+            if (store != null && store.id != loadedStoreId) loadStore(store.id)
+        }
         setRecMedIcon(homeViewModel.isRecreational)
     }
 
@@ -150,15 +156,38 @@ abstract class BaseHomeFragment : Fragment() {
         binding.swipeRefreshLayout.setOnChildScrollUpCallback(HomeCallbacks(1, this, canScrollVertically))
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(canScrollVertically, this))
         binding.ivPendingToggle.setOnClickListener(HomeNavClickListener(this, 8))
+        // The menu icon in the header opens the recreational or medical choice.
+        binding.rootLayout.findViewWithTag<View>("rec_or_med").setOnClickListener(HomeNavClickListener(this, 7))
+    }
+
+    /** The menu type sheet's choice: the menu's prices and products follow it. */
+    override fun onMenuTypeSelected(value: String) {
+        homeViewModel.isRecreational = value == getString(R.string.choice_non_medical)
+        setRecMedIcon(homeViewModel.isRecreational)
+        (childFragmentManager.findFragmentByTag(MenuTypeSheetDialog::class.simpleName) as? MenuTypeSheetDialog)?.dismiss()
+        homeViewModel.refresh()
     }
 
     /** Loads everything the home screen shows; also run on pull-to-refresh. */
     open fun initialServiceCalls() {
-        storesViewModel.loadSelectedStore()
+        loadedStoreId = storesViewModel.loadSelectedStore()?.id
         homeViewModel.refresh()
+        loadedStoreId?.let { loadGameEvents(it) }
         if (userViewModel.authInteractor.isLoggedIn()) {
             userViewModel.getCurrentUser()
         }
+    }
+
+    /** The selected store's menu, games and (signed in) cart. */
+    private fun loadStore(storeId: String) {
+        loadedStoreId = storeId
+        homeViewModel.refresh()
+        loadGameEvents(storeId)
+        if (userViewModel.authInteractor.isLoggedIn()) userViewModel.getCart(storeId)
+    }
+
+    private fun loadGameEvents(storeId: String) {
+        if (tenantSettings.isGamesActive()) storeId.toIntOrNull()?.let { homeViewModel.fetchGameEvents(it) }
     }
 
     /**

@@ -17,6 +17,15 @@ class FilterSidebarDialog : MyFilterSidebarDialog() {
 
     fun dismissDialog() = dismiss()
 
+    /**
+     * Filters are applied as they change, so closing the sidebar (Apply, a tap beside it, back)
+     * hands the filters in force to the listener.
+     */
+    override fun dismiss() {
+        listener?.onFilterSidebarApplied(viewModel.appliedFilters.value.orEmpty())
+        super.dismiss()
+    }
+
     companion object {
         fun uncheckOthers(group: ViewGroup, clickedId: Int) = MyFilterSidebarDialog.uncheckOthers(group, clickedId)
     }

@@ -191,6 +191,8 @@ class HomeFragment : BaseHomeFragment() {
         binding.avatarImage.setOnClickListener {
             findNavController().navigate(R.id.to_account)
         }
+        // The filters button in the header opens the filter sidebar.
+        binding.root.findViewById<View>(R.id.iv_filter)?.setOnClickListener(HomeNavClickListener2(this, 1))
     }
 
     override fun setupViews() {

@@ -288,6 +288,9 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         }
     }
     private fun handleCartUpdate() {
+        // Screens shown without the bottom navigation (the cart, product details ...) keep the
+        // bar hidden when the cart changes under them.
+        if (!binding.navView.isVisible) return
         updateBottomCart(false)
     }
 

@@ -338,7 +338,10 @@ open class MyFilterSidebarDialog : DialogFragment() {
             // Every active-filter change rebuilds the panels from scratch, so the CheckBoxes and
             // sliders created here carry their state only from the view model.
             binding.vFiltersGroups.removeAllViews()
-            val filterItems = it.values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.sortedBy { filter ->
+            checkBoxes.clear()
+            rangeSliders.clear()
+            // Panels come from all filters; the active ones only decide what is checked.
+            val filterItems = getViewModel().filterTypes.value.orEmpty().values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.sortedBy { filter ->
                 val sortedListLabels = listOf<String>()
                 val index = sortedListLabels.indexOf(filter.label())
                 if (index == -1) Int.MAX_VALUE else index

@@ -185,10 +185,12 @@ public class UserViewModel(
     }
 
     public fun getNotifications() {
+        // Before a store is selected (a first start, until the stores load) there is nothing to ask.
+        val storeId = runCatching { sharedPrefsService.getSelectedStore().id }.getOrNull() ?: return
         viewModelScope.launch {
             // Always asks for page "1" of the selected store, so each successful call replaces
             // notificationsData rather than adding to it.
-            val response = userInteractor.getNotifications(sharedPrefsService.getSelectedStore().id, "1")
+            val response = userInteractor.getNotifications(storeId, "1")
             if (response is DomainResponse.Success) {
                 notificationsData.value = response.value
             } else if (response is DomainResponse.Error) {
@@ -638,7 +640,9 @@ public class UserViewModel(
      * getCart and addToCart both write cartData, so when they overlap, whichever response finishes
      * last sets the visible cart.
      */
-    public fun getCart(storeSlug: String = sharedPrefsService.getSelectedStore().id) {
+    public fun getCart(storeSlug: String? = runCatching { sharedPrefsService.getSelectedStore().id }.getOrNull()) {
+        // Before a store is selected (a first start, until the stores load) there is no cart.
+        storeSlug ?: return
         viewModelScope.launch {
             val response = userInteractor.getCart(storeSlug)
             if (response is DomainResponse.Success) {

@@ -1,0 +1,373 @@
+package com.evnefen.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.Backend
+import com.evnefen.GameEventActivity
+import com.evnefen.Start
+import com.evnefen.Start.click
+import com.evnefen.Start.dialog
+import com.evnefen.Start.launch
+import com.evnefen.Start.nextStarted
+import com.evnefen.Start.prefs
+import com.evnefen.Start.settle
+import com.evnefen.Start.texts
+import com.evnefen.UpdateActivity
+import com.evnefen.auth.SignInActivity
+import com.evnefen.dispensary.domain.models.FilterType
+import com.evnefen.pureohiowellness.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** MainActivity (the shell with its bottom tabs) and its first tab, the home feed. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    @get:Rule
+    val backend = Backend.Rule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun pastTheGate() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.7"))
+        prefs.putBoolean("age_verified", true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** From LauncherActivity to the main screen, signed in or through "Maybe later"; [before] runs just before it opens. */
+    private fun open(signedIn: Boolean, before: () -> Unit = {}): MainActivity {
+        if (signedIn) Start.signIn()
+        val gate = launch()
+        if (!signedIn) click(gate.window.decorView, R.id.bt_sign_in_later)
+        val intent = nextStarted()!!
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        before()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle()
+        return controller.get()
+    }
+
+    private fun nav(main: MainActivity): NavController = Navigation.findNavController(main, R.id.v_main_root)
+
+    private fun home(main: MainActivity): HomeFragment =
+        main.supportFragmentManager.findFragmentById(R.id.v_main_root)!!.childFragmentManager.primaryNavigationFragment as HomeFragment
+
+    private fun later(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        settle()
+    }
+
+    private fun tab(main: MainActivity, id: Int) {
+        main.binding.navView.findViewById<View>(id)!!.performClick()
+        later(200)
+    }
+
+    /** The feed's rows from top to bottom, as the user scrolls: the texts on each. */
+    private fun feed(main: MainActivity): List<String> {
+        val list = home(main).binding.homeRecyclerView
+        val seen = linkedSetOf<String>()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            settle(2)
+            seen += texts(list)
+        }
+        return seen.toList()
+    }
+
+    /** The feed's row views whose texts hold [text] (carousels are searched inside). */
+    private fun rowWith(main: MainActivity, text: String): View =
+        rowWhere(main) { texts(it).contains(text) } ?: throw AssertionError("no row with $text in ${feed(main)}")
+
+    private fun rowWhere(main: MainActivity, test: (View) -> Boolean): View? {
+        val list = home(main).binding.homeRecyclerView
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            settle(2)
+            find(list) { it.parent is RecyclerView && test(it) }?.let { return it }
+        }
+        return null
+    }
+
+    /** The heart of a product card in a carousel. */
+    private fun heart(card: View): View {
+        val binding = androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(card)
+        return (binding as com.evnefen.databinding.ViewHolderListingBinding).favoriteIcon
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return view.takeIf(test)
+    }
+
+    private fun views(view: View, type: Class<*>): List<View> =
+        (if (type.isInstance(view)) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
+
+    private fun answerPermissions(activity: Activity, granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { if (granted) 0 else -1 })
+        settle()
+    }
+
+    /** The pull gesture's end: SwipeRefreshLayout hands it to its refresh listener. */
+    private fun pullToRefresh(main: MainActivity) {
+        val layout = home(main).binding.swipeRefreshLayout
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+        layout.isRefreshing = true
+        listener.onRefresh()
+        settle()
+    }
+
+    // 1. Shell with bottom tabs
+    @Test
+    fun bottomTabsOpenTheirGraphsAndTheShellFollowsEachDestination() {
+        val main = open(signedIn = false)
+        assertEquals(R.id.home, nav(main).currentDestination!!.id)
+        assertTrue(main.binding.navView.isShown)
+        tab(main, R.id.nav_graph_promotions)
+        assertEquals(R.id.promotions, nav(main).currentDestination!!.id)
+        assertTrue(main.binding.navView.menu.findItem(R.id.nav_graph_promotions).isChecked)
+        tab(main, R.id.navigation_home)
+        assertEquals(R.id.home, nav(main).currentDestination!!.id)
+        nav(main).navigate(R.id.to_account)
+        settle()
+        assertTrue(main.binding.navView.isShown)
+        nav(main).navigate(R.id.to_cart)
+        settle()
+        assertEquals(View.GONE, main.binding.navView.visibility)
+    }
+
+    // 2. Session bootstrap
+    @Test
+    fun signedInStartLoadsProfileStoreCartAndRewards() {
+        val main = open(signedIn = true)
+        assertEquals("Jamie", main.userViewModel.userData.value!!.attributes.firstName)
+        assertTrue(prefs.getString("preferred_store")!!.contains("Downtown"))
+        assertEquals(1, main.userViewModel.cartView.value!!.sumOf { it.attributes.count })
+        val feed = feed(main)
+        assertTrue(feed.toString(), feed.contains("Hi There, Jamie"))
+        assertTrue(feed.toString(), feed.contains("420 points"))
+    }
+
+    @Test
+    fun signedOutStartPicksAStoreAndShowsItsMenuWithoutTheCustomer() {
+        val main = open(signedIn = false)
+        assertTrue(prefs.getString("preferred_store")!!.contains("Downtown"))
+        val feed = feed(main)
+        assertFalse(feed.toString(), feed.any { it.startsWith("Hi There") })
+        assertTrue(feed.toString(), feed.contains("Holiday Banner"))
+        assertTrue(feed.toString(), feed.contains("Flower"))
+    }
+
+    // 3. Bottom cart bar
+    @Test
+    fun cartBarShowsTheCartCountAndOpensTheCart() {
+        val main = open(signedIn = true)
+        val bar = main.binding.root.findViewWithTag<View>("bottom_cart")
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals("1", main.binding.root.findViewWithTag<android.widget.TextView>("cart_count").text.toString())
+        bar.performClick()
+        settle()
+        assertEquals(R.id.shopping_cart, nav(main).currentDestination!!.id)
+        assertEquals(View.GONE, bar.visibility)
+    }
+
+    @Test
+    fun cartBarStaysHiddenWhenSignedOut() {
+        val main = open(signedIn = false)
+        assertEquals(View.GONE, main.binding.root.findViewWithTag<View>("bottom_cart").visibility)
+    }
+
+    // 4. Age question on every open
+    @Test
+    fun ageQuestionOnEveryOpenClosesTheAppOnCancel() {
+        val main = open(signedIn = false) {
+            prefs.putString("SERVER_SETTINGS", prefs.getString("SERVER_SETTINGS")!!
+                .replace("\"is_age_gate_every_app_open\":false", "\"is_age_gate_every_app_open\":true"))
+        }
+        val question = ShadowDialog.getShownDialogs().last { it.isShowing }
+        assertTrue(texts(question.window!!.decorView).any { it.contains("Pure Wellness") })
+        (question as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertTrue(main.isFinishing)
+    }
+
+    // 5. Notification permission (API 33+)
+    @Test
+    fun notificationPermissionIsAskedAndARefusalOffersTheSettings() {
+        val main = open(signedIn = false) { shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS) }
+        assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+        answerPermissions(main, granted = false)
+        val refusal = dialog() as androidx.appcompat.app.AlertDialog
+        refusal.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted()!!.action)
+    }
+
+    @Test
+    fun signedInCustomerIsAskedForNotificationsOnceAllowed() {
+        open(signedIn = true)
+        val ask = dialog() as androidx.appcompat.app.AlertDialog
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(prefs.getBoolean("PERMISSIONS_USER_NOTIFICATIONS"))
+        assertTrue(prefs.getBoolean("PERMISSIONS_NOTIFICATIONS"))
+    }
+
+    // 6. Remote-config update prompt
+    @Test
+    fun newerRemoteVersionOpensTheUpdateScreen() {
+        open(signedIn = true) {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.8"))
+        }
+        val started = generateSequence { nextStarted() }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), started.contains(UpdateActivity::class.java.name))
+    }
+
+    // 8. Login launcher, custom tab, sidebar filters applied (see 14)
+    @Test
+    fun signedOutFavouriteOpensTheSignIn() {
+        val main = open(signedIn = false)
+        val card = rowWith(main, "Blue Dream")
+        heart(card).performClick()
+        settle()
+        assertEquals(SignInActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun externalPromotionOpensInACustomTab() {
+        val main = open(signedIn = false)
+        rowWith(main, "Read our growing guide").performClick()
+        settle()
+        assertEquals("https://example.com/guide", nextStarted()!!.data.toString())
+    }
+
+    // 9. The feed
+    @Test
+    fun signedInFeedShowsEverySection() {
+        val main = open(signedIn = true)
+        val feed = feed(main)
+        listOf("Hi There, Jamie", "420 points", "Holiday Banner", "Greenline Week", "Flower", "Edibles",
+            "Liked Products", "Winter Giveaway").forEach { assertTrue("$it in $feed", feed.contains(it)) }
+        assertNotNull(rowWhere(main) { it.findViewById<View>(R.id.iv_reward_icon) != null })
+    }
+
+    // 10. Header and navigation clicks
+    @Test
+    fun avatarOpensTheAccount() {
+        val main = open(signedIn = false)
+        click(home(main).binding.root, R.id.avatar_image)
+        assertEquals(R.id.account, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun rewardsTileOpensTheCustomersRewards() {
+        val main = open(signedIn = true)
+        find(rowWith(main, "420 points")) { it.hasOnClickListeners() }!!.performClick()
+        settle()
+        assertEquals(R.id.my_rewards, nav(main).currentDestination!!.id)
+    }
+
+    // 11. Pull to refresh
+    @Test
+    fun pullToRefreshShowsWhatChangedOnTheServer() {
+        val main = open(signedIn = true)
+        assertFalse(main.homeViewModel.favoriteProducts.value!!.any { it.productName.contains("OG Kush") })
+        kotlinx.coroutines.runBlocking {
+            val users: com.evnefen.dispensary.domain.interactors.UserInteractor = org.koin.core.context.GlobalContext.get().get()
+            val kush = main.homeViewModel.homePageProducts.value!!.flatMap { it.products }.first { it.productName.contains("OG Kush") }
+            users.addToFavorite(kush)
+        }
+        pullToRefresh(main)
+        assertFalse(home(main).binding.swipeRefreshLayout.isRefreshing)
+        assertTrue(main.homeViewModel.favoriteProducts.value!!.any { it.productName.contains("OG Kush") })
+    }
+
+    // 12. Product card: favourite
+    @Test
+    fun productCardHeartAddsAFavourite() {
+        val main = open(signedIn = true)
+        val before = main.homeViewModel.favoriteProducts.value!!.size
+        val card = rowWith(main, "Gelato")
+        heart(card).performClick()
+        settle()
+        pullToRefresh(main)
+        assertEquals(before + 1, main.homeViewModel.favoriteProducts.value!!.size)
+    }
+
+    // 13. Menu type sheet
+    @Test
+    fun menuTypeSheetSwitchesToTheMedicalMenu() {
+        val main = open(signedIn = false)
+        home(main).binding.rootLayout.findViewWithTag<View>("rec_or_med").performClick()
+        settle()
+        val sheet = dialog()!!
+        click(sheet, R.id.rb_2)
+        click(sheet, R.id.bt_select)
+        assertFalse(main.homeViewModel.isRecreational)
+        assertFalse(sheet.isShowing)
+    }
+
+    // 14. Filter sidebar
+    @Test
+    fun filterSidebarShowsAllFiltersAndAppliesTheCheckedOnes() {
+        val main = open(signedIn = false)
+        find(home(main).binding.root) { it is android.widget.TextView && it.text.toString() == "Filters" }!!.performClick()
+        settle()
+        assertEquals(R.id.filter_sidebar, nav(main).currentDestination!!.id)
+        val sidebar = dialog()!!.window!!.decorView
+        val panels = sidebar.findViewById<ViewGroup>(R.id.v_filters_groups)!!
+        val shown = texts(panels)
+        listOf("Brand", "Type", "THC", "Price").forEach { assertTrue("$it in $shown", shown.contains(it)) }
+        val box = views(panels, CheckBox::class.java).first() as CheckBox
+        val option = box.text.toString()
+        box.isChecked = true
+        settle()
+        assertEquals(panels.childCount, sidebar.findViewById<ViewGroup>(R.id.v_filters_groups)!!.childCount)
+        click(sidebar, R.id.bt_apply)
+        val applied = main.homeViewModel.filters.value!!.values.filterIsInstance<FilterType.OptionType>()
+        assertTrue(applied.toString(), applied.any { type -> type.filter.options.any { it.label == option } })
+        assertEquals(R.id.home, nav(main).currentDestination!!.id)
+    }
+
+    // 15. Game event
+    @Test
+    fun gameEventOpensItsGameWhoseBackCloses() {
+        val main = open(signedIn = true)
+        rowWith(main, "Winter Giveaway").performClick()
+        settle()
+        val intent: Intent = nextStarted()!!
+        assertEquals(GameEventActivity::class.java.name, intent.component!!.className)
+        val game = Robolectric.buildActivity(GameEventActivity::class.java, intent).setup().get()
+        assertTrue(texts(game).contains("Winter Giveaway"))
+        assertEquals("https://example.com/game", shadowOf(game.binding.webView).lastLoadedUrl)
+        click(game.window.decorView, R.id.iv_back)
+        assertTrue(game.isFinishing)
+    }
+}
