@@ -268,6 +268,20 @@ class MainScreenTest {
         assertEquals("https://example.com/guide", nextStarted()!!.data.toString())
     }
 
+    @Test
+    fun cartCheckoutShowsTheLoaderThenOpensTheCheckoutInACustomTab() {
+        val main = open(signedIn = true)
+        main.binding.root.findViewWithTag<View>("bottom_cart").performClick()
+        settle()
+        main.findViewById<View>(R.id.bt_checkout)!!.performClick()
+        assertEquals(View.VISIBLE, main.binding.globalLoader.visibility)
+        settle()
+        assertEquals(View.GONE, main.binding.globalLoader.visibility)
+        val tab = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertTrue(tab.data.toString(), tab.data.toString().contains("checkout"))
+    }
+
     // 9. The feed
     @Test
     fun signedInFeedShowsEverySection() {
