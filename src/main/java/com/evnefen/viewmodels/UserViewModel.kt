@@ -190,7 +190,7 @@ public class UserViewModel(
         viewModelScope.launch {
             // Always asks for page "1" of the selected store, so each successful call replaces
             // notificationsData rather than adding to it.
-            val response = userInteractor.getNotifications(storeId, "1")
+            val response = userInteractor.getNotifications(sharedPrefsService.getSelectedStore().id, "1")
             if (response is DomainResponse.Success) {
                 notificationsData.value = response.value
             } else if (response is DomainResponse.Error) {
