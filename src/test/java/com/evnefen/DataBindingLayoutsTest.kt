@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.evnefen.pureohiowellness.R
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,9 @@ import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingLayoutsTest {
+    @get:Rule
+    val backend = Backend.Rule()
+
     @Test
     fun everyLayoutTheMapperKnowsInflatesToItsBinding() {
         // An activity's inflater, as the screens have: it also creates the fragments a layout names.

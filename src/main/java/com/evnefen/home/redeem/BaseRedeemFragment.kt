@@ -223,7 +223,7 @@ class BaseRedeemFragment : Fragment() {
               }
               val rewards = rewardCategory.relationships?.rewards ?: listOf()
               carousel {
-                id("redeem items")
+                id("redeem items", rewardCategory.id)
                 numViewsToShowOnScreen(2f)
                 spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 val offerItems = rewards.map { item ->

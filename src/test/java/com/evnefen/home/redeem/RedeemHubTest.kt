@@ -10,6 +10,7 @@ import com.evnefen.home.MainActivity
 import com.evnefen.pureohiowellness.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,8 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class RedeemHubTest {
     @get:Rule
     val backend = Backend.Rule()
@@ -38,6 +41,9 @@ class RedeemHubTest {
         main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.nav_graph_redeem
         settle(30)
         val shown = texts(main)
-        assertTrue(shown.containsAll(listOf("420", "Earn 1 point for every dollar you spend.", "Redeem Now")))
+        assertTrue(shown.containsAll(listOf("420", "Earn 1 point for every dollar you spend.", "Redeem Now", "Discounts", "Merch")))
+        // Redeem Now lists only what the 420 points cover: the 500-point T-shirt shows under Merch alone.
+        assertEquals(2, shown.count { it == "\$5 off" })
+        assertEquals(1, shown.count { it == "Store T-shirt" })
     }
 }
