@@ -228,6 +228,13 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding {
         if (addressTextDirty != 0L) {
             TextViewBindingAdapter.setText(tvStoreAddress, addressText);
         }
+        // Contained bindings are flushed with executeBindingsOn, as generated code does: their own
+        // executePendingBindings goes back to this binding, which is mid-pass and would only
+        // schedule another pass, frame after frame, while they stay pending.
+        executeBindingsOn(mboundView7);
+        executeBindingsOn(mboundView8);
+        executeBindingsOn(mboundView9);
+        executeBindingsOn(mboundView10);
         // The included buttons flush afterwards, so they apply the values just pushed into them in
         // this same pass.
         mboundView7.executePendingBindings();

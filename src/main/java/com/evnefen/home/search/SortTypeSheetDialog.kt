@@ -44,7 +44,8 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
     fun setupListeners() {
         // Action type 5 reaches the else branch of SearchClickListener, which reports
         // selectedSortType to listener and dismisses this sheet.
-        binding.btSelect.setOnClickListener(SearchClickListener(this, 5))
+        // That branch inline: SearchClickListener is out of the build with BaseSearchFragment.
+        binding.btSelect.setOnClickListener { listener?.onSortTypeSelected(selectedSortType); dismiss() }
     }
 
     companion object {
