@@ -44,7 +44,7 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
     fun setupListeners() {
         // Action type 5 reaches the else branch of SearchClickListener, which reports
         // selectedSortType to listener and dismisses this sheet.
-        // That branch inline: SearchClickListener is out of the build with BaseSearchFragment.
+        // SearchClickListener is left out with the search screen, so the button does the same here.
         binding.btSelect.setOnClickListener { listener?.onSortTypeSelected(selectedSortType); dismiss() }
     }
 

@@ -4,6 +4,14 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.dispensary.domain.models.StoreModel
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import java.time.Duration
 import androidx.navigation.fragment.NavHostFragment
 import com.evnefen.Backend
@@ -12,6 +20,7 @@ import com.evnefen.Start.prefs
 import com.evnefen.Start.settle
 import com.evnefen.Start.texts
 import com.evnefen.home.MainActivity
+import com.evnefen.dispensary.components.views.molecules.inputs.TextField
 import com.evnefen.pureohiowellness.R
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -80,14 +89,110 @@ class StoresTest {
         settle(2)
     }
 
-    @Test
-    fun storeListSortsStoresByDistanceFromTheFix() {
-        val main = main()
+    private fun rows(main: MainActivity, list: Int): List<View> {
+        val rv = main.findViewById<RecyclerView>(list)!!
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    /** The shown row of a store list that names the store. */
+    private fun row(main: MainActivity, list: Int, name: String) = rows(main, list).first { name in texts(it) }
+
+    private fun storesTab(main: MainActivity) {
         main.binding.navView.selectedItemId = R.id.nav_graph_stores_with_search
         settle()
+        frames()
+    }
+
+    private fun open(main: MainActivity, destination: Int) {
+        main.navController().navigate(destination)
+        settle()
+        frames()
+    }
+
+    private val selectedStore get() = prefs.getString("preferred_store")?.let { Gson().fromJson(it, StoreModel::class.java) }
+
+    @Test
+    fun storeListSortsStoresByDistanceFromTheFixAndSearchesProductsPerStore() {
+        val main = main()
+        storesTab(main)
         assertEquals(R.id.stores_with_search, main.navController().currentDestination!!.id)
+        val names = setOf("Downtown", "Riverside", "Lakeside")
+        assertEquals(listOf("Downtown", "Riverside", "Lakeside"), texts(main).filter { it in names })
+
+        main.findViewById<EditText>(R.id.sb_search)!!.setText("OG Kush")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle()
         frames()
         val shown = texts(main)
-        assertEquals(listOf("Downtown", "Riverside", "Lakeside"), shown.filter { it in setOf("Downtown", "Riverside", "Lakeside") })
+        assertEquals(listOf("Downtown", "Lakeside"), shown.filter { it in names })
+        assertTrue(shown.contains("OG Kush"))
+    }
+
+    @Test
+    fun pickupStoreTapSelectsItInPickupModeAndGoesBack() {
+        val main = main()
+        storesTab(main)
+        open(main, R.id.nav_graph_store_pickup)
+        assertTrue(texts(main).containsAll(listOf("Downtown", "Riverside", "Lakeside")))
+        row(main, R.id.rv_stores, "Riverside").performClick()
+        settle()
+        assertEquals("Riverside", selectedStore!!.attributes.name)
+        assertFalse(prefs.getBoolean("is_delivery"))
+        assertEquals(R.id.stores_with_search, main.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun pickupDetailsShowTheChosenStoreAndShopHereGoesHome() {
+        val main = main()
+        storesTab(main)
+        row(main, R.id.rv_stores, "Riverside").performClick()
+        settle()
+        open(main, R.id.nav_graph_store_pickup_details)
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Riverside", "45 River Road")))
+        assertTrue(shown.toString(), shown.any { it.endsWith(" mi") || it.contains("mi ") })
+        Start.click(main.window.decorView, R.id.bt_shop_here)
+        assertEquals(R.id.home, main.navController().currentDestination!!.id)
+        assertEquals("Riverside", selectedStore!!.attributes.name)
+    }
+
+    @Test
+    fun storeDetailsShowTheSelectedStoreAndItsWeekOfHours() {
+        val main = main()
+        storesTab(main)
+        row(main, R.id.rv_stores, "Lakeside").performClick()
+        settle()
+        open(main, R.id.nav_graph_store_details)
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Lakeside", "8 Shore Drive")))
+        Start.click(main.window.decorView, R.id.ll_open_hours)
+        val hours = texts(Start.dialog()!!.window!!.decorView)
+        assertTrue(hours.toString(), hours.any { it.contains("9:00") })
+    }
+
+    @Test
+    fun deliveryAddressTypedIsSavedAndItsStoreSelectedInDeliveryMode() {
+        val main = main()
+        storesTab(main)
+        row(main, R.id.rv_stores, "Downtown").performClick()
+        settle()
+        Start.signIn()
+        open(main, R.id.nav_graph_store_pickup)
+        main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.select()
+        settle()
+        frames()
+        assertEquals(R.id.store_delivery_details, main.navController().currentDestination!!.id)
+        Start.click(main.window.decorView, R.id.iv_edit)
+        fun type(field: Int, text: String) = main.findViewById<TextField>(field)!!.setText(text)
+        type(R.id.tf_street, "250 Civic Center Drive")
+        type(R.id.tf_apartment, "Suite 4")
+        type(R.id.tf_city, "Columbus")
+        type(R.id.tf_state, "OH")
+        type(R.id.tf_zip, "43215")
+        Start.click(main.window.decorView, R.id.bt_save_manual)
+        frames()
+        assertTrue(prefs.getBoolean("is_delivery"))
+        assertEquals("Downtown", selectedStore!!.attributes.name)
+        assertTrue(texts(main).toString(), texts(main).any { it.contains("250 Civic Center Drive") })
     }
 }

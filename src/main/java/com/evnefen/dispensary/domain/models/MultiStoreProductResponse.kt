@@ -3,7 +3,7 @@ package com.evnefen.dispensary.domain.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Products found per store, keyed by store id.
+ * Products found per store, keyed by the store's external id (StoreAttributes.externalId).
  */
 data class MultiStoreProductResponse(
     @SerializedName("data") val data: Map<String, StoreProducts?>

@@ -486,7 +486,8 @@ final class Shop {
                     }
                     JsonObject entry = new JsonObject();
                     entry.add("products", found);
-                    map.add(str(st, "id"), entry);
+                    // keyed by the store's external id, which is how the app finds each store's results
+                    map.add(str(st.getAsJsonObject("attributes"), "external_id"), entry);
                 }
                 return data(map);
             }
