@@ -20,6 +20,7 @@ import com.evnefen.Start.prefs
 import com.evnefen.Start.settle
 import com.evnefen.Start.texts
 import com.evnefen.home.MainActivity
+import com.evnefen.auth.SignInActivity
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField
 import com.evnefen.pureohiowellness.R
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -134,6 +135,9 @@ class StoresTest {
         storesTab(main)
         open(main, R.id.nav_graph_store_pickup)
         assertTrue(texts(main).containsAll(listOf("Downtown", "Riverside", "Lakeside")))
+        main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.select()
+        settle()
+        assertEquals(SignInActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
         row(main, R.id.rv_stores, "Riverside").performClick()
         settle()
         assertEquals("Riverside", selectedStore!!.attributes.name)
@@ -194,5 +198,9 @@ class StoresTest {
         assertTrue(prefs.getBoolean("is_delivery"))
         assertEquals("Downtown", selectedStore!!.attributes.name)
         assertTrue(texts(main).toString(), texts(main).any { it.contains("250 Civic Center Drive") })
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertFalse(prefs.getBoolean("is_delivery"))
+        assertEquals(R.id.store_pickup, main.navController().currentDestination!!.id)
     }
 }

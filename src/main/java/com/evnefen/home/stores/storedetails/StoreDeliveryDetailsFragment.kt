@@ -79,6 +79,9 @@ class StoreDeliveryDetailsFragment : Fragment() {
         backCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (binding.viewFlipper.displayedChild < 2) {
+                    // Leaving the screen leaves delivery mode, or the pickup list would send the
+                    // customer straight back here.
+                    storesViewModel.setDeliveryMode(false)
                     findNavController().navigateUp()
                 } else {
                     if (address == null) {
