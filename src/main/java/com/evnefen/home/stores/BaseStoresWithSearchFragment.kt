@@ -83,9 +83,9 @@ open class BaseStoresWithSearchFragment : Fragment() {
         val fineLocationGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION] ?: false
         val coarseLocationGranted = permissions[Manifest.permission.ACCESS_COARSE_LOCATION] ?: false
 
-        // Location is fetched only when both permissions come back granted. A permission missing
+        // Location is fetched when either permission comes back granted. A permission missing
         // from the result map counts as denied.
-        if (fineLocationGranted && coarseLocationGranted) {
+        if (fineLocationGranted || coarseLocationGranted) {
             // Permission is granted
             fetchCurrentLocation()
         }

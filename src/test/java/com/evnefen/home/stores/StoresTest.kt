@@ -115,7 +115,16 @@ class StoresTest {
     @Test
     fun storeListSortsStoresByDistanceFromTheFixAndSearchesProductsPerStore() {
         val main = main()
+        // The customer has since taken location back, and now allows the approximate one only.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         storesTab(main)
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val results = request.requestedPermissions.map { if (it == Manifest.permission.ACCESS_COARSE_LOCATION) 0 else -1 }
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
+        settle()
+        frames()
         assertEquals(R.id.stores_with_search, main.navController().currentDestination!!.id)
         val names = setOf("Downtown", "Riverside", "Lakeside")
         assertEquals(listOf("Downtown", "Riverside", "Lakeside"), texts(main).filter { it in names })

@@ -99,6 +99,12 @@ class StorePickUpDetailsFragment : Fragment() {
         }
     }
 
+    /** Stops the image pager's auto-advance with the view it moves. */
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     companion object {
         private const val NO_OFFSET = 0
     }
