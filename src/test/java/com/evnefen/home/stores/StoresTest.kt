@@ -1,0 +1,215 @@
+package com.evnefen.home.stores
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.dispensary.domain.models.StoreModel
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import java.time.Duration
+import androidx.navigation.fragment.NavHostFragment
+import com.evnefen.Backend
+import com.evnefen.Start
+import com.evnefen.Start.prefs
+import com.evnefen.Start.settle
+import com.evnefen.Start.texts
+import com.evnefen.home.MainActivity
+import com.evnefen.auth.SignInActivity
+import com.evnefen.dispensary.components.views.molecules.inputs.TextField
+import com.evnefen.pureohiowellness.R
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StoresTest.FixedLocation::class], qualifiers = "h2400dp")
+class StoresTest {
+    @get:Rule
+    val backend = Backend.Rule()
+
+    /** Play services' location client, answering with where the customer stands: Short North, Columbus, Ohio. */
+    @Implements(LocationServices::class)
+    class FixedLocation {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient {
+                val here = Location("fused").apply { latitude = 39.9790; longitude = -83.0030 }
+                return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                    when (method.name) {
+                        "getLastLocation" -> Tasks.forResult(here)
+                        else -> throw UnsupportedOperationException(method.name)
+                    }
+                } as FusedLocationProviderClient
+            }
+        }
+    }
+
+    @Before
+    fun signedInAtTheMainScreen() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.7"))
+        prefs.putBoolean("age_verified", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
+        )
+    }
+
+    /** The main screen, for a customer signed in or one who chose "Maybe later". */
+    private fun main(signedIn: Boolean = false): MainActivity {
+        if (signedIn) Start.signIn()
+        val gate = Start.launch()
+        if (!signedIn) Start.click(gate.window.decorView, R.id.bt_sign_in_later)
+        return Start.follow(Start.nextStarted()!!) as MainActivity
+    }
+
+    private fun MainActivity.navController() =
+        (supportFragmentManager.findFragmentById(R.id.v_main_root) as NavHostFragment).navController
+
+    /** Lets the main looper's clock run so that frames are drawn and lists lay out their rows. */
+    private fun frames() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        settle(2)
+    }
+
+    private fun rows(main: MainActivity, list: Int): List<View> {
+        val rv = main.findViewById<RecyclerView>(list)!!
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    /** The shown row of a store list that names the store. */
+    private fun row(main: MainActivity, list: Int, name: String) = rows(main, list).first { name in texts(it) }
+
+    private fun storesTab(main: MainActivity) {
+        main.binding.navView.selectedItemId = R.id.nav_graph_stores_with_search
+        settle()
+        frames()
+    }
+
+    private fun open(main: MainActivity, destination: Int) {
+        main.navController().navigate(destination)
+        settle()
+        frames()
+    }
+
+    private val selectedStore get() = prefs.getString("preferred_store")?.let { Gson().fromJson(it, StoreModel::class.java) }
+
+    @Test
+    fun storeListSortsStoresByDistanceFromTheFixAndSearchesProductsPerStore() {
+        val main = main()
+        // The customer has since taken location back, and now allows the approximate one only.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        storesTab(main)
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val results = request.requestedPermissions.map { if (it == Manifest.permission.ACCESS_COARSE_LOCATION) 0 else -1 }
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
+        settle()
+        frames()
+        assertEquals(R.id.stores_with_search, main.navController().currentDestination!!.id)
+        val names = setOf("Downtown", "Riverside", "Lakeside")
+        assertEquals(listOf("Downtown", "Riverside", "Lakeside"), texts(main).filter { it in names })
+
+        main.findViewById<EditText>(R.id.sb_search)!!.setText("OG Kush")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle()
+        frames()
+        val shown = texts(main)
+        assertEquals(listOf("Downtown", "Lakeside"), shown.filter { it in names })
+        assertTrue(shown.contains("OG Kush"))
+    }
+
+    @Test
+    fun pickupStoreTapSelectsItInPickupModeAndGoesBack() {
+        val main = main()
+        storesTab(main)
+        open(main, R.id.nav_graph_store_pickup)
+        assertTrue(texts(main).containsAll(listOf("Downtown", "Riverside", "Lakeside")))
+        main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.select()
+        settle()
+        assertEquals(SignInActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+        row(main, R.id.rv_stores, "Riverside").performClick()
+        settle()
+        assertEquals("Riverside", selectedStore!!.attributes.name)
+        assertFalse(prefs.getBoolean("is_delivery"))
+        assertEquals(R.id.stores_with_search, main.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun pickupDetailsShowTheChosenStoreAndShopHereGoesHome() {
+        val main = main()
+        storesTab(main)
+        row(main, R.id.rv_stores, "Riverside").performClick()
+        settle()
+        open(main, R.id.nav_graph_store_pickup_details)
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Riverside", "45 River Road")))
+        assertTrue(shown.toString(), shown.any { it.endsWith(" mi") || it.contains("mi ") })
+        Start.click(main.window.decorView, R.id.bt_shop_here)
+        assertEquals(R.id.home, main.navController().currentDestination!!.id)
+        assertEquals("Riverside", selectedStore!!.attributes.name)
+    }
+
+    @Test
+    fun storeDetailsShowTheSelectedStoreAndItsWeekOfHours() {
+        val main = main()
+        storesTab(main)
+        row(main, R.id.rv_stores, "Lakeside").performClick()
+        settle()
+        open(main, R.id.nav_graph_store_details)
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Lakeside", "8 Shore Drive")))
+        Start.click(main.window.decorView, R.id.ll_open_hours)
+        val hours = texts(Start.dialog()!!.window!!.decorView)
+        assertTrue(hours.toString(), hours.any { it.contains("9:00") })
+    }
+
+    @Test
+    fun deliveryAddressTypedIsSavedAndItsStoreSelectedInDeliveryMode() {
+        val main = main()
+        storesTab(main)
+        row(main, R.id.rv_stores, "Downtown").performClick()
+        settle()
+        Start.signIn()
+        open(main, R.id.nav_graph_store_pickup)
+        main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.select()
+        settle()
+        frames()
+        assertEquals(R.id.store_delivery_details, main.navController().currentDestination!!.id)
+        Start.click(main.window.decorView, R.id.iv_edit)
+        fun type(field: Int, text: String) = main.findViewById<TextField>(field)!!.setText(text)
+        type(R.id.tf_street, "250 Civic Center Drive")
+        type(R.id.tf_apartment, "Suite 4")
+        type(R.id.tf_city, "Columbus")
+        type(R.id.tf_state, "OH")
+        type(R.id.tf_zip, "43215")
+        Start.click(main.window.decorView, R.id.bt_save_manual)
+        frames()
+        assertTrue(prefs.getBoolean("is_delivery"))
+        assertEquals("Downtown", selectedStore!!.attributes.name)
+        assertTrue(texts(main).toString(), texts(main).any { it.contains("250 Civic Center Drive") })
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertFalse(prefs.getBoolean("is_delivery"))
+        assertEquals(R.id.store_pickup, main.navController().currentDestination!!.id)
+    }
+}
