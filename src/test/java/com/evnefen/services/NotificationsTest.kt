@@ -102,21 +102,15 @@ class NotificationsTest {
         Navigation.findNavController(main, R.id.v_main_root).currentDestination!!.id
 
     @Test
-    fun orderStatusMessageIsPostedAndItsTapCarriesTheOrderToTheMainScreen() {
+    fun orderStatusMessageIsPostedAndItsTapOpensTheOrder() {
         main()
         val notification = push("event" to "order-status-updated", "order_id" to "1002",
             "title" to "Order W1002", "body" to "Your order is ready for pickup.")
         assertEquals("Order W1002", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Your order is ready for pickup.", notification.extras.getString(Notification.EXTRA_TEXT))
-        // MainActivity.handleIntent routes this to the order details screen, whose fragment is
-        // still left out of the build (OrderDetailsFragment): the tap is followed as far as the
-        // intent it delivers.
-        notification.contentIntent.send()
-        val tap = nextStarted()!!
-        assertEquals(MainActivity::class.java.name, tap.component!!.className)
-        assertEquals("notification", tap.getStringExtra("origin"))
-        assertEquals("order-status-updated", tap.getStringExtra("event"))
-        assertEquals("1002", tap.getStringExtra("order_id"))
+        val order = tap(notification)
+        settle(30)
+        assertTrue(Start.texts(order).containsAll(listOf("W1002", "Gelato")))
     }
 
     @Test
