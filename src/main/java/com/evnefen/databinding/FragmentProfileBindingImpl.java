@@ -241,12 +241,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             this.vPhone.setLabel("Phone");
         }
         // run the pending bindings of the included field rows
-        vEmail.executePendingBindings();
-        vName.executePendingBindings();
-        vPhone.executePendingBindings();
-        vAddress.executePendingBindings();
-        vDateOfBirth.executePendingBindings();
-        vIdentification.executePendingBindings();
+        executeBindingsOn(vEmail);
+        executeBindingsOn(vName);
+        executeBindingsOn(vPhone);
+        executeBindingsOn(vAddress);
+        executeBindingsOn(vDateOfBirth);
+        executeBindingsOn(vIdentification);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -44,7 +44,8 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
     fun setupListeners() {
         // Action type 5 reaches the else branch of SearchClickListener, which reports
         // selectedSortType to listener and dismisses this sheet.
-        binding.btSelect.setOnClickListener(SearchClickListener(this, 5))
+        // The same is done here inline: that listener needs the search screen, out of the build.
+        binding.btSelect.setOnClickListener { listener?.onSortTypeSelected(selectedSortType); dismiss() }
     }
 
     companion object {

@@ -1,0 +1,211 @@
+package com.evnefen.home.account
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.epoxy.Carousel
+import com.evnefen.Backend
+import com.evnefen.Start
+import com.evnefen.Start.prefs
+import com.evnefen.Start.settle
+import com.evnefen.Start.texts
+import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.interactors.StoreInteractor
+import com.evnefen.home.MainActivity
+import com.evnefen.home.account.orderhistory.OrderHistoryFragment
+import com.evnefen.home.account.settings.ProfileFragment
+import com.evnefen.home.account.settings.SettingsFragment
+import com.evnefen.home.redeem.achievements.AchievementsFragment
+import com.evnefen.home.share.ShareInviteFragment
+import com.evnefen.pureohiowellness.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The account area, opened as a signed-in customer does: from the avatar on the home screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class AccountTest {
+    @get:Rule
+    val backend = Backend.Rule()
+
+    @get:Rule
+    val name = org.junit.rules.TestName()
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun remoteConfigAsPublished() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.7"))
+    }
+
+    /** Signed in, the first store picked, through the gate to the home screen, then the avatar. */
+    private fun openAccount(): AccountFragment {
+        println("TEST ${name.methodName}")
+        Start.signIn()
+        runBlocking {
+            val stores: StoreInteractor = GlobalContext.get().get()
+            stores.selectStore((stores.getStores() as DomainResponse.Success).value.data.first())
+        }
+        prefs.putBoolean("age_verified", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
+        )
+        Start.launch()
+        main = Start.follow(Start.nextStarted()!!) as MainActivity
+        main.findViewById<View>(R.id.avatar_image)!!.performClick()
+        settle()
+        return shown()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> shown(): T =
+        (main.supportFragmentManager.findFragmentById(R.id.v_main_root) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as T
+
+    private fun screen() = texts(main)
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the middle of the (first) shown view whose text is [text], as a finger would. */
+    private fun tap(text: String) {
+        println("TAP $text")
+        touch(views(main.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text })
+    }
+
+    /** Taps the middle of [view], as a finger would. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
+    /** Fills the shown prompt's fields in order and presses its positive button. */
+    private fun answerPrompt(vararg values: String) {
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        views(prompt.window!!.decorView).filterIsInstance<EditText>().zip(values).forEach { (field, value) -> field.setText(value) }
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    @Test
+    fun accountShowsTheMemberHeaderTheLatestOrdersAndTheRows() {
+        openAccount()
+        val texts = screen()
+        assertTrue(texts.contains("Wellness Club Member"))
+        assertTrue(texts.contains("My Orders"))
+        assertTrue(texts.contains("Nov 12 2026 | 05:30 PM"))
+        // The picked store's orders: two at Downtown in the seed data.
+        assertEquals(2, texts.count { it == "Downtown" })
+        assertEquals(listOf("Order Closed", "Preparing"), texts.filter { it == "Order Closed" || it == "Preparing" })
+        assertTrue(texts.containsAll(listOf("Settings", "Invite Friends", "Review this App", "Logout")))
+    }
+
+    @Test
+    fun aShopWithoutRewardsShowsAchievementsThatOpenTheirDetailsAndTheirPage() {
+        openAccount()
+        // The shop turns rewards off: its settings, as the gate stored them, say so.
+        prefs.putString("SERVER_SETTINGS", prefs.getString("SERVER_SETTINGS")!!.replace("\"is_rewards_enabled\":true", "\"is_rewards_enabled\":false"))
+        shown<AccountFragment>().binding.recyclerView.requestModelBuild()
+        settle()
+        val carousel = views(main.window.decorView).filterIsInstance<Carousel>().single()
+        assertEquals(ACHIEVEMENTS_IN_SEED, carousel.adapter!!.itemCount)
+        touch(carousel.getChildAt(0))
+        val details = ShadowDialog.getShownDialogs().last()
+        assertTrue(texts(details.window!!.decorView).contains("First visit"))
+        details.dismiss()
+        settle()
+        tap("Achievements")
+        assertTrue(shown<Fragment>() is AchievementsFragment)
+    }
+
+    @Test
+    fun myOrdersOpensTheHistoryWithEveryOrderAndSelectMarksOne() {
+        openAccount()
+        tap("My Orders")
+        val history = shown<OrderHistoryFragment>()
+        val texts = screen()
+        // The picked store's orders: two at Downtown in the seed data.
+        assertTrue(texts.containsAll(listOf("Order Closed", "Preparing")))
+        assertEquals(2, texts.count { it == "View details" })
+        tap("Select")
+        assertEquals(1, history.selectedOrderIds.size)
+    }
+
+    @Test
+    fun profileNameIsSavedOnTheBackendAndShownAgainAfterReopening() {
+        openAccount()
+        tap("Settings")
+        assertTrue(shown<Fragment>() is SettingsFragment)
+        assertTrue(screen().containsAll(listOf("Edit Profile", "Text Messages: On", "Delete Account")))
+        tap("Edit Profile")
+        assertTrue(shown<Fragment>() is ProfileFragment)
+        assertTrue(screen().contains("Jamie Rivera"))
+        tap("Name")
+        answerPrompt("Sam", "Rivera")
+        assertTrue(screen().contains("Sam Rivera"))
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap("Edit Profile")
+        assertTrue(screen().contains("Sam Rivera"))
+    }
+
+    @Test
+    fun inviteShowsTheReferralCodeAndSharesIt() {
+        openAccount()
+        tap("Invite Friends")
+        assertTrue(shown<Fragment>() is ShareInviteFragment)
+        assertTrue(screen().contains("REF42"))
+        Start.click(main.window.decorView, R.id.bt_share)
+        val chooser = Start.nextStarted()!!
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("REF42"))
+    }
+
+    @Test
+    fun reviewWithoutThePlayStoreOpensTheStoreListing() {
+        openAccount()
+        tap("Review this App")
+        settle(30)
+        assertEquals("market://details?id=com.evnefen.pureohiowellness", Start.nextStarted()!!.data.toString())
+    }
+
+    @Test
+    fun logoutClearsTheTokenAndStartsTheMainScreenAfresh() {
+        openAccount()
+        tap("Logout")
+        assertNull(prefs.getString("auth_token"))
+        assertTrue(main.isFinishing)
+        assertEquals(MainActivity::class.java.name, Start.nextStarted()!!.component!!.className)
+    }
+
+    private companion object {
+        const val ACHIEVEMENTS_IN_SEED = 3
+    }
+}
