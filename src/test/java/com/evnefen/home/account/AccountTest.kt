@@ -20,6 +20,7 @@ import com.evnefen.Start.settle
 import com.evnefen.Start.texts
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.StoreInteractor
+import com.evnefen.dispensary.components.views.molecules.inputs.TextField
 import com.evnefen.home.MainActivity
 import com.evnefen.home.account.orderhistory.OrderHistoryFragment
 import com.evnefen.home.account.settings.ProfileFragment
@@ -159,7 +160,7 @@ class AccountTest {
     }
 
     @Test
-    fun profileNameIsSavedOnTheBackendAndShownAgainAfterReopening() {
+    fun profileNameAndPhoneAreSavedOnTheBackendAndShownAgain() {
         openAccount()
         tap("Settings")
         assertTrue(shown<Fragment>() is SettingsFragment)
@@ -174,6 +175,19 @@ class AccountTest {
         settle()
         tap("Edit Profile")
         assertTrue(screen().contains("Sam Rivera"))
+
+        // A new phone number: one too short is refused in the sheet, a valid one is confirmed with
+        // the code the backend sends to it.
+        tap("Phone")
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }
+        sheet.findViewById<TextField>(R.id.tf_phone)!!.binding.etInput.setText("123")
+        Start.click(sheet, R.id.bt_update)
+        assertTrue(sheet.isShowing)
+        assertTrue(texts(sheet.window!!.decorView).contains("Please enter a valid phone number"))
+        sheet.findViewById<TextField>(R.id.tf_phone)!!.binding.etInput.setText("6145550199")
+        Start.click(sheet, R.id.bt_update)
+        answerPrompt(Backend.lastCode())
+        assertTrue(screen().contains("+16145550199"))
     }
 
     @Test
