@@ -21,7 +21,9 @@ import com.evnefen.Start.texts
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.StoreInteractor
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField
+import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.home.MainActivity
+import com.evnefen.home.account.orderhistory.details.OrderDetailsFragment
 import com.evnefen.home.account.orderhistory.OrderHistoryFragment
 import com.evnefen.home.account.settings.ProfileFragment
 import com.evnefen.home.account.settings.SettingsFragment
@@ -31,6 +33,7 @@ import com.evnefen.pureohiowellness.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -157,6 +160,40 @@ class AccountTest {
         assertEquals(2, texts.count { it == "View details" })
         tap("Select")
         assertEquals(1, history.selectedOrderIds.size)
+    }
+
+    /** The account screen's second order (Downtown, Preparing), opened with View details. */
+    private fun openPreparingOrder(): OrderDetailsFragment {
+        openAccount()
+        val details = views(main.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == "View details" }
+        touch(details[1])
+        return shown()
+    }
+
+    @Test
+    fun orderDetailsShowTheOrderItsStatusesProductsAndTotal() {
+        openPreparingOrder()
+        val texts = screen()
+        assertTrue(texts.containsAll(listOf("Downtown", "Preparing", "Order Submitted", "Get Directions", "$47.59")))
+        assertTrue(texts.contains("420 Points"))
+    }
+
+    @Test
+    fun curbsideNoticeReachesTheBackend() {
+        val details = openPreparingOrder()
+        Start.click(details.requireView(), R.id.bt_notify)
+        val notice = ShadowDialog.getLatestDialog()!!
+        notice.findViewById<EditText>(R.id.et_car_make)!!.setText("Honda")
+        notice.findViewById<EditText>(R.id.et_car_model)!!.setText("Civic")
+        notice.findViewById<EditText>(R.id.et_car_color)!!.setText("Blue")
+        Start.click(notice, R.id.bt_submit)
+        assertFalse(notice.isShowing)
+        val order = runBlocking {
+            val user: UserInteractor = GlobalContext.get().get()
+            (user.getOrderById("1002") as DomainResponse.Success).value
+        }
+        assertEquals("Honda Civic", order?.attributes?.vehicleType)
+        assertEquals("Blue", order?.attributes?.vehicleColor)
     }
 
     @Test

@@ -78,3 +78,18 @@ fun showInfoDialog(context: Context, icon: Int?, title: String?, message: String
 @JvmName("showInfoDialogIn")
 fun Context.showInfoDialog(icon: Int?, title: String?, message: String?): AlertDialog =
     showInfoDialog(this, icon, title, message)
+
+/**
+ * The same confirmation under the name and argument order some screens use: cancel first, then
+ * confirm.
+ */
+fun showConfirmationDialog(
+    context: Context,
+    icon: Int?,
+    title: String?,
+    message: String?,
+    cancelButtonText: String,
+    onCancel: () -> Unit,
+    confirmButtonText: String,
+    onConfirm: () -> Unit
+): AlertDialog = showConfirmDialog(context, icon, title, message, confirmButtonText, onConfirm, cancelButtonText, onCancel)

@@ -138,7 +138,7 @@ class OrderDetailsFragment : Fragment() {
 
         // Whatever OrderData is already held in serverSettingsView is drawn at once, before any
         // fetch below replaces it.
-        val maybeOrderData = userViewModel.serverSettingsView.value
+        val maybeOrderData = userViewModel.orderDetailData.value
 
 
         maybeOrderData?.apply {
@@ -155,7 +155,7 @@ class OrderDetailsFragment : Fragment() {
         }
 
         binding.root.findViewWithTag<View>("notify")?.setOnClickListener {
-            val dialogBinding = DataBindingUtil.inflate<DialogCurbsideNotifyBinding>(LayoutInflater.from(context), R.layout.dialog_curbside_notify, null, false)
+            val dialogBinding = DialogCurbsideNotifyBinding.inflate(LayoutInflater.from(context))
 
             val dialogBuilder = AlertDialog.Builder(requireContext()).create()
             // The transparent window background lets the dialog layout's own background and shape
