@@ -65,12 +65,12 @@ class AccountTest {
     }
 
     /** Signed in, the first store picked, through the gate to the home screen, then the avatar. */
-    private fun openAccount(): AccountFragment {
+    private fun openAccount(store: Int = 0): AccountFragment {
         println("TEST ${name.methodName}")
         Start.signIn()
         runBlocking {
             val stores: StoreInteractor = GlobalContext.get().get()
-            stores.selectStore((stores.getStores() as DomainResponse.Success).value.data.first())
+            stores.selectStore((stores.getStores() as DomainResponse.Success).value.data[store])
         }
         prefs.putBoolean("age_verified", true)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -178,9 +178,12 @@ class AccountTest {
         assertTrue(texts.contains("420 Points"))
     }
 
+    /** Riverside's order (Ready for Pickup); the notice leaves it Picked Up in this JVM's backend. */
     @Test
     fun curbsideNoticeReachesTheBackend() {
-        val details = openPreparingOrder()
+        openAccount(store = 1)
+        tap("View details")
+        val details = shown<OrderDetailsFragment>()
         Start.click(details.requireView(), R.id.bt_notify)
         val notice = ShadowDialog.getLatestDialog()!!
         notice.findViewById<EditText>(R.id.et_car_make)!!.setText("Honda")
@@ -190,10 +193,10 @@ class AccountTest {
         assertFalse(notice.isShowing)
         val order = runBlocking {
             val user: UserInteractor = GlobalContext.get().get()
-            (user.getOrderById("1002") as DomainResponse.Success).value
+            (user.getOrderById("1003") as DomainResponse.Success).value
         }
-        assertEquals("Honda Civic", order?.attributes?.vehicleType)
-        assertEquals("Blue", order?.attributes?.vehicleColor)
+        assertEquals("Honda Civic", order.attributes.vehicleType)
+        assertEquals("Blue", order.attributes.vehicleColor)
     }
 
     @Test
@@ -225,6 +228,16 @@ class AccountTest {
         Start.click(sheet, R.id.bt_update)
         answerPrompt(Backend.lastCode())
         assertTrue(screen().contains("+16145550199"))
+
+        // Back as the seed has them: the other tests sign in with this customer's phone.
+        tap("Name")
+        answerPrompt("Jamie", "Rivera")
+        tap("Phone")
+        val again = ShadowDialog.getShownDialogs().last { it.isShowing }
+        again.findViewById<TextField>(R.id.tf_phone)!!.binding.etInput.setText("6145550142")
+        Start.click(again, R.id.bt_update)
+        answerPrompt(Backend.lastCode())
+        assertTrue(screen().containsAll(listOf("Jamie Rivera", "+16145550142")))
     }
 
     @Test
