@@ -174,7 +174,7 @@ class AccountTest {
     fun orderDetailsShowTheOrderItsStatusesProductsAndTotal() {
         openPreparingOrder()
         val texts = screen()
-        assertTrue(texts.containsAll(listOf("Downtown", "Preparing", "Order Submitted", "Get Directions", "$47.59")))
+        assertTrue(texts.containsAll(listOf("Downtown", "Preparing", "Order Submitted", "Get Directions", "Gelato", "Qty:1 x $45.00", "$47.59")))
         assertTrue(texts.contains("420 Points"))
     }
 
@@ -197,6 +197,9 @@ class AccountTest {
         }
         assertEquals("Honda Civic", order.attributes.vehicleType)
         assertEquals("Blue", order.attributes.vehicleColor)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(screen().contains("Picked Up"))
     }
 
     @Test

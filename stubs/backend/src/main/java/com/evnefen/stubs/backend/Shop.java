@@ -109,7 +109,7 @@ final class Shop {
                 JsonObject p = find(coll("products"), line.get("product").getAsString()).deepCopy();
                 p.addProperty("id", str(line, "id"));
                 p.getAsJsonObject("attributes").addProperty("quantity", line.get("quantity").getAsInt());
-                p.getAsJsonObject("attributes").addProperty("checkout_price", String.format(Locale.US, "%.2f", price(p)));
+                p.getAsJsonObject("attributes").addProperty("checkout_price", String.valueOf(Math.round(price(p) * 100)));
                 lines.set(i, p);
             }
             orders.put(str(o, "id"), o);
@@ -889,14 +889,14 @@ final class Shop {
             JsonObject cat = cl.getAsJsonObject("attributes");
             JsonObject p = find(coll("products"), str(cat, "product_id")).deepCopy();
             p.getAsJsonObject("attributes").addProperty("quantity", cat.get("quantity").getAsInt());
-            p.getAsJsonObject("attributes").addProperty("checkout_price", String.format(Locale.US, "%.2f", cat.get("price").getAsDouble()));
+            p.getAsJsonObject("attributes").addProperty("checkout_price", String.valueOf(Math.round(cat.get("price").getAsDouble() * 100)));
             p.addProperty("id", String.valueOf(nextId++));
             products.add(p);
             total += cat.get("price").getAsDouble() * cat.get("quantity").getAsInt();
             storeId = str(cat, "store_id");
         }
         at.addProperty("order_id", "W" + order.get("id").getAsString());
-        at.addProperty("created_at", now());
+        at.addProperty("created_at", orderTime());
         at.addProperty("menu_type", "recreational");
         at.add("products", products);
         at.addProperty("subtotal", Math.round(total * 100));
@@ -1226,7 +1226,7 @@ final class Shop {
         s.getAsJsonObject("attributes").addProperty("status", status);
         s.getAsJsonObject("attributes").addProperty("status_formatted", status);
         s.getAsJsonObject("attributes").addProperty("status_description", description);
-        s.getAsJsonObject("attributes").addProperty("created_at", now());
+        s.getAsJsonObject("attributes").addProperty("created_at", orderTime());
         s.remove("relationships");
         JsonObject rel = obj(order, "relationships");
         if (!rel.has("statuses")) rel.add("statuses", new JsonArray());
@@ -1409,5 +1409,11 @@ final class Shop {
 
     private static String now() {
         return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString();
+    }
+
+    /** Orders and their statuses carry microseconds, as the app parses them. */
+    private static String orderTime() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+                .format(OffsetDateTime.now(ZoneOffset.UTC));
     }
 }
