@@ -109,7 +109,7 @@ final class Shop {
                 JsonObject p = find(coll("products"), line.get("product").getAsString()).deepCopy();
                 p.addProperty("id", str(line, "id"));
                 p.getAsJsonObject("attributes").addProperty("quantity", line.get("quantity").getAsInt());
-                p.getAsJsonObject("attributes").addProperty("checkout_price", String.format(Locale.US, "%.2f", price(p)));
+                p.getAsJsonObject("attributes").addProperty("checkout_price", String.valueOf(Math.round(price(p) * 100)));
                 lines.set(i, p);
             }
             orders.put(str(o, "id"), o);
@@ -892,7 +892,7 @@ final class Shop {
             JsonObject cat = cl.getAsJsonObject("attributes");
             JsonObject p = find(coll("products"), str(cat, "product_id")).deepCopy();
             p.getAsJsonObject("attributes").addProperty("quantity", cat.get("quantity").getAsInt());
-            p.getAsJsonObject("attributes").addProperty("checkout_price", String.format(Locale.US, "%.2f", cat.get("price").getAsDouble()));
+            p.getAsJsonObject("attributes").addProperty("checkout_price", String.valueOf(Math.round(cat.get("price").getAsDouble() * 100)));
             p.addProperty("id", String.valueOf(nextId++));
             products.add(p);
             total += cat.get("price").getAsDouble() * cat.get("quantity").getAsInt();
