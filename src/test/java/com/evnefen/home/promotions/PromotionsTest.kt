@@ -1,0 +1,189 @@
+package com.evnefen.home.promotions
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import com.evnefen.Backend
+import com.evnefen.Start
+import com.evnefen.Start.nextStarted
+import com.evnefen.Start.prefs
+import com.evnefen.Start.settle
+import com.evnefen.Start.texts
+import com.evnefen.auth.SignInActivity
+import com.evnefen.dispensary.domain.models.FilterType
+import com.evnefen.home.MainActivity
+import com.evnefen.home.popup.FullscreenPopupFragment
+import com.evnefen.home.post.PostDetails
+import com.evnefen.pureohiowellness.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The deals tab (PromotionsFragment) and the posts tab, from LauncherActivity on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class PromotionsTest {
+    @get:Rule
+    val backend = Backend.Rule()
+
+    private fun mainScreen(signedIn: Boolean): MainActivity {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.7"))
+        if (signedIn) Start.signIn()
+        prefs.putBoolean("age_verified", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val gate = Start.launch()
+        if (!signedIn) Start.click(gate.window.decorView, R.id.bt_sign_in_later)
+        return Start.follow(nextStarted()!!) as MainActivity
+    }
+
+    private fun nav(main: MainActivity): NavController = Navigation.findNavController(main, R.id.v_main_root)
+
+    private fun current(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.v_main_root)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun deals(main: MainActivity, signedIn: Boolean = false): PromotionsFragment {
+        main.binding.navView.findViewById<View>(R.id.nav_graph_promotions)!!.performClick()
+        settle(30)
+        return current(main) as PromotionsFragment
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return view.takeIf(test)
+    }
+
+    /** The list's texts from top to bottom, as the user scrolls. */
+    private fun shown(deals: PromotionsFragment): List<String> {
+        val seen = mutableListOf<String>()
+        for (position in 0 until deals.binding.rv.adapter!!.itemCount) {
+            deals.binding.rv.scrollToPosition(position)
+            settle(2)
+            seen += texts(deals.binding.rv).filter { it !in seen }
+        }
+        return seen
+    }
+
+    /** The tile (a row of the list or of a carousel) that shows [title], scrolled to. */
+    private fun tile(deals: PromotionsFragment, title: String): View {
+        for (position in 0 until deals.binding.rv.adapter!!.itemCount) {
+            deals.binding.rv.scrollToPosition(position)
+            settle(2)
+            find(deals.binding.rv) { it.parent is RecyclerView && it !is RecyclerView && texts(it).contains(title) }?.let { return it }
+        }
+        throw AssertionError("no tile $title in ${shown(deals)}")
+    }
+
+    /** Product search is left out of the build: its destination gets an empty screen so the navigation can land. */
+    private fun searchLeftOut(main: MainActivity) {
+        (nav(main).graph.findNode(R.id.product_search) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+    }
+
+    // 1. Deals tab: featured carousel, all specials, tiles
+    @Test
+    fun dealsTabShowsTheFeaturedCarouselAndEverySpecialsTile() {
+        val deals = deals(mainScreen(signedIn = false))
+        val featured = find(deals.binding.rv) { it is RecyclerView && it !== deals.binding.rv } as RecyclerView
+        assertEquals(5, featured.adapter!!.itemCount)
+        val shown = shown(deals)
+        listOf("Featured Deals", "All Specials", "Holiday Banner", "20% off Edibles", "Greenline Week", "Read our growing guide",
+            "Featured: Blue Dream & Gelato", "Ends at 12/31/2026").forEach { assertTrue("$it in $shown", shown.contains(it)) }
+    }
+
+    // 2. Open a promotion by type
+    @Test
+    fun bannerPromotionOpensItsFullScreenBanner() {
+        val main = mainScreen(signedIn = false)
+        tile(deals(main), "Holiday Banner").performClick()
+        settle()
+        val popup = main.supportFragmentManager.findFragmentByTag("FullScreenPromo201") as FullscreenPopupFragment
+        assertTrue(popup.dialog!!.isShowing)
+        popup.binding.closeButton.performClick()
+        settle()
+        assertEquals(null, main.supportFragmentManager.findFragmentByTag("FullScreenPromo201"))
+    }
+
+    @Test
+    fun categoryPromotionFiltersProductSearchByItsCategory() {
+        val main = mainScreen(signedIn = false)
+        val deals = deals(main)
+        searchLeftOut(main)
+        tile(deals, "20% off Edibles").performClick()
+        settle()
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+        val filter = main.homeViewModel.filters.value!!["category"] as FilterType.OptionType
+        assertEquals(listOf("Edibles"), filter.filter.options.map { it.label })
+    }
+
+    @Test
+    fun brandPromotionFiltersProductSearchByItsBrand() {
+        val main = mainScreen(signedIn = false)
+        val deals = deals(main)
+        searchLeftOut(main)
+        tile(deals, "Greenline Week").performClick()
+        settle()
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+        val filter = main.homeViewModel.filters.value!!["brand"] as FilterType.OptionType
+        assertEquals(listOf("Greenline"), filter.filter.options.map { it.label })
+    }
+
+    @Test
+    fun externalUrlPromotionOpensItsPage() {
+        val main = mainScreen(signedIn = false)
+        tile(deals(main), "Read our growing guide").performClick()
+        settle()
+        assertEquals("https://example.com/guide", nextStarted()!!.data.toString())
+    }
+
+    // 3. Header icons
+    @Test
+    fun headerIconsOpenNotificationsAndTheCheckout() {
+        val main = mainScreen(signedIn = true)
+        val deals = deals(main)
+        deals.binding.ivCart.performClick()
+        settle()
+        val checkout = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, checkout.action)
+        assertTrue(checkout.data.toString(), checkout.data.toString().contains("checkout"))
+        deals.binding.ivNotification.performClick()
+        settle()
+        assertEquals(R.id.notifications, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun signedOutHeaderIconsOpenTheSignIn() {
+        val main = mainScreen(signedIn = false)
+        deals(main).binding.ivCart.performClick()
+        settle()
+        assertEquals(SignInActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    // 4. Posts tab
+    @Test
+    fun postsTabPagesThroughTheStoresPosts() {
+        val main = mainScreen(signedIn = false)
+        main.binding.navView.findViewById<View>(R.id.nav_graph_post)!!.performClick()
+        settle(30)
+        val posts = current(main) as PostDetails
+        assertEquals(3, posts.binding.vpPostImages.adapter!!.itemCount)
+        val first = posts.binding.tvDescription.text.toString()
+        posts.binding.vpPostImages.currentItem = 1
+        settle()
+        val second = posts.binding.tvDescription.text.toString()
+        assertFalse(first == second)
+        assertTrue(listOf(first, second).toString(), listOf(first, second).all { text -> listOf("Holiday hours", "Our Lakeside store is open", "Understanding terpenes").any { text.startsWith(it) } })
+    }
+}
