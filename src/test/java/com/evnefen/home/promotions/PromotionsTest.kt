@@ -23,7 +23,6 @@ import com.evnefen.home.post.PostDetails
 import com.evnefen.pureohiowellness.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,7 +54,7 @@ class PromotionsTest {
     private fun current(main: MainActivity): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.v_main_root)!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun deals(main: MainActivity, signedIn: Boolean = false): PromotionsFragment {
+    private fun deals(main: MainActivity): PromotionsFragment {
         main.binding.navView.findViewById<View>(R.id.nav_graph_promotions)!!.performClick()
         settle(30)
         return current(main) as PromotionsFragment
@@ -112,6 +111,13 @@ class PromotionsTest {
         val popup = main.supportFragmentManager.findFragmentByTag("FullScreenPromo201") as FullscreenPopupFragment
         assertTrue(popup.dialog!!.isShowing)
         popup.binding.closeButton.performClick()
+        settle()
+        assertEquals(null, main.supportFragmentManager.findFragmentByTag("FullScreenPromo201"))
+        // Opened again, a tap on the banner itself closes it too.
+        tile(current(main) as PromotionsFragment, "Holiday Banner").performClick()
+        settle()
+        val again = main.supportFragmentManager.findFragmentByTag("FullScreenPromo201") as FullscreenPopupFragment
+        again.binding.imageView.performClick()
         settle()
         assertEquals(null, main.supportFragmentManager.findFragmentByTag("FullScreenPromo201"))
     }
@@ -178,12 +184,13 @@ class PromotionsTest {
         main.binding.navView.findViewById<View>(R.id.nav_graph_post)!!.performClick()
         settle(30)
         val posts = current(main) as PostDetails
+        // Newest first: one page a post, its title and content below, dots to page through.
         assertEquals(3, posts.binding.vpPostImages.adapter!!.itemCount)
-        val first = posts.binding.tvDescription.text.toString()
+        assertEquals(View.VISIBLE, posts.binding.vDotsIndicator.visibility)
+        assertTrue(posts.binding.tvDescription.text.toString(), posts.binding.tvDescription.text.startsWith("Holiday hours\n"))
         posts.binding.vpPostImages.currentItem = 1
         settle()
         val second = posts.binding.tvDescription.text.toString()
-        assertFalse(first == second)
-        assertTrue(listOf(first, second).toString(), listOf(first, second).all { text -> listOf("Holiday hours", "Our Lakeside store is open", "Understanding terpenes").any { text.startsWith(it) } })
+        assertTrue(second, second.startsWith("Our Lakeside store is open\n") && second.contains("Our Lakeside store is open."))
     }
 }
