@@ -131,6 +131,7 @@ class PromotionsTest {
         settle()
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
         val filter = main.homeViewModel.filters.value!!["category"] as FilterType.OptionType
+        assertEquals("202", main.homeViewModel.selectedPromotion.value!!.id)
         assertEquals(listOf("Edibles"), filter.filter.options.map { it.label })
     }
 
@@ -143,7 +144,20 @@ class PromotionsTest {
         settle()
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
         val filter = main.homeViewModel.filters.value!!["brand"] as FilterType.OptionType
+        assertEquals("203", main.homeViewModel.selectedPromotion.value!!.id)
         assertEquals(listOf("Greenline"), filter.filter.options.map { it.label })
+    }
+
+    @Test
+    fun productPromotionOpensProductSearchForItsOwnProducts() {
+        val main = mainScreen(signedIn = false)
+        val deals = deals(main)
+        searchLeftOut(main)
+        tile(deals, "Featured: Blue Dream & Gelato").performClick()
+        settle()
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+        assertTrue(main.homeViewModel.filters.value!!.isEmpty())
+        assertEquals(listOf("101", "110"), main.homeViewModel.selectedPromotion.value!!.attributes.products)
     }
 
     @Test
