@@ -37,9 +37,11 @@ object Backend {
 
     fun lastCode(): String = System.getProperty("backend.lastCode")
 
-    /** Starts the backend for a test and stops the app's Koin after it (each test has a new App). */
+    /** Starts a fresh backend for a test and stops the app's Koin after it (each test has a new App). */
     class Rule : ExternalResource() {
         override fun before() {
+            // A fresh stand-in, with the seed shop as shipped, so no test sees another's changes.
+            BackendServer.start(0)
             val settings: AppDomainConfiguration = GlobalContext.get().get()
             loadKoinModules(module {
                 single { AppDomainConfiguration(Backend.baseUrl, settings.getDispensaryClient()) }

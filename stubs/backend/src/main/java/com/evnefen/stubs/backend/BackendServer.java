@@ -156,7 +156,7 @@ public final class BackendServer {
     /** Starts the server on 127.0.0.1 (port 0 = a free one) and returns the port. */
     public static synchronized int start(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
-        if (running != null) running.http.stop(0);
+        stop();
         running = new BackendServer(port);
         log("listening on http://127.0.0.1:" + running.port() + "/");
         return running.port();
