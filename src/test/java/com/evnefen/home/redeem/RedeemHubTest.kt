@@ -19,6 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evnefen.Start.dialog
+import com.evnefen.dispensary.components.views.atoms.buttons.SlideToRedeemView
+import org.junit.Assert.assertFalse
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -45,5 +53,63 @@ class RedeemHubTest {
         // Redeem Now lists only what the 420 points cover: the 500-point T-shirt shows under Merch alone.
         assertEquals(2, shown.count { it == "\$5 off" })
         assertEquals(1, shown.count { it == "Store T-shirt" })
+    }
+
+    private fun hub(): MainActivity {
+        val main = mainScreen()
+        main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.nav_graph_redeem
+        settle(30)
+        return main
+    }
+
+    /** The views under [root] (itself included) that show [text]. */
+    private fun withText(root: View, text: String): List<TextView> = when {
+        root is TextView -> listOfNotNull(root.takeIf { it.text?.toString() == text && it.isShown })
+        root is ViewGroup -> (0 until root.childCount).flatMap { withText(root.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** Taps the tile that shows [text] as a user would: the nearest clickable view holding it. */
+    private fun tapTile(root: View, text: String, index: Int = 0) {
+        var v: View = withText(root, text)[index]
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        settle(20)
+    }
+
+    /** Drags the slider's thumb from its start to its end. */
+    private fun slide(slider: SlideToRedeemView) {
+        val t = SystemClock.uptimeMillis()
+        val y = slider.height / 2f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to slider.width / 2f, MotionEvent.ACTION_MOVE to slider.width.toFloat(), MotionEvent.ACTION_UP to slider.width.toFloat())) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        }
+        settle(30)
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), type) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun aRewardTheBalanceCoversIsRedeemedAndOneItDoesNotIsRefused() {
+        val main = hub()
+        // The 500-point T-shirt is more than the 420 points: its tile opens nothing.
+        val before = dialog()
+        tapTile(main.window.decorView, "Store T-shirt")
+        assertTrue(dialog() === before)
+        // The 100-point $5 off opens its details; sliding redeems it.
+        tapTile(main.window.decorView, "\$5 off")
+        val sheet = dialog()!!
+        assertTrue(texts(sheet.window!!.decorView).contains("100 points"))
+        slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
+        assertTrue(texts(sheet.window!!.decorView).contains("Redeemed"))
+        sheet.dismiss()
+        settle(20)
+        // The backend spent the points: the balance it sends back is on screen.
+        assertTrue(texts(main).contains("320"))
+        assertFalse(texts(main).contains("420"))
     }
 }
