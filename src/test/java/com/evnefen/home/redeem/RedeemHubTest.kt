@@ -24,6 +24,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evnefen.Start.dialog
 import com.evnefen.dispensary.components.views.atoms.buttons.SlideToRedeemView
 import org.junit.Assert.assertFalse
@@ -69,6 +70,16 @@ class RedeemHubTest {
         else -> emptyList()
     }
 
+    /** Scrolls the hub's list, as a user would, until [text] is on screen (sections that load later are inserted above the first one). */
+    private fun reveal(main: MainActivity, text: String) {
+        val list = main.findViewById<RecyclerView>(R.id.rv_achievements)!!
+        for (position in 0 until list.adapter!!.itemCount) {
+            if (withText(main.window.decorView, text).isNotEmpty()) return
+            list.scrollToPosition(position)
+            settle(2)
+        }
+    }
+
     /** Taps the tile that shows [text] as a user would: the nearest clickable view holding it. */
     private fun tapTile(root: View, text: String, index: Int = 0) {
         var v: View = withText(root, text)[index]
@@ -111,5 +122,42 @@ class RedeemHubTest {
         // The backend spent the points: the balance it sends back is on screen.
         assertTrue(texts(main).contains("320"))
         assertFalse(texts(main).contains("420"))
+    }
+
+    @Test
+    fun aCouponIsRedeemedBySlidingAndConfirming() {
+        val main = hub()
+        reveal(main, "\$10 off your first order")
+        tapTile(main.window.decorView, "\$10 off your first order")
+        val sheet = dialog()!!
+        slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
+        // The slide asks first; "No" would keep the coupon.
+        val alert = dialog()!!
+        assertTrue(alert !== sheet)
+        Start.click(alert, R.id.btn_yes)
+        settle(20)
+        // The backend marked it redeemed: the refetched coupons list only the other one.
+        assertFalse(sheet.isShowing)
+        reveal(main, "15% off for your birthday")
+        val shown = texts(main)
+        assertFalse(shown.contains("\$10 off your first order"))
+        assertTrue(shown.contains("15% off for your birthday"))
+    }
+
+    @Test
+    fun anOfferIsRedeemedOnceAndRefusedTheSecondTime() {
+        val main = hub()
+        reveal(main, "Free pre-roll")
+        tapTile(main.window.decorView, "Free pre-roll")
+        var sheet = dialog()!!
+        slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
+        assertTrue(texts(sheet.window!!.decorView).contains("Offer redeemed."))
+        sheet.dismiss()
+        settle(20)
+        reveal(main, "Free pre-roll")
+        tapTile(main.window.decorView, "Free pre-roll")
+        sheet = dialog()!!
+        slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
+        assertTrue(texts(sheet.window!!.decorView).contains("This offer has already been redeemed."))
     }
 }
