@@ -80,11 +80,17 @@ class RedeemHubTest {
         }
     }
 
-    /** Taps the tile that shows [text] as a user would: the nearest clickable view holding it. */
+    private fun clickable(v: View): View? = when {
+        v.hasOnClickListeners() && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { clickable(v.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    /** Taps the tile that shows [text] as a user would: the nearest clickable view in or around it (the tile, or its button). */
     private fun tapTile(root: View, text: String, index: Int = 0) {
         var v: View = withText(root, text)[index]
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        while (clickable(v) == null) v = v.parent as View
+        clickable(v)!!.performClick()
         settle(20)
     }
 
