@@ -166,4 +166,45 @@ class RedeemHubTest {
         slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
         assertTrue(texts(sheet.window!!.decorView).contains("This offer has already been redeemed."))
     }
+
+    @Test
+    fun aFullPunchCardIsRedeemedAndOneNotFullCannotBe() {
+        val main = hub()
+        // 1 of 3 edibles: its details offer no slider.
+        reveal(main, "Edibles club")
+        tapTile(main.window.decorView, "Edibles club")
+        var sheet = dialog()!!
+        assertTrue(texts(sheet.window!!.decorView).contains("1/3 punches"))
+        assertFalse(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!.isShown)
+        sheet.dismiss()
+        settle(10)
+        // 5 of 5 pre-rolls: sliding redeems it and the backend starts the card over.
+        reveal(main, "Buy 5 pre-rolls, get one free")
+        tapTile(main.window.decorView, "Buy 5 pre-rolls, get one free")
+        sheet = dialog()!!
+        assertTrue(texts(sheet.window!!.decorView).contains("5/5 punches"))
+        slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
+        val shown = texts(sheet.window!!.decorView)
+        assertTrue(shown.contains("Redeemed: PUNCH5"))
+        assertTrue(shown.contains("0/5 punches"))
+    }
+
+    @Test
+    fun myRewardsListsARedeemedRewardAsPending() {
+        val main = hub()
+        tapTile(main.window.decorView, "\$5 off")
+        slide(find(dialog()!!.window!!.decorView, SlideToRedeemView::class.java)!!)
+        dialog()!!.dismiss()
+        settle(10)
+        Start.click(main.window.decorView, R.id.tv_my_rewards)
+        settle(20)
+        var shown = texts(main)
+        assertTrue(shown.contains("\$5 off"))
+        assertTrue(shown.contains("100 points"))
+        // Nothing redeemed has been used yet.
+        Start.click(main.window.decorView, R.id.v_completed)
+        shown = texts(main)
+        assertFalse(shown.contains("\$5 off"))
+        assertTrue(shown.contains("No rewards available"))
+    }
 }

@@ -944,7 +944,7 @@ final class Shop {
         JsonObject red = resource("redemptions");
         red.add("attributes", at.deepCopy());
         JsonObject rat = red.getAsJsonObject("attributes");
-        rat.addProperty("status", "active");
+        rat.addProperty("status", "pending");
         rat.addProperty("points_redeemed", cost);
         rat.addProperty("redeemed_at", now());
         rat.addProperty("code", "R" + (100000 + random.nextInt(900000)));
