@@ -24,6 +24,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.os.Looper
+import com.evnefen.databinding.ViewHolderDailyRewardHomeBinding
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import com.evnefen.Start.dialog
 import com.evnefen.dispensary.components.views.atoms.buttons.SlideToRedeemView
@@ -206,5 +209,46 @@ class RedeemHubTest {
         shown = texts(main)
         assertFalse(shown.contains("\$5 off"))
         assertTrue(shown.contains("No rewards available"))
+    }
+
+    /** The home feed's daily spin tile, scrolled to as a user would. */
+    private fun dailySpinTile(main: MainActivity): View {
+        val list = main.findViewById<RecyclerView>(R.id.home_recycler_view)!!
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            settle(2)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.getTag(R.id.dataBinding) is ViewHolderDailyRewardHomeBinding }?.let { return it }
+        }
+        throw AssertionError("no daily spin tile")
+    }
+
+    private fun later(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        settle(10)
+    }
+
+    @Test
+    fun theDailySpinWinsOnceADayAndIsRefusedAfter() {
+        val main = mainScreen()
+        settle(20)
+        clickable(dailySpinTile(main))!!.performClick()
+        settle(20)
+        Start.click(main.window.decorView, R.id.claim_button)
+        // The wheel spins for five seconds, then stops on what the backend drew.
+        later(7)
+        val won = dialog()!!
+        val shown = texts(won.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains("You won"))
+        assertTrue(shown.toString(), shown.any { it in listOf("5 points", "10 points", "25 points", "Try again tomorrow") })
+        Start.click(won, R.id.bt_dismiss)
+        later(1)
+        // Back on the home feed: a second spin the same day is refused.
+        clickable(dailySpinTile(main))!!.performClick()
+        settle(20)
+        Start.click(main.window.decorView, R.id.claim_button)
+        settle(10)
+        val failed = dialog()!!
+        assertTrue(texts(failed.window!!.decorView).contains("Something went wrong. Please try again."))
     }
 }
