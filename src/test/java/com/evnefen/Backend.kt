@@ -10,7 +10,7 @@ import org.koin.dsl.module
 import org.junit.rules.ExternalResource
 
 /**
- * The backend stand-in, started once per test JVM on a free port; each test's app is pointed at it
+ * The backend stand-in on a free port, started afresh from its seed for each test; each test's app is pointed at it
  * in place of the `api_base_url` setting, so runs side by side don't meet.
  * It prints each one-time code it issues; they are kept here for the tests to type in.
  */
@@ -37,9 +37,12 @@ object Backend {
 
     fun lastCode(): String = System.getProperty("backend.lastCode")
 
-    /** Starts the backend for a test and stops the app's Koin after it (each test has a new App). */
+    /** Starts the backend afresh for a test and stops the app's Koin after it (each test has a new App). */
     class Rule : ExternalResource() {
         override fun before() {
+            // Each test starts from the seed: points spent or won in one test don't show in the next.
+            BackendServer.stop()
+            BackendServer.start(0)
             val settings: AppDomainConfiguration = GlobalContext.get().get()
             loadKoinModules(module {
                 single { AppDomainConfiguration(Backend.baseUrl, settings.getDispensaryClient()) }
