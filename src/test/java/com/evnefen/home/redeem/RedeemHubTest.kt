@@ -251,4 +251,17 @@ class RedeemHubTest {
         val failed = dialog()!!
         assertTrue(texts(failed.window!!.decorView).contains("Something went wrong. Please try again."))
     }
+
+    @Test
+    fun thePunchCardsHeaderOpensTheListFullestFirst() {
+        val main = hub()
+        reveal(main, "Punch Cards")
+        tapTile(main.window.decorView, "Punch Cards")
+        settle(20)
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("0 MORE TO GO", "2 MORE TO GO")))
+        assertTrue(shown.indexOf("Buy 5 pre-rolls, get one free") < shown.indexOf("Edibles club"))
+        tapTile(main.window.decorView, "Edibles club")
+        assertTrue(texts(dialog()!!.window!!.decorView).contains("1/3 punches"))
+    }
 }
