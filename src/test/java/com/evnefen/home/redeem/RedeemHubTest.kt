@@ -74,8 +74,8 @@ class RedeemHubTest {
     }
 
     /** Scrolls the hub's list, as a user would, until [text] is on screen (sections that load later are inserted above the first one). */
-    private fun reveal(main: MainActivity, text: String) {
-        val list = main.findViewById<RecyclerView>(R.id.rv_achievements)!!
+    private fun reveal(main: MainActivity, text: String, listId: Int = R.id.rv_achievements) {
+        val list = main.findViewById<RecyclerView>(listId)!!
         for (position in 0 until list.adapter!!.itemCount) {
             if (withText(main.window.decorView, text).isNotEmpty()) return
             list.scrollToPosition(position)
@@ -263,5 +263,38 @@ class RedeemHubTest {
         assertTrue(shown.indexOf("Buy 5 pre-rolls, get one free") < shown.indexOf("Edibles club"))
         tapTile(main.window.decorView, "Edibles club")
         assertTrue(texts(dialog()!!.window!!.decorView).contains("1/3 punches"))
+    }
+
+    @Test
+    fun theAchievementsHeaderOpensTheListAndAnAchievementItsDetails() {
+        val main = hub()
+        reveal(main, "Achievements")
+        tapTile(main.window.decorView, "Achievements")
+        settle(20)
+        // The group with its dependency, then the lone achievement's tile (an image only).
+        assertTrue(texts(main).containsAll(listOf("Regular: five orders", "First visit")))
+        val list = main.findViewById<RecyclerView>(R.id.rv_list)!!
+        val tile = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.getTag(R.id.dataBinding) is com.evnefen.databinding.ViewHolderAchievementBinding }
+        clickable(tile)!!.performClick()
+        settle(20)
+        assertTrue(texts(dialog()!!.window!!.decorView).contains("Explorer: three categories"))
+    }
+
+    @Test
+    fun theCouponsHeaderOpensTheListWhereACouponIsRedeemed() {
+        val main = hub()
+        reveal(main, "My Coupons")
+        tapTile(main.window.decorView, "My Coupons")
+        settle(20)
+        assertTrue(texts(main).containsAll(listOf("\$10 off your first order", "15% off for your birthday")))
+        tapTile(main.window.decorView, "15% off for your birthday")
+        val sheet = dialog()!!
+        slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
+        Start.click(dialog()!!, R.id.btn_yes)
+        settle(20)
+        val shown = texts(main)
+        assertTrue(shown.toString(), shown.contains("\$10 off your first order"))
+        assertFalse(shown.contains("15% off for your birthday"))
     }
 }
