@@ -10,7 +10,7 @@ import org.koin.dsl.module
 import org.junit.rules.ExternalResource
 
 /**
- * The backend stand-in, started once per test JVM on a free port; each test's app is pointed at it
+ * The backend stand-in on a free port, started afresh from its seed for each test; each test's app is pointed at it
  * in place of the `api_base_url` setting, so runs side by side don't meet.
  * It prints each one-time code it issues; they are kept here for the tests to type in.
  */
