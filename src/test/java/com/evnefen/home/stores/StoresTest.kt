@@ -127,13 +127,15 @@ class StoresTest {
         frames()
         assertEquals(R.id.stores_with_search, main.navController().currentDestination!!.id)
         val names = setOf("Downtown", "Riverside", "Lakeside")
-        assertEquals(listOf("Downtown", "Riverside", "Lakeside"), texts(main).filter { it in names })
+        // The store cards of the list with search (StoresFragment's plain list below repeats the names).
+        val storeList = main.findViewById<RecyclerView>(R.id.rv_stores)!!
+        assertEquals(listOf("Downtown", "Riverside", "Lakeside"), texts(storeList).filter { it in names })
 
         main.findViewById<EditText>(R.id.sb_search)!!.setText("OG Kush")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         settle()
         frames()
-        val shown = texts(main)
+        val shown = texts(storeList)
         assertEquals(listOf("Downtown", "Lakeside"), shown.filter { it in names })
         assertTrue(shown.contains("OG Kush"))
     }
