@@ -2,6 +2,7 @@ package com.evnefen.home.stores
 
 import android.os.Bundle
 import android.view.View
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.OnModelBoundListener
@@ -11,7 +12,6 @@ import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.pureohiowellness.R
 import com.evnefen.utils.distanceMiles
 import com.evnefen.utils.formatTwoDecimals
-import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.google.android.gms.maps.SupportMapFragment
 
 /**
