@@ -84,6 +84,22 @@ public class ListingBindingModel_ extends DataBindingEpoxyModel implements Gener
     return this;
   }
 
+  /**
+   * Register a listener that will be called when this model is bound to a view; a listener for any
+   * data-binding model may be given.
+   */
+  public ListingBindingModel_ boundListener(final OnModelBoundListener<? super ListingBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener == null ? null : listener::onModelBound);
+  }
+
+  /**
+   * The same as {@link #onClick(OnModelClickListener)}.
+   */
+  public ListingBindingModel_ onClickListener(
+      final OnModelClickListener<ListingBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClick) {
+    return onClick(onClick);
+  }
+
   public ListingBindingModel_ image(String image) {
     onMutation();
     this.image = image;

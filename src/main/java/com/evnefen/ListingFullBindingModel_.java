@@ -10,6 +10,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
  * Generated file. Do not modify!
@@ -248,6 +250,28 @@ public class ListingFullBindingModel_ extends DataBindingEpoxyModel implements G
     onMutation();
     this.onClick = onClick;
     return this;
+  }
+
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public ListingFullBindingModel_ onClick(
+      final OnModelClickListener<ListingFullBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClick) {
+    onMutation();
+    if (onClick == null) {
+      this.onClick = null;
+    }
+    else {
+      this.onClick = new WrappedEpoxyModelClickListener<>(onClick);
+    }
+    return this;
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view; a listener for any
+   * data-binding model may be given.
+   */
+  public ListingFullBindingModel_ boundListener(final OnModelBoundListener<? super ListingFullBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener == null ? null : listener::onModelBound);
   }
 
   public View.OnClickListener onClick() {

@@ -236,6 +236,13 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
     return this;
   }
 
+  /**
+   * The banner image: the same as {@link #image(String)}.
+   */
+  public ShopPromotionTile2BindingModel_ banner(String banner) {
+    return image(banner);
+  }
+
   public ShopPromotionTile2BindingModel_ isDynamic(Boolean isDynamic) {
     onMutation();
     this.isDynamic_Boolean = isDynamic;

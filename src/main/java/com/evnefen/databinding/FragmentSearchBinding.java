@@ -20,8 +20,11 @@ import androidx.viewbinding.ViewBindings;
 import com.evnefen.pureohiowellness.R;
 
 public final class FragmentSearchBinding implements ViewBinding {
+  /**
+   * getRoot returns this same CoordinatorLayout, so both ways to reach the root give one object.
+   */
   @NonNull
-  private final CoordinatorLayout rootView;
+  public final CoordinatorLayout rootView;
 
   @NonNull
   public final IconButton ivBack;
@@ -53,6 +56,26 @@ public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public final EpoxyRecyclerView rvListings;
 
+  // SearchFragment reads the same views under these names; emptyTextView is the title above the
+  // results (v_title) and errorTextView the store name (v_stores).
+  @NonNull
+  public final IconButton filterButton;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final EpoxyRecyclerView recyclerView;
+
+  @NonNull
+  public final SearchBar searchBar;
+
+  @NonNull
+  public final CustomFontTextView emptyTextView;
+
+  @NonNull
+  public final CustomFontTextView errorTextView;
+
   private FragmentSearchBinding(@NonNull CoordinatorLayout rootView,
       @NonNull IconButton ivBack,
       @NonNull SearchBar sbSearch,
@@ -63,7 +86,8 @@ public final class FragmentSearchBinding implements ViewBinding {
       @NonNull ChipGroup cgFilters,
       @NonNull CustomFontTextView vStores,
       @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull EpoxyRecyclerView rvListings) {
+      @NonNull EpoxyRecyclerView rvListings,
+      @NonNull CustomFontTextView vTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.sbSearch = sbSearch;
@@ -75,6 +99,12 @@ public final class FragmentSearchBinding implements ViewBinding {
     this.vStores = vStores;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.rvListings = rvListings;
+    this.filterButton = btFilter;
+    this.chipGroup = cgFilters;
+    this.recyclerView = rvListings;
+    this.searchBar = sbSearch;
+    this.emptyTextView = vTitle;
+    this.errorTextView = vStores;
   }
 
   @Override
@@ -162,7 +192,13 @@ public final class FragmentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSearchBinding((CoordinatorLayout) rootView, ivBack, sbSearch, btFilter, btViewMode, ivNotification, ivCart, cgFilters, vStores, swipeRefreshLayout, rvListings);
+      id = R.id.v_title;
+      CustomFontTextView vTitle = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentSearchBinding((CoordinatorLayout) rootView, ivBack, sbSearch, btFilter, btViewMode, ivNotification, ivCart, cgFilters, vStores, swipeRefreshLayout, rvListings, vTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

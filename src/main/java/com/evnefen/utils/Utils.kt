@@ -58,6 +58,10 @@ fun categoryRank(type: String): Int {
 /**
  * Grouping follows the default locale, so 1234567 shows as "1,234,567" in US English.
  */
+/** [categoryRank] of this type. */
+@JvmName("categoryRankOf")
+fun String.categoryRank(): Int = categoryRank(this)
+
 fun formatCount(n: Int): String = "%,d".format(n)
 
 /**

@@ -1,6 +1,8 @@
 package com.evnefen.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.evnefen.dispensary.components.models.GenericError
 import com.evnefen.dispensary.components.models.UiState
@@ -422,6 +424,29 @@ class HomeViewModel(
             }
         }
     }
+
+    // Members the search screen calls
+    /** The menu's filters that are set, for the category and subcategory chips. */
+    val categoryFilters: LiveData<Map<String, FilterType>> =
+        filterTypes.map { all -> all.mapNotNull { (key, filter) -> filter?.let { key to it } }.toMap() }
+
+    /** [productsState] and [reloadTrigger] under the names the search screens read. */
+    val mutableProductsState: MutableLiveData<UiState> get() = productsState
+    val uiState: MutableLiveData<UiState> get() = productsState
+    val resetFlag: MutableLiveData<Boolean> get() = reloadTrigger
+
+    /** True on the recreational menu. */
+    val isRecOrMed: Boolean get() = isRecreational
+
+    fun applyFilters(newFilters: Map<String, FilterType>) = setFilters(newFilters)
+
+    fun getProductValue(product: ProductAttributes, key: String): Any? = field(product, key)
+
+    fun formatAttribute(product: ProductAttributes, key: String): Any? = field(product, key)
+
+    fun hasLocalFavorite(productId: String): Boolean = hasFavoriteOverride(productId)
+
+    fun isLocalFavorite(productId: String): Boolean = favoriteOverride(productId)
 
     companion object {
         private const val PAGE_SIZE = "20"

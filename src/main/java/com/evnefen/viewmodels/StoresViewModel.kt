@@ -171,4 +171,11 @@ class StoresViewModel(
     companion object {
         private const val SEARCH_PAGE_SIZE = 20
     }
+
+    // The selected store and the store picker under the names the search screen calls.
+    val selectedStore: LiveData<StoreModel> get() = selectedStoreStateLive
+
+    fun getSelectedStore(): StoreModel? = loadSelectedStore()
+
+    fun isStoreSelectionEnabled(): Boolean = hasMultipleStores()
 }

@@ -71,6 +71,11 @@ public class UserViewModel(
     var pendingUserId: String? = null
     var selectedOrderId: String? = null
     var deviceToken: String? = null
+    /** The selected store's id, null before one is picked. */
+    val storeId: String?
+        get() = if (sharedPrefsService.getString("preferred_store") == null) null else sharedPrefsService.getSelectedStore().id
+    /** The signed-in user's e-mail, once the profile has loaded. */
+    val email: String? get() = userData.value?.attributes?.email
     val userData: MutableLiveData<UserModel?> = MutableLiveData()
     /**
      * Each *View property is the same instance as its *Data property, not a read-only copy, so
@@ -145,6 +150,9 @@ public class UserViewModel(
     /**
      * Same request as the callback overload; failures go to mutableResourceLiveData and the log.
      */
+    /** Reloads the signed-in user's profile. */
+    fun refreshUser() = getCurrentUser()
+
     public fun getCurrentUser() {
         viewModelScope.launch {
             val response = userInteractor.getCurrentUser()

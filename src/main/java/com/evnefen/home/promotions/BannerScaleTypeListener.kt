@@ -11,6 +11,8 @@ import com.evnefen.dispensary.domain.models.PromotionsModel
  * All three kinds give the same result, so kind has no effect.
  */
 class BannerScaleTypeListener(private val promo: PromotionsModel, private val kind: Int) : OnModelBoundListener<ShopPromotionTile2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    constructor(promo: PromotionsModel) : this(promo, 0)
+
     override fun onModelBound(model: ShopPromotionTile2BindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         when(kind) {
             0 -> {

@@ -8,7 +8,6 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
@@ -56,6 +55,10 @@ import java.util.Locale
 
 open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTypeSheetDialog.Listener,
     BrandsSheetDialog.Listener {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     lateinit var binding: FragmentSearchBinding
 
     val homeViewModelLazy: HomeViewModel by activityViewModel()
@@ -138,7 +141,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                         getHomeViewModel().resetProducts(null)
                         getHomeViewModel().mutableProductsState.value = UiState.InProgress
 
-                        if (getUserViewModel().userRepository.isLoggedIn) {
+                        if (getUserViewModel().authInteractor.isLoggedIn()) {
                             getUserViewModel().refreshUser()
                         }
                     }
@@ -628,7 +631,10 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
         }
 
         // Swipe refresh layout
-        requireBinding().swipeRefreshLayout.setOnRefreshListener(a_2(1, this, debouncedSearch))
+        requireBinding().swipeRefreshLayout.setOnRefreshListener {
+            requireBinding().swipeRefreshLayout.isRefreshing = false
+            debouncedSearch()
+        }
 
         getUserViewModel().let { userVM ->
 
@@ -833,6 +839,10 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
             }
         }
     }
+
+    /** Draws the listings into [controller]. */
+    @JvmName("buildListingsInto")
+    fun buildListings(controller: EpoxyController, products: List<ProductAttributes>) = controller.buildListings(products)
 
     // Hook for subclasses; the base fragment binds nothing extra.
     open fun bindListing(

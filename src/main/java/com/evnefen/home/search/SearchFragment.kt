@@ -76,7 +76,8 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
         }
     }
 
-    override fun buildListings(controller: EpoxyController, products: List<ProductAttributes>) {
+    override fun EpoxyController.buildListings(products: List<ProductAttributes>) {
+        val controller = this
         products.filterNot {
             if (it.category.isNullOrEmpty()) {
                 false
@@ -164,7 +165,7 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
         super.setupViewEvents()
 
         val filterDialog: FilterSidebarDialog = FilterSidebarDialog()
-        binding.backButton.setOnClickListener(FilterOpenClickListener(4, this@SearchFragment, filterDialog))
+        binding.filterButton.setOnClickListener(FilterOpenClickListener(4, this@SearchFragment, filterDialog))
     }
 
     override fun setupViews() {
@@ -238,7 +239,7 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
             coroutineScope = CoroutineScope(Dispatchers.Main),
             waitMs = 500L,
             destinationFunction = {
-                homeViewModel.loadMoreProducts(term = binding.searchBar.text.toString(), menuType = homeViewModel.getMenuType(), filters = activeFilters ?: mapOf(), sortType = sortType, phoneNumber = null, pageNumber = pageNumber)
+                homeViewModel.loadNextPage(query = binding.searchBar.text.toString(), menuType = homeViewModel.getMenuType(), searchFilters = activeFilters ?: mapOf(), sort = sortType, promoIds = promoSpecialIds, page = pageNumber)
                 pageNumber++
             },
         )
@@ -271,7 +272,7 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
                     activeFilters!!["sortType"].also { sortType = (it as FilterType.SortType).sortType }
                 }
 
-                homeViewModel.fetchProducts(term = binding.searchBar.text.toString(), menuType = homeViewModel.getMenuType(), filters = activeFilters!!, sortType = sortType, phoneNumber = null)
+                homeViewModel.searchProducts(query = binding.searchBar.text.toString(), menuType = homeViewModel.getMenuType(), searchFilters = activeFilters!!, sort = sortType, promoIds = promoSpecialIds)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
  */
 public final class SearchSpanSizeCallback implements EpoxyModel.SpanSizeOverrideCallback {
     /**
-     * Chooses the span rule in e; fixed at construction.
+     * Chooses the span rule in getSpanSize; fixed at construction.
      */
     public final int variant;
 
@@ -20,7 +20,7 @@ public final class SearchSpanSizeCallback implements EpoxyModel.SpanSizeOverride
      * division, e.g. 4 spans gives 2 and 3 gives 1.
      */
     @Override
-    public final int e(int n) {
+    public final int getSpanSize(int n, int position, int itemCount) {
         switch (this.variant) {
             case 0:
             case 1:

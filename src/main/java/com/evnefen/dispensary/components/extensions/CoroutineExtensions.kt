@@ -28,3 +28,7 @@ fun <T> debounce(
 @JvmName("debounceIn")
 fun <T> CoroutineScope.debounce(waitMs: Long = 300L, destinationFunction: () -> T): () -> Unit =
     debounce(this, waitMs, destinationFunction)
+
+/** [debounce] in this scope, under the name the search screen calls. */
+fun <T> CoroutineScope.debounced(waitMs: Long = 300L, destinationFunction: () -> T): () -> Unit =
+    debounce(this, waitMs, destinationFunction)
