@@ -68,7 +68,7 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
     override fun onSheetShown() {
         super.onSheetShown()
         // If filters has no value yet, the list stays as it is until the observer delivers one.
-        viewModel.filters.value?.let { showBrands(it) }
+        viewModel.filterTypes.value?.let { showBrands(it) }
     }
 
     /**
@@ -135,6 +135,6 @@ class BrandsSheetDialog : StandardHeaderBottomSheet() {
 
     private fun setupDataEvents() {
         // Bound to viewLifecycleOwner, so updates stop once the sheet's view is destroyed.
-        viewModel.filters.observe(viewLifecycleOwner, Observer(::showBrands))
+        viewModel.filterTypes.observe(viewLifecycleOwner, Observer(::showBrands))
     }
 }

@@ -193,6 +193,8 @@ class HomeFragment : BaseHomeFragment() {
         }
         // The filters button in the header opens the filter sidebar.
         binding.root.findViewById<View>(R.id.iv_filter)?.setOnClickListener(HomeNavClickListener2(this, 1))
+        // Tapping the search box opens the search on the whole menu.
+        binding.root.findViewById<View>(R.id.search_box)?.setOnTouchListener(ProductSearchTouchListener(this))
     }
 
     override fun setupViews() {

@@ -1,0 +1,201 @@
+package com.evnefen.home.search
+
+import android.Manifest
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.evnefen.Backend
+import com.evnefen.Start
+import com.evnefen.Start.click
+import com.evnefen.Start.launch
+import com.evnefen.Start.nextStarted
+import com.evnefen.Start.prefs
+import com.evnefen.Start.settle
+import com.evnefen.Start.texts
+import com.evnefen.home.HomeFragment
+import com.evnefen.home.MainActivity
+import com.evnefen.pureohiowellness.R
+import com.google.android.material.chip.Chip
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The product search screen (SearchFragment on BaseSearchFragment), opened from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class SearchTest {
+    @get:Rule
+    val backend = Backend.Rule()
+
+    @Before
+    fun pastTheGate() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.7"))
+        prefs.putBoolean("age_verified", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    private fun open(): MainActivity {
+        val gate = launch()
+        click(gate.window.decorView, R.id.bt_sign_in_later)
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()!!).setup().get()
+        settle()
+        return main
+    }
+
+    private fun nav(main: MainActivity): NavController = Navigation.findNavController(main, R.id.v_main_root)
+
+    private fun current(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.v_main_root)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun later(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        settle()
+    }
+
+    /** The home screen's search box, tapped: the search screen on the whole menu. */
+    private fun search(main: MainActivity): SearchFragment {
+        val box = (current(main) as HomeFragment).binding.root.findViewById<View>(R.id.search_box)!!
+        val now = SystemClock.uptimeMillis()
+        box.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        later(600)
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+        return current(main) as SearchFragment
+    }
+
+    /** The names on the result cards. */
+    private fun results(search: SearchFragment): List<String> {
+        val list = search.binding.rvListings
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        val products = search.getHomeViewModel().products.value.orEmpty().map { it.productName }
+        return texts(list).filter { it in products }
+    }
+
+    private fun views(view: View, test: (View) -> Boolean): List<View> =
+        (if (test(view)) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), test) } } ?: emptyList())
+
+    // Issue 8 job 1, issue 7 job 10: the search box opens the search; typing searches, debounced
+    @Test
+    fun searchBoxOpensTheWholeMenuAndTypingNarrowsIt() {
+        val main = open()
+        val search = search(main)
+        assertTrue(results(search).containsAll(listOf("Blue Dream", "Berry Gummies", "Gelato")))
+        search.binding.searchBar.setText("gelato")
+        later(600)
+        assertEquals(listOf("Gelato"), results(search))
+        search.binding.searchBar.setText("no such thing")
+        later(600)
+        assertEquals(View.VISIBLE, search.binding.root.findViewWithTag<View>("empty_search").visibility)
+    }
+
+    // Issue 8 job 1: pull to refresh searches again and ends the spinner
+    @Test
+    fun pullToRefreshSearchesAgain() {
+        val main = open()
+        val search = search(main)
+        search.getHomeViewModel().resetProducts(emptyList())
+        assertEquals(emptyList<String>(), results(search))
+        val layout = search.binding.swipeRefreshLayout
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+        layout.isRefreshing = true
+        listener.onRefresh()
+        later(600)
+        assertFalse(layout.isRefreshing)
+        assertTrue(results(search).containsAll(listOf("Blue Dream", "Gelato")))
+    }
+
+    // Issue 8 job 2: a category chip narrows the results to that category
+    @Test
+    fun categoryChipNarrowsTheResults() {
+        val main = open()
+        val search = search(main)
+        val chips = views(search.binding.chipGroup) { it is Chip }.map { it as Chip }
+        assertTrue(chips.map { it.text.toString() }.toString(), chips.any { it.text == "Edibles" })
+        chips.first { it.text == "Edibles" }.isChecked = true
+        later(600)
+        assertEquals(setOf("Berry Gummies", "Dark Chocolate Bar"), results(search).toSet())
+    }
+
+    /** A radio button of the open bottom sheet, by its text. */
+    private fun option(text: String): android.widget.RadioButton =
+        views(Start.dialog()!!.window!!.decorView) { it is android.widget.RadioButton && it.text == text }.single() as android.widget.RadioButton
+
+    // Issue 8 job 3: the quick-sort bar's sort sheet orders the results
+    @Test
+    fun sortSheetOrdersTheResultsByPrice() {
+        val main = open()
+        val search = search(main)
+        search.binding.root.findViewWithTag<View>("vSort").performClick()
+        settle()
+        option("Price: High to Low").isChecked = true
+        click(Start.dialog()!!, R.id.bt_select)
+        later(600)
+        val prices = search.getHomeViewModel().products.value!!.map { it.variants.first().basePrice!!.rec!! }
+        assertEquals(prices.sortedDescending(), prices)
+        assertEquals(search.getHomeViewModel().products.value!!.first().productName, results(search).first())
+    }
+
+    // Issue 8 job 3: the quick-sort bar's brand sheet narrows the results to a brand
+    @Test
+    fun brandSheetNarrowsTheResultsToTheBrand() {
+        val main = open()
+        val search = search(main)
+        search.binding.root.findViewWithTag<View>("vBrand").performClick()
+        settle()
+        option("Calm Co.").isChecked = true
+        click(Start.dialog()!!, R.id.bt_select)
+        later(600)
+        assertEquals(setOf("Berry Gummies", "Dark Chocolate Bar"), results(search).toSet())
+    }
+
+    // Issue 8 job 1: the filter button opens the sidebar, whose filters narrow the results
+    @Test
+    fun filterButtonOpensTheSidebarWhoseFiltersNarrowTheResults() {
+        val main = open()
+        val search = search(main)
+        search.binding.filterButton.performClick()
+        settle()
+        assertEquals(R.id.filter_sidebar, nav(main).currentDestination!!.id)
+        val sidebar = Start.dialog()!!.window!!.decorView
+        val box = views(sidebar) { it is android.widget.CheckBox && it.text == "Lakeshore Labs" }.single() as android.widget.CheckBox
+        box.isChecked = true
+        settle()
+        click(sidebar, R.id.bt_apply)
+        later(600)
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+        assertEquals(setOf("Citrus Vape Cartridge", "Live Resin Badder"), results(current(main) as SearchFragment).toSet())
+    }
+
+    // Issue 8 job 1: the view-mode button switches the grid to full-width rows and back
+    @Test
+    fun viewModeButtonSwitchesBetweenGridAndRows() {
+        val main = open()
+        val search = search(main)
+        fun rows() = views(search.binding.rvListings) { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) != null }
+            .map { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)!!::class.java.simpleName }
+        results(search)
+        assertTrue(rows().toString(), rows().all { it.startsWith("ViewHolderListingBinding") })
+        search.binding.btViewMode.performClick()
+        search.binding.rvListings.requestModelBuild()
+        settle()
+        results(search)
+        assertTrue(rows().toString(), rows().any { it.startsWith("ViewHolderListingFullBinding") })
+    }
+}
