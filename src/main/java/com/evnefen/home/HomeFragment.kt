@@ -204,7 +204,7 @@ class HomeFragment : BaseHomeFragment() {
                 findNavController().navigate(R.id.to_product_search)
             }
         }
-        homeViewModel.filters.observe(viewLifecycleOwner) {
+        homeViewModel.filterTypes.observe(viewLifecycleOwner) {
             (it?.get("category") as? FilterType.OptionType).also { category ->
                 binding.filterChips.removeAllViews()
                 category?.filter?.options?.forEach { option ->

@@ -198,4 +198,16 @@ class SearchTest {
         results(search)
         assertTrue(rows().toString(), rows().any { it.startsWith("ViewHolderListingFullBinding") })
     }
+
+    // Issue 7 job 10: a category chip on the home screen opens the search on that category
+    @Test
+    fun homeCategoryChipOpensTheSearchOnThatCategory() {
+        val main = open()
+        val home = current(main) as HomeFragment
+        val chip = views(home.binding.filterChips) { it is Chip && it.text == "Flower" }.single() as Chip
+        chip.isChecked = true
+        later(600)
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+        assertEquals(setOf("Blue Dream", "OG Kush", "Gelato"), results(current(main) as SearchFragment).toSet())
+    }
 }
