@@ -193,6 +193,8 @@ class HomeFragment : BaseHomeFragment() {
         }
         // The filters button in the header opens the filter sidebar.
         binding.root.findViewById<View>(R.id.iv_filter)?.setOnClickListener(HomeNavClickListener2(this, 1))
+        // Tapping the search box opens the search on the whole menu.
+        binding.root.findViewById<View>(R.id.search_box)?.setOnTouchListener(ProductSearchTouchListener(this))
     }
 
     override fun setupViews() {
@@ -202,7 +204,7 @@ class HomeFragment : BaseHomeFragment() {
                 findNavController().navigate(R.id.to_product_search)
             }
         }
-        homeViewModel.filters.observe(viewLifecycleOwner) {
+        homeViewModel.filterTypes.observe(viewLifecycleOwner) {
             (it?.get("category") as? FilterType.OptionType).also { category ->
                 binding.filterChips.removeAllViews()
                 category?.filter?.options?.forEach { option ->
