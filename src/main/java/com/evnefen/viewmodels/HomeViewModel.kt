@@ -136,11 +136,14 @@ class HomeViewModel(
         mainPageRefreshNeeded = true
     }
 
-    /** Filters in force for the search; a change asks the search list to reload. */
+    /**
+     * Filters in force for the search; the search screen's filters observer searches again. (It
+     * doesn't raise [reloadTrigger]: raised before the search screen opens, its reload would run
+     * before the screen has read the selected promotion.)
+     */
     fun setFilters(newFilters: Map<String, FilterType>) {
         filters.value = newFilters
         (newFilters["sortType"] as? FilterType.SortType)?.let { sortType = it.sortType }
-        reloadTrigger.value = true
     }
 
     fun setSearchQuery(query: String?) {

@@ -86,9 +86,12 @@ class PromotionsTest {
         throw AssertionError("no tile $title in ${shown(deals)}")
     }
 
-    /** Product search is left out of the build: its destination gets an empty screen so the navigation can land. */
-    private fun searchLeftOut(main: MainActivity) {
-        (nav(main).graph.findNode(R.id.product_search) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+    /** The products the search screen shows once its debounced searches have run. */
+    private fun searchResults(main: MainActivity): List<String> {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        settle()
+        assertTrue(current(main) is com.evnefen.home.search.SearchFragment)
+        return main.homeViewModel.products.value.orEmpty().map { it.productName }
     }
 
     // 1. Deals tab: featured carousel, all specials, tiles
@@ -126,38 +129,38 @@ class PromotionsTest {
     fun categoryPromotionFiltersProductSearchByItsCategory() {
         val main = mainScreen(signedIn = false)
         val deals = deals(main)
-        searchLeftOut(main)
         tile(deals, "20% off Edibles").performClick()
         settle()
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
         val filter = main.homeViewModel.filters.value!!["category"] as FilterType.OptionType
         assertEquals("202", main.homeViewModel.selectedPromotion.value!!.id)
         assertEquals(listOf("Edibles"), filter.filter.options.map { it.label })
+        assertEquals(setOf("Berry Gummies", "Dark Chocolate Bar"), searchResults(main).toSet())
     }
 
     @Test
     fun brandPromotionFiltersProductSearchByItsBrand() {
         val main = mainScreen(signedIn = false)
         val deals = deals(main)
-        searchLeftOut(main)
         tile(deals, "Greenline Week").performClick()
         settle()
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
         val filter = main.homeViewModel.filters.value!!["brand"] as FilterType.OptionType
         assertEquals("203", main.homeViewModel.selectedPromotion.value!!.id)
         assertEquals(listOf("Greenline"), filter.filter.options.map { it.label })
+        assertEquals(setOf("OG Kush", "Balance Tincture 1:1", "Gelato"), searchResults(main).toSet())
     }
 
     @Test
     fun productPromotionOpensProductSearchForItsOwnProducts() {
         val main = mainScreen(signedIn = false)
         val deals = deals(main)
-        searchLeftOut(main)
         tile(deals, "Featured: Blue Dream & Gelato").performClick()
         settle()
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
         assertTrue(main.homeViewModel.filters.value!!.isEmpty())
         assertEquals(listOf("101", "110"), main.homeViewModel.selectedPromotion.value!!.attributes.products)
+        assertEquals(setOf("Blue Dream", "Gelato"), searchResults(main).toSet())
     }
 
     @Test

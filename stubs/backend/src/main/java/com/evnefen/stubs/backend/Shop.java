@@ -1316,8 +1316,13 @@ final class Shop {
         return out;
     }
 
+    /** A comma list of terms (a promotion's specials, by external id) matches any of them. */
     private static boolean matches(JsonObject resource, String q) {
         if (q == null || q.isBlank()) return true;
+        if (q.contains(",")) {
+            for (String term : q.split(",")) if (!term.isBlank() && matches(resource, term)) return true;
+            return false;
+        }
         return resource.getAsJsonObject("attributes").toString().toLowerCase(Locale.US).contains(q.trim().toLowerCase(Locale.US));
     }
 
