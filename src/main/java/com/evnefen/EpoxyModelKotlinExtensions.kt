@@ -227,6 +227,14 @@ public inline fun ModelCollector.orderHistory(modelInitializer: OrderHistoryBind
   )
 }
 
+public inline fun ModelCollector.orderHistoryProductItem(modelInitializer: OrderHistoryProductItemBindingModelBuilder.() -> Unit) {
+  add(
+    OrderHistoryProductItemBindingModel_().apply {
+      modelInitializer()
+    }
+  )
+}
+
 public inline fun ModelCollector.post(modelInitializer: PostBindingModelBuilder.() -> Unit) {
   add(
     PostBindingModel_().apply {

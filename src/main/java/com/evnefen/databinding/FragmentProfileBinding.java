@@ -64,6 +64,11 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.vResetPassword = vResetPassword;
   }
 
+  @Nullable
+  public com.evnefen.dispensary.domain.models.UserAttributes getUserAttributes() {
+    return mUserAttributes;
+  }
+
   public abstract void setUserAttributes(@Nullable com.evnefen.dispensary.domain.models.UserAttributes userAttributes);
 
   @NonNull

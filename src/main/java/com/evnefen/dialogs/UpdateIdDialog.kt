@@ -1,5 +1,7 @@
 package com.evnefen.dialogs
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -158,16 +160,23 @@ class UpdateIdDialog : StandardHeaderBottomSheet() {
     /** Shows each side's photo, or the prompt to add one. */
     fun refreshPreview() {
         with(binding) {
-            ivFront.setImageURI(frontUri)
+            ivFront.setImageBitmap(preview(frontUri, frontFile))
             ivFront.isVisible = frontUri != null
             tvAddFront.isVisible = frontUri == null
             llFrontActions.isVisible = frontUri != null
-            ivBack.setImageURI(backUri)
+            ivBack.setImageBitmap(preview(backUri, backFile))
             ivBack.isVisible = backUri != null
             tvAddBack.isVisible = backUri == null
             llBackActions.isVisible = backUri != null
         }
     }
+
+    /**
+     * The side's picture, decoded from the file that will be uploaded (a picked image has one once
+     * it is copied); null while there is none yet.
+     */
+    private fun preview(uri: Uri?, file: File?): Bitmap? =
+        if (uri == null) null else file?.takeIf { it.length() > 0 }?.let { BitmapFactory.decodeFile(it.path) }
 
     override fun onDestroy() {
         pendingRequest?.dispose()

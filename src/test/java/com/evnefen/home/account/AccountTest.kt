@@ -1,6 +1,18 @@
 package com.evnefen.home.account
 
 import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.net.Uri
+import android.widget.ImageView
+import com.evnefen.dispensary.domain.interactors.AuthInteractor
+import com.evnefen.dispensary.domain.models.UserModel
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.shadows.ShadowToast
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.SystemClock
@@ -13,7 +25,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.Carousel
+import androidx.databinding.DataBindingUtil
 import com.evnefen.Backend
+import com.evnefen.databinding.FragmentProfileBinding
 import com.evnefen.Start
 import com.evnefen.Start.prefs
 import com.evnefen.Start.settle
@@ -270,6 +284,181 @@ class AccountTest {
         assertNull(prefs.getString("auth_token"))
         assertTrue(main.isFinishing)
         assertEquals(MainActivity::class.java.name, Start.nextStarted()!!.component!!.className)
+    }
+
+    /** Signed in, from the account screen through Settings to the profile. */
+    private fun openProfile(): ProfileFragment {
+        openAccount()
+        tap("Settings")
+        tap("Edit Profile")
+        return shown()
+    }
+
+    /** Back to Settings and into the profile again, as fetched afresh. */
+    private fun reopenProfile() {
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap("Edit Profile")
+    }
+
+    /** The customer as the backend holds them now. */
+    private fun backendUser(): UserModel = runBlocking {
+        val user: UserInteractor = GlobalContext.get().get()
+        (user.getCurrentUser() as DomainResponse.Success).value.data!!
+    }
+
+    /** The sheet or dialog on top. */
+    private fun sheet(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+
+    private fun tapIn(dialog: Dialog, text: String) {
+        println("TAP $text")
+        views(dialog.window!!.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+        settle()
+    }
+
+    /** A small real picture written to [file]; its bytes. */
+    private fun png(file: File): ByteArray {
+        ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file)
+        return file.readBytes()
+    }
+
+    /** Answers the picture the app asked for (picker or camera) with [picture] as the activity would. */
+    private fun answerPicture(picture: File?) {
+        val asked = shadowOf(main).nextStartedActivityForResult!!
+        if (picture != null) {
+            // The camera writes to the file the app named; the picker hands back the picked file.
+            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        } else {
+            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent())
+        }
+        settle()
+    }
+
+    @Test
+    fun addressIsCheckedSavedOnTheBackendAndShownAgain() {
+        openProfile()
+        assertTrue(screen().contains("300 High Street, Apt 4, Columbus, Ohio, 43215"))
+        tap("Address")
+        val sheet = sheet()
+        val street = sheet.findViewById<TextField>(R.id.tf_address)!!
+        street.binding.etInput.setText("")
+        Start.click(sheet, R.id.bt_update)
+        assertTrue(sheet.isShowing)
+        assertTrue(texts(sheet.window!!.decorView).contains("This field is required"))
+        street.binding.etInput.setText("12 Elm Street")
+        sheet.findViewById<TextField>(R.id.tf_city)!!.binding.etInput.setText("Dayton")
+        sheet.findViewById<TextField>(R.id.tf_zip_code)!!.binding.etInput.setText("45402")
+        Start.click(sheet, R.id.bt_update)
+        assertFalse(sheet.isShowing)
+        assertEquals("12 Elm Street", backendUser().relationships?.address?.attributes?.street1)
+        reopenProfile()
+        assertTrue(screen().contains("12 Elm Street, Apt 4, Dayton, Ohio, 45402"))
+    }
+
+    @Test
+    fun aNewEmailIsConfirmedWithItsCodeAndShownAgain() {
+        openProfile()
+        assertTrue(screen().contains("jamie@example.com"))
+        tap("Email")
+        answerPrompt("sam@example.com")
+        answerPrompt(Backend.lastCode())
+        assertEquals("sam@example.com", backendUser().attributes.email)
+        reopenProfile()
+        assertTrue(screen().contains("sam@example.com"))
+    }
+
+    @Test
+    fun aPasswordChangeNeedsTheCurrentOneAndTheNewOneSignsIn() {
+        openProfile()
+        tap("Change password")
+        answerPrompt("wrong", "newsecret1")
+        assertEquals("The current password is incorrect.", ShadowToast.getTextOfLatestToast())
+        tap("Change password")
+        answerPrompt("secret123", "newsecret1")
+        assertEquals("Password updated", ShadowToast.getTextOfLatestToast())
+        // The profile still shows the customer, and the new password signs in.
+        assertTrue(screen().containsAll(listOf("Jamie Rivera", "jamie@example.com")))
+        val auth: AuthInteractor = GlobalContext.get().get()
+        assertTrue(runBlocking { auth.login("jamie@example.com", "newsecret1") } is DomainResponse.Success)
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndShownAgain() {
+        val profile = openProfile()
+        val picture = File(main.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        touch(views(profile.requireView()).filterIsInstance<ImageView>().first())
+        answerPicture(picture)
+        val avatar = backendUser().attributes.avatar!!
+        assertArrayEquals(picture.readBytes(), URL(avatar).readBytes())
+        reopenProfile()
+        assertEquals(avatar, DataBindingUtil.getBinding<FragmentProfileBinding>(shown<ProfileFragment>().requireView())!!.userAttributes?.avatar)
+    }
+
+    @Test
+    fun idPhotosOfBothSidesAreUploadedAndShownAgain() {
+        openProfile()
+        assertTrue(screen().contains("Add a photo ID"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        )
+        tap("Identification")
+        tapIn(sheet(), "Passport")
+        val idSheet = sheet()
+        assertTrue(texts(idSheet.window!!.decorView).contains("Upload your ID"))
+        // Without photos the sheet asks for the front first.
+        Start.click(idSheet, R.id.bt_submit)
+        assertTrue(idSheet.findViewById<View>(R.id.tv_add_front_error)!!.isShown)
+        // Front from the camera, back from the photos.
+        tapIn(idSheet, "Add a photo of the front")
+        tapIn(sheet(), "Take a photo")
+        val front = png(File(main.cacheDir, "id_front.jpg"))
+        answerPicture(null)
+        tapIn(idSheet, "Add a photo of the back")
+        tapIn(sheet(), "Choose from photos")
+        answerPicture(File(main.cacheDir, "picked-back.png").also { png(it) })
+        settle(40)
+        Start.click(idSheet, R.id.bt_submit)
+        assertFalse(idSheet.isShowing)
+        val document = backendUser().attributes.idDocument!!
+        assertEquals("passport", document["id_type"])
+        assertArrayEquals(front, URL(document["id_front"]).readBytes())
+        reopenProfile()
+        assertTrue(screen().contains("passport"))
+    }
+
+    @Test
+    fun textMessagesTurnOffAndOnAgainWithTheCodeSentToThePhone() {
+        openAccount()
+        tap("Settings")
+        tap("Text Messages: On")
+        assertTrue(screen().contains("Text Messages: Off"))
+        assertEquals(false, backendUser().attributes.smsOptIn)
+        tap("Text Messages: Off")
+        answerPrompt("000000")
+        assertTrue(screen().contains("Text Messages: Off"))
+        tap("Text Messages: Off")
+        answerPrompt(Backend.lastCode())
+        assertTrue(screen().contains("Text Messages: On"))
+        assertEquals(true, backendUser().attributes.smsOptIn)
+    }
+
+    @Test
+    fun deletingTheAccountAsksFirstThenEndsTheSession() {
+        openAccount()
+        tap("Settings")
+        tap("Delete Account")
+        (sheet() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertEquals("Jamie", backendUser().attributes.firstName)
+        tap("Delete Account")
+        (sheet() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertNull(prefs.getString("auth_token"))
+        assertTrue(main.isFinishing)
+        assertEquals(MainActivity::class.java.name, Start.nextStarted()!!.component!!.className)
+        // The customer is gone: their phone signs in as a new, empty account.
+        Start.signIn()
+        assertEquals("", backendUser().attributes.firstName)
     }
 
     private companion object {

@@ -175,7 +175,10 @@ class ProfileFragment : Fragment(), UpdateAddressDialog.Listener, UpdatePhoneNum
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
         ) { (old, new) ->
             userViewModel.updatePassword(old, new) { _, error ->
+                // The view model writes back the id and e-mail an earlier profile edit cached (none
+                // yet on a first visit), so the customer is fetched again as saved.
                 Toast.makeText(requireContext(), error ?: "Password updated", Toast.LENGTH_LONG).show()
+                userViewModel.getCurrentUser()
             }
         }
     }

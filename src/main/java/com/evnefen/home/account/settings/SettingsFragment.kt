@@ -52,7 +52,8 @@ class SettingsFragment : Fragment() {
                 id("texts")
                 icon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_phone_toggle))
                 title(if (optedIn) "Text Messages: On" else "Text Messages: Off")
-                onClick { if (optedIn) optOut() else optIn() }
+                // A changed listener alone does not rebind the row, so the choice is read on the click.
+                onClick { if (userViewModel.userDataView.value?.attributes?.smsOptIn == true) optOut() else optIn() }
             }
             space { id("before delete space") }
             setting {
