@@ -3,6 +3,7 @@ package com.evnefen.home.account
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.net.Uri
 import android.widget.ImageView
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
@@ -23,6 +24,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.Carousel
 import androidx.databinding.DataBindingUtil
@@ -284,6 +286,91 @@ class AccountTest {
         assertNull(prefs.getString("auth_token"))
         assertTrue(main.isFinishing)
         assertEquals(MainActivity::class.java.name, Start.nextStarted()!!.component!!.className)
+    }
+
+    /** The history's first order (Downtown, Order Closed: Blue Dream and Berry Gummies) opened up with Select. */
+    private fun openFirstOrderInHistory(): OrderHistoryFragment {
+        tap("My Orders")
+        tap("Select")
+        return shown()
+    }
+
+    private fun nav() = (main.supportFragmentManager.findFragmentById(R.id.v_main_root) as NavHostFragment).navController
+
+    @Test
+    fun historyOpensAnOrderAndShowsTheProductsOfASelectedOne() {
+        openAccount()
+        tap("My Orders")
+        assertFalse(screen().contains("Blue Dream"))
+        tap("Select")
+        assertTrue(screen().containsAll(listOf("Blue Dream", "Berry Gummies", "Reorder")))
+        tap("View details")
+        assertTrue(shown<Fragment>() is OrderDetailsFragment)
+        assertTrue(screen().containsAll(listOf("Order Closed", "Blue Dream", "$89.89")))
+    }
+
+    @Test
+    fun historyThumbsLikeAndDislikeTheOrderedProductOnTheBackend() {
+        openAccount()
+        openFirstOrderInHistory()
+        val up = main.findViewById<ImageView>(R.id.iv_thumbs_up)!!
+        val down = main.findViewById<ImageView>(R.id.iv_thumbs_down)!!
+        val user: UserInteractor = GlobalContext.get().get()
+        fun verdicts(type: String) = runBlocking {
+            (user.getLikedOrDislikedProducts(type, "RECREATIONAL") as DomainResponse.Success).value.data.orEmpty()
+                .map { it.attributes.externalProductId }
+        }
+        touch(up)
+        assertEquals(listOf("10011"), verdicts("likes"))
+        assertEquals(Color.GREEN, up.imageTintList!!.defaultColor)
+        assertNull(down.imageTintList)
+        touch(down)
+        assertEquals(emptyList<String>(), verdicts("likes"))
+        assertEquals(listOf("10011"), verdicts("dislikes"))
+        assertEquals(Color.RED, down.imageTintList!!.defaultColor)
+        assertNull(up.imageTintList)
+    }
+
+    @Test
+    fun reorderFromHistoryOpensTheProductAfterTheMenuAndStoreChecks() {
+        openAccount()
+        openFirstOrderInHistory()
+        // Product details is left out of the build (README): a plain screen stands in its place.
+        (nav().graph.findNode(R.id.product_details) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        // Same store and menu: the product opens at once.
+        tap("Reorder")
+        assertEquals(R.id.product_details, nav().currentDestination!!.id)
+        assertEquals("Blue Dream", main.homeViewModel.productData.value!!.productName)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+
+        // The customer has switched to the medical menu: the recreational order asks first.
+        main.homeViewModel.isRecreational = false
+        tap("Reorder")
+        val menu = sheet() as AlertDialog
+        assertTrue(texts(menu.window!!.decorView).contains("Switch to a Recreational Order"))
+        menu.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(main.homeViewModel.isRecreational)
+        assertEquals(R.id.product_details, nav().currentDestination!!.id)
+        assertEquals("Blue Dream", main.homeViewModel.productData.value!!.productName)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+
+        // The customer has picked another store meanwhile, with items in the cart: changing back
+        // to the order's store asks first.
+        runBlocking {
+            val stores: StoreInteractor = GlobalContext.get().get()
+            stores.selectStore((stores.getStores() as DomainResponse.Success).value.data[1])
+        }
+        tap("Reorder")
+        val store = sheet() as AlertDialog
+        assertTrue(texts(store.window!!.decorView).contains("Shopping Cart"))
+        store.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        val stores: StoreInteractor = GlobalContext.get().get()
+        assertEquals("Downtown", stores.getSelectedStore()!!.attributes.name)
+        assertEquals(R.id.product_details, nav().currentDestination!!.id)
     }
 
     /** Signed in, from the account screen through Settings to the profile. */

@@ -11,7 +11,10 @@ import androidx.navigation.fragment.findNavController
 import com.evnefen.databinding.FragmentOrderHistoryBinding
 import com.evnefen.dispensary.components.extensions.formatDateTime
 import com.evnefen.dispensary.domain.models.OrderData
+import com.evnefen.dispensary.domain.models.ProductWrapper
+import com.evnefen.home.account.orderhistory.details.OrderDetailsFragment
 import com.evnefen.orderHistory
+import com.evnefen.orderHistoryProductItem
 import com.evnefen.text
 import com.evnefen.viewmodels.HomeViewModel
 import com.evnefen.viewmodels.StoresViewModel
@@ -91,6 +94,37 @@ open class OrderHistoryFragment : Fragment() {
                 onViewDetails(OrderHistoryClickListener(this@OrderHistoryFragment, order, storeAttributes, detailsKind))
                 onViewOrders(OrderSelectionClickListener(this@OrderHistoryFragment, order, selectionKind))
             }
+            // A selected order opens up to show its products.
+            if (selectedOrderIds.contains(order.id)) {
+                order.attributes.products?.forEach { product -> buildProduct(controller, order, product) }
+            }
+        }
+    }
+
+    /** Listener kind of the product rows' thumbs (OrderHistoryProductBoundListener). */
+    open val productKind = 0
+
+    /** A tap on a product of an order: it opens as a reorder does, with the store and menu checks. */
+    open fun productClick(order: OrderData, product: ProductWrapper): View.OnClickListener =
+        OrderHistoryClickListener(this, order, product, 1)
+
+    /** A product of an expanded order: like and dislike thumbs, Reorder, and a tap on the product. */
+    private fun buildProduct(controller: com.airbnb.epoxy.EpoxyController, order: OrderData, product: ProductWrapper) {
+        val attributes = product.attributes
+        val thumbs = OrderHistoryProductBoundListener(this, product, productKind)
+        controller.orderHistoryProductItem {
+            id(order.id, product.id)
+            productName(attributes.productName)
+            brandName(attributes.brand?.name)
+            imageUrl(attributes.imageUrls?.firstOrNull())
+            quantityPrice(
+                attributes.checkout_price?.let {
+                    "Qty:" + (attributes.quantity ?: 1) + " x " + OrderDetailsFragment.formatCurrency(it.toDouble())
+                },
+            )
+            onReorderClick(OrderHistoryClickListener(this@OrderHistoryFragment, order, product, 1))
+            onProductClick(productClick(order, product))
+            onBind { model, holder, position -> thumbs.onModelBound(model, holder, position) }
         }
     }
 }

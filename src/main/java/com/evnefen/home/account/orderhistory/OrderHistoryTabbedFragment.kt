@@ -3,6 +3,7 @@ package com.evnefen.home.account.orderhistory
 import android.os.Bundle
 import android.view.View
 import com.evnefen.dispensary.domain.models.OrderData
+import com.evnefen.dispensary.domain.models.ProductWrapper
 import com.evnefen.pureohiowellness.R
 import com.google.android.material.tabs.TabLayout
 
@@ -12,6 +13,11 @@ import com.google.android.material.tabs.TabLayout
 class OrderHistoryTabbedFragment : OrderHistoryFragment() {
     override val detailsKind = 2
     override val selectionKind = 1
+    override val productKind = 1
+
+    /** Here a tap on a product opens it directly (OrderSelectionClickListener's product branch). */
+    override fun productClick(order: OrderData, product: ProductWrapper): View.OnClickListener =
+        OrderSelectionClickListener(this, product, 2)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
