@@ -31,6 +31,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evnefen.Start.dialog
 import com.evnefen.dispensary.components.views.atoms.buttons.SlideToRedeemView
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -296,5 +300,27 @@ class RedeemHubTest {
         val shown = texts(main)
         assertTrue(shown.toString(), shown.contains("\$10 off your first order"))
         assertFalse(shown.contains("15% off for your birthday"))
+    }
+
+    @Test
+    fun missingPointsExplainsTheDelayAndGetHelpWritesToTheShop() {
+        val main = hub()
+        while (Start.nextStarted() != null) Unit
+        // Cancel only closes the explanation.
+        tapTile(main.window.decorView, "Missing points?")
+        val first = dialog() as AlertDialog
+        assertTrue(texts(first.window!!.decorView).contains("Don’t see your points?"))
+        first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertFalse(first.isShowing)
+        assertNull(Start.nextStarted())
+        // Get Help starts an e-mail to the shop's help address, signed with the customer's name.
+        tapTile(main.window.decorView, "Missing points?")
+        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        val mail = Start.nextStarted()!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:help@example.com", mail.dataString)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Jamie Rivera"))
     }
 }
