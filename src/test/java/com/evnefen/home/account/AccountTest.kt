@@ -433,13 +433,23 @@ class AccountTest {
         assertTrue(sheet.isShowing)
         assertTrue(texts(sheet.window!!.decorView).contains("This field is required"))
         street.binding.etInput.setText("12 Elm Street")
-        sheet.findViewById<TextField>(R.id.tf_city)!!.binding.etInput.setText("Dayton")
-        sheet.findViewById<TextField>(R.id.tf_zip_code)!!.binding.etInput.setText("45402")
+        sheet.findViewById<TextField>(R.id.tf_city)!!.binding.etInput.setText("Phoenix")
+        sheet.findViewById<TextField>(R.id.tf_zip_code)!!.binding.etInput.setText("85004")
+        // The state is picked from the list the field opens.
+        sheet.findViewById<TextField>(R.id.tf_state)!!.binding.etInput.performClick()
+        settle()
+        val picker = sheet()
+        var row: View = views(picker.window!!.decorView).first { it is TextView && it.isShown && it.text.toString() == "Arizona" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        settle()
+        assertFalse(picker.isShowing)
         Start.click(sheet, R.id.bt_update)
         assertFalse(sheet.isShowing)
-        assertEquals("12 Elm Street", backendUser().relationships?.address?.attributes?.street1)
+        val saved = backendUser().relationships?.address?.attributes!!
+        assertEquals(listOf("12 Elm Street", "Phoenix", "arizona", "85004"), listOf(saved.street1, saved.city, saved.state, saved.postalCode))
         reopenProfile()
-        assertTrue(screen().contains("12 Elm Street, Apt 4, Dayton, Ohio, 45402"))
+        assertTrue(screen().contains("12 Elm Street, Apt 4, Phoenix, Arizona, 85004"))
     }
 
     @Test

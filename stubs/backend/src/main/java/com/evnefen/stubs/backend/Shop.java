@@ -335,6 +335,7 @@ final class Shop {
                 put(ad, "street_2", r.p("street_2", "street2", "apartment"));
                 put(ad, "city", r.p("city"));
                 put(ad, "state", r.p("state", "selected_state"));
+                put(ad, "state_formatted", stateName(r.p("state", "selected_state")));
                 put(ad, "postal_code", r.p("zip", "zip_code", "postal_code"));
                 put(ad, "country", r.p("country"));
                 return data(user(a));
@@ -991,6 +992,18 @@ final class Shop {
     private void fullname(Account a) {
         String f = str(a.attrs(), "first_name"), l = str(a.attrs(), "last_name");
         a.attrs().addProperty("fullname", ((f == null ? "" : f) + " " + (l == null ? "" : l)).trim());
+    }
+
+    /** A state's name from the slug the app sends ("new-york" gives "New York"); null stays null. */
+    private static String stateName(String slug) {
+        if (slug == null) return null;
+        StringBuilder out = new StringBuilder();
+        for (String word : slug.trim().split("[-_ ]+")) {
+            if (word.isEmpty()) continue;
+            if (out.length() > 0) out.append(' ');
+            out.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+        }
+        return out.toString();
     }
 
     private JsonObject address(Account a) {
