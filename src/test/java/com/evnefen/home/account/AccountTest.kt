@@ -38,6 +38,7 @@ import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.StoreInteractor
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField
 import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dialogs.UpdateIdDialog
 import com.evnefen.home.MainActivity
 import com.evnefen.home.account.orderhistory.details.OrderDetailsFragment
 import com.evnefen.home.account.orderhistory.OrderHistoryFragment
@@ -493,7 +494,7 @@ class AccountTest {
 
     @Test
     fun idPhotosOfBothSidesAreUploadedAndShownAgain() {
-        openProfile()
+        val profile = openProfile()
         assertTrue(screen().contains("Add a photo ID"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -513,7 +514,9 @@ class AccountTest {
         tapIn(idSheet, "Add a photo of the back")
         tapIn(sheet(), "Choose from photos")
         answerPicture(File(main.cacheDir, "picked-back.png").also { png(it) })
-        settle(40)
+        // The picked picture is copied to a file in the background.
+        val dialog = profile.childFragmentManager.findFragmentByTag(UpdateIdDialog::class.simpleName) as UpdateIdDialog
+        repeat(100) { if (dialog.backFile == null) settle(1) }
         Start.click(idSheet, R.id.bt_submit)
         assertFalse(idSheet.isShowing)
         val document = backendUser().attributes.idDocument!!
