@@ -1,6 +1,19 @@
 package com.evnefen.home.account
 
 import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
+import android.net.Uri
+import android.widget.ImageView
+import com.evnefen.dispensary.domain.interactors.AuthInteractor
+import com.evnefen.dispensary.domain.models.UserModel
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.shadows.ShadowToast
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.SystemClock
@@ -11,9 +24,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.Carousel
+import androidx.databinding.DataBindingUtil
 import com.evnefen.Backend
+import com.evnefen.databinding.FragmentProfileBinding
 import com.evnefen.Start
 import com.evnefen.Start.prefs
 import com.evnefen.Start.settle
@@ -22,6 +38,7 @@ import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.StoreInteractor
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField
 import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dialogs.UpdateIdDialog
 import com.evnefen.home.MainActivity
 import com.evnefen.home.account.orderhistory.details.OrderDetailsFragment
 import com.evnefen.home.account.orderhistory.OrderHistoryFragment
@@ -270,6 +287,278 @@ class AccountTest {
         assertNull(prefs.getString("auth_token"))
         assertTrue(main.isFinishing)
         assertEquals(MainActivity::class.java.name, Start.nextStarted()!!.component!!.className)
+    }
+
+    /** The history's first order (Downtown, Order Closed: Blue Dream and Berry Gummies) opened up with Select. */
+    private fun openFirstOrderInHistory(): OrderHistoryFragment {
+        tap("My Orders")
+        tap("Select")
+        return shown()
+    }
+
+    private fun nav() = (main.supportFragmentManager.findFragmentById(R.id.v_main_root) as NavHostFragment).navController
+
+    @Test
+    fun historyOpensAnOrderAndShowsTheProductsOfASelectedOne() {
+        openAccount()
+        tap("My Orders")
+        assertFalse(screen().contains("Blue Dream"))
+        tap("Select")
+        assertTrue(screen().containsAll(listOf("Blue Dream", "Berry Gummies", "Reorder")))
+        tap("View details")
+        assertTrue(shown<Fragment>() is OrderDetailsFragment)
+        assertTrue(screen().containsAll(listOf("Order Closed", "Blue Dream", "$89.89")))
+    }
+
+    @Test
+    fun historyThumbsLikeAndDislikeTheOrderedProductOnTheBackend() {
+        openAccount()
+        openFirstOrderInHistory()
+        val up = main.findViewById<ImageView>(R.id.iv_thumbs_up)!!
+        val down = main.findViewById<ImageView>(R.id.iv_thumbs_down)!!
+        val user: UserInteractor = GlobalContext.get().get()
+        fun verdicts(type: String) = runBlocking {
+            (user.getLikedOrDislikedProducts(type, "RECREATIONAL") as DomainResponse.Success).value.data.orEmpty()
+                .map { it.attributes.externalProductId }
+        }
+        touch(up)
+        assertEquals(listOf("10011"), verdicts("likes"))
+        assertEquals(Color.GREEN, up.imageTintList!!.defaultColor)
+        assertNull(down.imageTintList)
+        touch(down)
+        assertEquals(emptyList<String>(), verdicts("likes"))
+        assertEquals(listOf("10011"), verdicts("dislikes"))
+        assertEquals(Color.RED, down.imageTintList!!.defaultColor)
+        assertNull(up.imageTintList)
+    }
+
+    @Test
+    fun reorderFromHistoryOpensTheProductAfterTheMenuAndStoreChecks() {
+        openAccount()
+        openFirstOrderInHistory()
+        // Product details is left out of the build (README): a plain screen stands in its place.
+        (nav().graph.findNode(R.id.product_details) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        // Same store and menu: the product opens at once.
+        tap("Reorder")
+        assertEquals(R.id.product_details, nav().currentDestination!!.id)
+        assertEquals("Blue Dream", main.homeViewModel.productData.value!!.productName)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+
+        // The customer has switched to the medical menu: the recreational order asks first.
+        main.homeViewModel.isRecreational = false
+        tap("Reorder")
+        val menu = sheet() as AlertDialog
+        assertTrue(texts(menu.window!!.decorView).contains("Switch to a Recreational Order"))
+        menu.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(main.homeViewModel.isRecreational)
+        assertEquals(R.id.product_details, nav().currentDestination!!.id)
+        assertEquals("Blue Dream", main.homeViewModel.productData.value!!.productName)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+
+        // The customer has picked another store meanwhile, with items in the cart: changing back
+        // to the order's store asks first.
+        runBlocking {
+            val stores: StoreInteractor = GlobalContext.get().get()
+            stores.selectStore((stores.getStores() as DomainResponse.Success).value.data[1])
+        }
+        tap("Reorder")
+        val store = sheet() as AlertDialog
+        assertTrue(texts(store.window!!.decorView).contains("Shopping Cart"))
+        store.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        val stores: StoreInteractor = GlobalContext.get().get()
+        assertEquals("Downtown", stores.getSelectedStore()!!.attributes.name)
+        assertEquals(R.id.product_details, nav().currentDestination!!.id)
+    }
+
+    /** Signed in, from the account screen through Settings to the profile. */
+    private fun openProfile(): ProfileFragment {
+        openAccount()
+        tap("Settings")
+        tap("Edit Profile")
+        return shown()
+    }
+
+    /** Back to Settings and into the profile again, as fetched afresh. */
+    private fun reopenProfile() {
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap("Edit Profile")
+    }
+
+    /** The customer as the backend holds them now. */
+    private fun backendUser(): UserModel = runBlocking {
+        val user: UserInteractor = GlobalContext.get().get()
+        (user.getCurrentUser() as DomainResponse.Success).value.data!!
+    }
+
+    /** The sheet or dialog on top. */
+    private fun sheet(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+
+    private fun tapIn(dialog: Dialog, text: String) {
+        println("TAP $text")
+        views(dialog.window!!.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+        settle()
+    }
+
+    /** A small real picture written to [file]; its bytes. */
+    private fun png(file: File): ByteArray {
+        ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file)
+        return file.readBytes()
+    }
+
+    /** Answers the picture the app asked for (picker or camera) with [picture] as the activity would. */
+    private fun answerPicture(picture: File?) {
+        val asked = shadowOf(main).nextStartedActivityForResult!!
+        if (picture != null) {
+            // The camera writes to the file the app named; the picker hands back the picked file.
+            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        } else {
+            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent())
+        }
+        settle()
+    }
+
+    @Test
+    fun addressIsCheckedSavedOnTheBackendAndShownAgain() {
+        openProfile()
+        assertTrue(screen().contains("300 High Street, Apt 4, Columbus, Ohio, 43215"))
+        tap("Address")
+        val sheet = sheet()
+        val street = sheet.findViewById<TextField>(R.id.tf_address)!!
+        street.binding.etInput.setText("")
+        Start.click(sheet, R.id.bt_update)
+        assertTrue(sheet.isShowing)
+        assertTrue(texts(sheet.window!!.decorView).contains("This field is required"))
+        street.binding.etInput.setText("12 Elm Street")
+        sheet.findViewById<TextField>(R.id.tf_city)!!.binding.etInput.setText("Phoenix")
+        sheet.findViewById<TextField>(R.id.tf_zip_code)!!.binding.etInput.setText("85004")
+        // The state is picked from the list the field opens.
+        sheet.findViewById<TextField>(R.id.tf_state)!!.binding.etInput.performClick()
+        settle()
+        val picker = sheet()
+        var row: View = views(picker.window!!.decorView).first { it is TextView && it.isShown && it.text.toString() == "Arizona" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        settle()
+        assertFalse(picker.isShowing)
+        Start.click(sheet, R.id.bt_update)
+        assertFalse(sheet.isShowing)
+        val saved = backendUser().relationships?.address?.attributes!!
+        assertEquals(listOf("12 Elm Street", "Phoenix", "arizona", "85004"), listOf(saved.street1, saved.city, saved.state, saved.postalCode))
+        reopenProfile()
+        assertTrue(screen().contains("12 Elm Street, Apt 4, Phoenix, Arizona, 85004"))
+    }
+
+    @Test
+    fun aNewEmailIsConfirmedWithItsCodeAndShownAgain() {
+        openProfile()
+        assertTrue(screen().contains("jamie@example.com"))
+        tap("Email")
+        answerPrompt("sam@example.com")
+        answerPrompt(Backend.lastCode())
+        assertEquals("sam@example.com", backendUser().attributes.email)
+        reopenProfile()
+        assertTrue(screen().contains("sam@example.com"))
+    }
+
+    @Test
+    fun aPasswordChangeNeedsTheCurrentOneAndTheNewOneSignsIn() {
+        openProfile()
+        tap("Change password")
+        answerPrompt("wrong", "newsecret1")
+        assertEquals("The current password is incorrect.", ShadowToast.getTextOfLatestToast())
+        tap("Change password")
+        answerPrompt("secret123", "newsecret1")
+        assertEquals("Password updated", ShadowToast.getTextOfLatestToast())
+        // The profile still shows the customer, and the new password signs in.
+        assertTrue(screen().containsAll(listOf("Jamie Rivera", "jamie@example.com")))
+        val auth: AuthInteractor = GlobalContext.get().get()
+        assertTrue(runBlocking { auth.login("jamie@example.com", "newsecret1") } is DomainResponse.Success)
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndShownAgain() {
+        val profile = openProfile()
+        val picture = File(main.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        touch(views(profile.requireView()).filterIsInstance<ImageView>().first())
+        answerPicture(picture)
+        val avatar = backendUser().attributes.avatar!!
+        assertArrayEquals(picture.readBytes(), URL(avatar).readBytes())
+        reopenProfile()
+        assertEquals(avatar, DataBindingUtil.getBinding<FragmentProfileBinding>(shown<ProfileFragment>().requireView())!!.userAttributes?.avatar)
+    }
+
+    @Test
+    fun idPhotosOfBothSidesAreUploadedAndShownAgain() {
+        val profile = openProfile()
+        assertTrue(screen().contains("Add a photo ID"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        )
+        tap("Identification")
+        tapIn(sheet(), "Passport")
+        val idSheet = sheet()
+        assertTrue(texts(idSheet.window!!.decorView).contains("Upload your ID"))
+        // Without photos the sheet asks for the front first.
+        Start.click(idSheet, R.id.bt_submit)
+        assertTrue(idSheet.findViewById<View>(R.id.tv_add_front_error)!!.isShown)
+        // Front from the camera, back from the photos.
+        tapIn(idSheet, "Add a photo of the front")
+        tapIn(sheet(), "Take a photo")
+        val front = png(File(main.cacheDir, "id_front.jpg"))
+        answerPicture(null)
+        tapIn(idSheet, "Add a photo of the back")
+        tapIn(sheet(), "Choose from photos")
+        answerPicture(File(main.cacheDir, "picked-back.png").also { png(it) })
+        // The picked picture is copied to a file in the background.
+        val dialog = profile.childFragmentManager.findFragmentByTag(UpdateIdDialog::class.simpleName) as UpdateIdDialog
+        repeat(100) { if (dialog.backFile == null) settle(1) }
+        Start.click(idSheet, R.id.bt_submit)
+        assertFalse(idSheet.isShowing)
+        val document = backendUser().attributes.idDocument!!
+        assertEquals("passport", document["id_type"])
+        assertArrayEquals(front, URL(document["id_front"]).readBytes())
+        reopenProfile()
+        assertTrue(screen().contains("passport"))
+    }
+
+    @Test
+    fun textMessagesTurnOffAndOnAgainWithTheCodeSentToThePhone() {
+        openAccount()
+        tap("Settings")
+        tap("Text Messages: On")
+        assertTrue(screen().contains("Text Messages: Off"))
+        assertEquals(false, backendUser().attributes.smsOptIn)
+        tap("Text Messages: Off")
+        answerPrompt("000000")
+        assertTrue(screen().contains("Text Messages: Off"))
+        tap("Text Messages: Off")
+        answerPrompt(Backend.lastCode())
+        assertTrue(screen().contains("Text Messages: On"))
+        assertEquals(true, backendUser().attributes.smsOptIn)
+    }
+
+    @Test
+    fun deletingTheAccountAsksFirstThenEndsTheSession() {
+        openAccount()
+        tap("Settings")
+        tap("Delete Account")
+        (sheet() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertEquals("Jamie", backendUser().attributes.firstName)
+        tap("Delete Account")
+        (sheet() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertNull(prefs.getString("auth_token"))
+        assertTrue(main.isFinishing)
+        assertEquals(MainActivity::class.java.name, Start.nextStarted()!!.component!!.className)
+        // The customer is gone: their phone signs in as a new, empty account.
+        Start.signIn()
+        assertEquals("", backendUser().attributes.firstName)
     }
 
     private companion object {
