@@ -234,6 +234,18 @@ public class ListingBindingModel_ extends DataBindingEpoxyModel implements Gener
     return type;
   }
 
+  /** onClick under the name the product details screen uses. */
+  public ListingBindingModel_ clickListener(
+      final OnModelClickListener<ListingBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return onClick(clickListener);
+  }
+
+  /** onBind under the name the product details screen uses. */
+  public ListingBindingModel_ boundListener(
+      OnModelBoundListener<ListingBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener) {
+    return onBind(boundListener);
+  }
+
   public ListingBindingModel_ onClick(View.OnClickListener onClick) {
     onMutation();
     this.onClick = onClick;

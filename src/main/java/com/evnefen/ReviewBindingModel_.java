@@ -169,6 +169,17 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
+  /** name under the name the product details screen uses. */
+  public ReviewBindingModel_ reviewer(String reviewer) {
+    return name(reviewer);
+  }
+
+  /** onBind under the name the product details screen uses. */
+  public ReviewBindingModel_ clickListener(
+      OnModelBoundListener<ReviewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return onBind(clickListener);
+  }
+
   public ReviewBindingModel_ name(String name) {
     onMutation();
     this.name = name;

@@ -3,6 +3,7 @@ package com.evnefen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -119,6 +120,9 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
   @NonNull
   public final CustomFontTextView tvProductReviewError;
 
+  /**
+   * The description text (tv_description), under the name the product details screen writes it.
+   */
   @NonNull
   public final CustomFontTextView emptyStateTextView;
 
@@ -145,6 +149,106 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
 
   @NonNull
   public final PrimaryButton btAddToCart;
+
+  /**
+   * The same view as tvProductName: the product name, under the name the product details screen reads.
+   */
+  @NonNull
+  public final CustomFontTextView ingredientsTextView;
+
+  /**
+   * The same view as tvProductSeller: the brand, under the name the product details screen reads.
+   */
+  @NonNull
+  public final CustomFontTextView labelTextView;
+
+  /**
+   * The same view as tvProductOriginalPrice: the base price, under the name the product details screen reads.
+   */
+  @NonNull
+  public final CustomFontTextView sizeTextView;
+
+  /**
+   * The same view as tvProductFinalPrice: the special price, under the name the product details screen reads.
+   */
+  @NonNull
+  public final CustomFontTextView descriptionTextView;
+
+  /**
+   * The same view as tvTotal: the total, under the name the product details screen reads.
+   */
+  @NonNull
+  public final CustomFontTextView categoryTextView;
+
+  /**
+   * The same view as tvReviewCount: the review count, under the name the product details screen reads.
+   */
+  @NonNull
+  public final CustomFontTextView reviewCountTextView;
+
+  /**
+   * The same view as rvReviewsInner: the reviews list under the description, under the name the product details screen reads.
+   */
+  @NonNull
+  public final EpoxyRecyclerView reviewsRecyclerView;
+
+  /**
+   * The same view as llEffects: the cannabinoid rows, under the name the product details screen reads.
+   */
+  @NonNull
+  public final LinearLayout detailsLayout;
+
+  /**
+   * The same view as btFavorite: the favourite button, under the name the product details screen reads.
+   */
+  @NonNull
+  public final IconButton favoriteButton;
+
+  /**
+   * The same view as cgSizes: the variant chips, under the name the product details screen reads.
+   */
+  @NonNull
+  public final ChipGroup variantChipGroup;
+
+  /**
+   * The same view as qiQuantity: the quantity, under the name the product details screen reads.
+   */
+  @NonNull
+  public final QuantityInput quantityInput;
+
+  /**
+   * The same view as btAddToCart: the add-to-cart button, under the name the product details screen reads.
+   */
+  @NonNull
+  public final PrimaryButton addToCartButton;
+
+  /**
+   * The same view as ivBack: the back icon, under the name the product details screen reads.
+   */
+  /**
+   * Unlike the other icons here, this one is an AppCompatImageView. A caller that needs AppCompat
+   * image features uses this field.
+   */
+  @NonNull
+  public final AppCompatImageView backIconView;
+
+  /**
+   * The same view as ivProductImage: the product image, under the name the product details screen reads.
+   */
+  @NonNull
+  public final ImageView productImageView;
+
+  /**
+   * The category label.
+   */
+  @NonNull
+  public final CustomFontTextView totalTextView;
+
+  /**
+   * The share icon in the header.
+   */
+  @NonNull
+  public final ImageView shareIconView;
 
   /**
    * This only stores the references, and nothing is null-checked. Many parameters share the
@@ -187,7 +291,23 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
       @NonNull QuantityInput qiQuantity,
       @NonNull CustomFontTextView tvTotal,
       @NonNull IconButton btFavorite,
-      @NonNull PrimaryButton btAddToCart) {
+      @NonNull PrimaryButton btAddToCart,
+      @NonNull CustomFontTextView ingredientsTextView,
+      @NonNull CustomFontTextView labelTextView,
+      @NonNull CustomFontTextView sizeTextView,
+      @NonNull CustomFontTextView descriptionTextView,
+      @NonNull CustomFontTextView categoryTextView,
+      @NonNull CustomFontTextView reviewCountTextView,
+      @NonNull EpoxyRecyclerView reviewsRecyclerView,
+      @NonNull LinearLayout detailsLayout,
+      @NonNull IconButton favoriteButton,
+      @NonNull ChipGroup variantChipGroup,
+      @NonNull QuantityInput quantityInput,
+      @NonNull PrimaryButton addToCartButton,
+      @NonNull AppCompatImageView backIconView,
+      @NonNull ImageView productImageView,
+      @NonNull CustomFontTextView totalTextView,
+      @NonNull ImageView shareIconView) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivNotification = ivNotification;
@@ -225,6 +345,22 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
     this.tvTotal = tvTotal;
     this.btFavorite = btFavorite;
     this.btAddToCart = btAddToCart;
+    this.ingredientsTextView = ingredientsTextView;
+    this.labelTextView = labelTextView;
+    this.sizeTextView = sizeTextView;
+    this.descriptionTextView = descriptionTextView;
+    this.categoryTextView = categoryTextView;
+    this.reviewCountTextView = reviewCountTextView;
+    this.reviewsRecyclerView = reviewsRecyclerView;
+    this.detailsLayout = detailsLayout;
+    this.favoriteButton = favoriteButton;
+    this.variantChipGroup = variantChipGroup;
+    this.quantityInput = quantityInput;
+    this.addToCartButton = addToCartButton;
+    this.backIconView = backIconView;
+    this.productImageView = productImageView;
+    this.totalTextView = totalTextView;
+    this.shareIconView = shareIconView;
   }
 
   /**
@@ -417,7 +553,7 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.empty_state_text_view;
+      id = R.id.tv_description;
       CustomFontTextView emptyStateTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTextView == null) {
         break missingId;
@@ -471,7 +607,19 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProductDetailsBinding((CoordinatorLayout) rootView, ivBack, ivNotification, ivCart, nsvDescription, vpProductImages, pageIndicator, ivProductImage, vBadgeCategory, badgeThc, badgeCbd, tvProductName, tvProductSeller, tvProductFinalPrice, tvProductOriginalPrice, vProductOriginalPriceSlash, cgSizes, tlProductViews, description, tvDescription, epTerpenes, vTerpenes, vEffects, llEffects, epReviews, vConsolidatedRatings, tvReviewCount, tvProductReviewError, emptyStateTextView, rvReviews, rvReviewsInner, recentProducts, vAddToCartContainer, qiQuantity, tvTotal, btFavorite, btAddToCart);
+      id = R.id.tv_category;
+      CustomFontTextView totalTextView = ViewBindings.findChildViewById(rootView, id);
+      if (totalTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_share;
+      AppCompatImageView shareIconView = ViewBindings.findChildViewById(rootView, id);
+      if (shareIconView == null) {
+        break missingId;
+      }
+
+      return new FragmentProductDetailsBinding((CoordinatorLayout) rootView, ivBack, ivNotification, ivCart, nsvDescription, vpProductImages, pageIndicator, ivProductImage, vBadgeCategory, badgeThc, badgeCbd, tvProductName, tvProductSeller, tvProductFinalPrice, tvProductOriginalPrice, vProductOriginalPriceSlash, cgSizes, tlProductViews, description, tvDescription, epTerpenes, vTerpenes, vEffects, llEffects, epReviews, vConsolidatedRatings, tvReviewCount, tvProductReviewError, emptyStateTextView, rvReviews, rvReviewsInner, recentProducts, vAddToCartContainer, qiQuantity, tvTotal, btFavorite, btAddToCart, tvProductName, tvProductSeller, tvProductOriginalPrice, tvProductFinalPrice, tvTotal, tvReviewCount, rvReviewsInner, llEffects, btFavorite, cgSizes, qiQuantity, btAddToCart, ivBack, ivProductImage, totalTextView, shareIconView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

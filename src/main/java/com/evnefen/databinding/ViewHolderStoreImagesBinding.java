@@ -17,9 +17,13 @@ public final class ViewHolderStoreImagesBinding implements ViewBinding {
 
     public final AppCompatImageView primaryImage;
 
+    /** The same image view, under the name the product details pager reads. */
+    public final AppCompatImageView ivImage;
+
     public ViewHolderStoreImagesBinding(AppCompatImageView rootView, AppCompatImageView primaryImage) {
         this.rootView = rootView;
         this.primaryImage = primaryImage;
+        this.ivImage = primaryImage;
     }
 
     @Override

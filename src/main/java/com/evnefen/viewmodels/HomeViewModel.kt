@@ -9,6 +9,7 @@ import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.StoreInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.dispensary.domain.models.BasePrice
+import com.evnefen.dispensary.domain.models.Brand
 import com.evnefen.dispensary.domain.models.CartModel
 import com.evnefen.dispensary.domain.models.DailyReward
 import com.evnefen.dispensary.domain.models.DailyRewardRedemption
@@ -264,8 +265,7 @@ class HomeViewModel(
     fun field(product: ProductAttributes, key: String): Any? {
         val variant = product.variants.firstOrNull()
         val original = menuPrice(variant?.basePrice)
-        // Gson leaves a missing special price null, whatever the declared default.
-        val final = variant?.specialPrice?.let { menuPrice(it) } ?: original
+        val final = variant?.let { menuPrice(it.specialPrice) } ?: original
         return when (key) {
             "discount" -> (original - final).coerceAtLeast(0.0)
             "originalPrice" -> formatPrice(original)
@@ -425,5 +425,55 @@ class HomeViewModel(
 
     companion object {
         private const val PAGE_SIZE = "20"
+    }
+
+    // Members the product screens call
+    /** The product on screen (productData), as the product listeners name it. */
+    val productAttributes get() = productData
+    /** The full details of the product on screen once loaded; null while they are reloaded. */
+    val productDetails = MutableLiveData<ProductAttributes?>()
+    val recentlyViewedData get() = recentProducts
+    /** The promotion the product was opened from, if any. */
+    val promotionData get() = selectedPromotion
+    val promotions get() = selectedPromotion
+    var productPlaceholderUrl: String?
+        get() = placeholderImage
+        set(value) { placeholderImage = value }
+    /** The brand last asked for with getBrand, else the brand of the product on screen. */
+    val activeBrand: Brand get() = loadedBrand ?: productData.value!!.brand
+    private var loadedBrand: Brand? = null
+
+    /** The category of the product on screen; its name goes into the product's share link. */
+    data class ProductCategory(val name: String)
+
+    fun productCategory(): ProductCategory = ProductCategory(productData.value?.category.orEmpty())
+
+    fun applyFilters(newFilters: Map<String, FilterType>) = setFilters(newFilters)
+
+    fun setProductDetails(product: ProductAttributes?) {
+        productDetails.value = product
+    }
+
+    fun cachedImageUrl(): String? = placeholderImage
+
+    fun hasFavoriteState(productId: String): Boolean = hasFavoriteOverride(productId)
+
+    fun getFavoriteState(productId: String): Boolean = favoriteOverride(productId)
+
+    fun addFavoriteOverride(product: ProductAttributes) = setFavoriteOverride(product.productId, true)
+
+    fun removeFavoriteOverride(productId: String) {
+        favoriteOverrides.remove(productId)
+    }
+
+    fun addProductToFavorites(product: ProductAttributes) = addFavorite(product)
+
+    fun removeProductFromFavorites(productId: String) = removeFavorite(productId)
+
+    /** Makes the brand with this id, among the products loaded, the active brand. */
+    fun getBrand(brandId: Int) {
+        val known = listOfNotNull(productData.value) + products.value.orEmpty() + recentProducts.value.orEmpty() +
+            favoriteProducts.value.orEmpty() + homePageProducts.value.orEmpty().flatMap { it.products }
+        loadedBrand = known.map { it.brand }.firstOrNull { it.id == brandId.toString() } ?: loadedBrand
     }
 }

@@ -32,6 +32,9 @@ class StoresViewModel(
     private val selectedStoreState = MutableLiveData<StoreModel>()
     val selectedStoreStateLive: LiveData<StoreModel>
         get() = selectedStoreState
+    /** The selected store, as the product screens name it. */
+    val selectedStore: LiveData<StoreModel>
+        get() = selectedStoreState
 
     /**
      * The store whose details are shown; store lists set it before opening the details page.

@@ -1,5 +1,7 @@
 package com.evnefen.viewmodels
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evnefen.app.UiSettings
@@ -674,6 +676,41 @@ public class UserViewModel(
         // initial null, tells observers the cart is known to be empty. setValue must run on the
         // main thread.
         cartData.value = emptyList()
+    }
+
+    // Members the product screens call
+    /** The login check, as the product details screen names it. */
+    val sessionManager: AuthInteractor get() = authInteractor
+    val user: MutableLiveData<UserModel?> get() = userData
+    /** The notifications once loaded: notificationsData without its initial null. */
+    val notificationsLoaded: LiveData<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>>> =
+        MediatorLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel?, NotificationMeta>>>().apply {
+            addSource(notificationsData) { loaded -> if (loaded != null) value = loaded }
+        }
+    val userEmail: String? get() = userData.value?.attributes?.email
+    /** Set when a product's brand was opened from its details; the brand itself is in HomeViewModel.activeBrand. */
+    var brandOpenedFromProduct = false
+        private set
+
+    /** Loads the signed-in user, then calls back with it (or the error). */
+    public fun setup(callback: (JsonApi<UserModel>?, String?) -> Unit) = getCurrentUser(callback)
+
+    /** Reloads the signed-in user's account, then calls back with it (or the error). */
+    public fun updateAccount(callback: (JsonApi<UserModel>?, String?) -> Unit) = getCurrentUser(callback)
+
+    public fun updateBrandForPassingToAgeVerificationCard() {
+        brandOpenedFromProduct = true
+    }
+
+    /** Adds the product to the favourites shown here, without a request (the caller sends it). */
+    public fun addLocalFavorite(product: ProductAttributes) {
+        val others = favoritesData.value.orEmpty().filter { it.attributes.productId != product.productId }
+        favoritesData.value = others + ProductWrapper(attributes = product)
+    }
+
+    /** Drops the product from the favourites shown here, without a request (the caller sends it). */
+    public fun removeLocalFavorite(productId: String) {
+        favoritesData.value = favoritesData.value.orEmpty().filter { it.attributes.productId != productId }
     }
 
     public companion object {

@@ -27,7 +27,10 @@ class AddToCartBottomSheetDialog @JvmOverloads constructor(
 
     /** Hears that the product went into the cart. */
     interface Listener {
-        fun showItemAddedToCart()
+        /** The sheet calls this; a listener that names it onItemAddedToCart gets it there. */
+        fun showItemAddedToCart() = onItemAddedToCart()
+
+        fun onItemAddedToCart() {}
     }
 
     var callback: Listener? = listener

@@ -26,7 +26,7 @@ class AddToCartClickListener(val target: StandardHeaderBottomSheet, val type: In
                     // The flag flips only after the view model call. That call therefore acts on
                     // the old state, and the icon below shows the new one.
                     fragment.isFavorite = !fragment.isFavorite
-                    fragment.binding.favoriteButton.icon = (
+                    fragment.binding.favoriteButton.setIcon(
                         ContextCompat.getDrawable(
                             fragment.requireContext(),
                             if (fragment.isFavorite) R.drawable.da_components_ic_heart_filled

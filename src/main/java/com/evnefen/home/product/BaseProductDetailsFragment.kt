@@ -114,8 +114,8 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
     }
 
     open fun setupDataEvents() {
-        userViewModel.rewardsView.observe(viewLifecycleOwner, { data ->
-            val meta = (data.data as JsonApiListWithMeta).meta as NotificationMeta
+        userViewModel.notificationsView.observe(viewLifecycleOwner, { data ->
+            val meta = (data!!.data as JsonApiListWithMeta<*, *>).meta as NotificationMeta
             if (meta.unreadNotifications > 0) {
                 binding.ivNotification.addBadge(
                     number = if (meta.unreadNotifications <= 99) {
@@ -378,7 +378,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                                 // Margins are in pixels, not dp.
                                 setMargins(0, 0, 16, 0)
                             }
-                            addView(this@layout)
+                            this@apply.addView(this@layout)
                         }
                     }
                 }
@@ -456,7 +456,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                 AddToCartBottomSheetDialog(
                     product = activeProduct,
                     listener = this@BaseProductDetailsFragment,
-                ).C(
+                ).show(
                     childFragmentManager,
                     AddToCartBottomSheetDialog::class.simpleName,
                 )
@@ -614,7 +614,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
                                     .finalPrice(finalPrice)
                                     .description(it.description)
                                     .clickListener(
-                                        androidx.transition.a_2(2, image, it, this@BaseProductDetailsFragment)
+                                        RecentProductClickListener(this@BaseProductDetailsFragment, it)
                                     )
                                     .boundListener(
                                         RecentProductBoundListener(this@BaseProductDetailsFragment, it)
@@ -632,7 +632,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
         // Nothing loads unless productData already has a value. In that case it records the view,
         // requests reviews and loads full details.
         homeViewModel.productData.value?.let { product ->
-            productDetailsViewModel.analytics.productViewed(product, homeViewModel.promotionsData.value?.attributes)
+            productDetailsViewModel.analytics.productViewed(product, homeViewModel.promotionData.value?.attributes)
             productDetailsViewModel.getReviews(productId = product.productId)
             homeViewModel.loadProductDetails(product.productId)
         }
@@ -644,7 +644,7 @@ open class BaseProductDetailsFragment : Fragment(), AddToCartBottomSheetDialog.L
     }
 
     final override fun onItemAddedToCart() {
-        ItemAddedToCartBottomSheetDialog().C(
+        ItemAddedToCartBottomSheetDialog().show(
             childFragmentManager,
             ItemAddedToCartBottomSheetDialog::class.simpleName,
         )

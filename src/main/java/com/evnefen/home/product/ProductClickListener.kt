@@ -44,7 +44,7 @@ class ProductClickListener(val target: BaseProductDetailsFragment, val type: Int
                 target.findNavController().navigate(R.id.to_product_search, null, null)
             }
             1 -> {
-                target.findNavController().s()
+                target.findNavController().navigateUp()
             }
             2 -> {
                 if (target.userViewModel.authInteractor.isLoggedIn()) {
@@ -77,9 +77,8 @@ class ProductClickListener(val target: BaseProductDetailsFragment, val type: Int
                     // Stores the new state, the negation of the old one, so the next tap reads it
                     // through favoriteOverride.
                     target.homeViewModel.setFavoriteOverride(target.activeProduct.productId, !target.isFavorite)
-                    // target.isFavorite is not flipped in this branch, so the tracked value is the
-                    // state before the tap.
-                    target.trackFavoriteChange(target.isFavorite)
+                    // isFavorite still holds the state before the tap, so the tracked value is its negation.
+                    target.trackFavoriteChange(!target.isFavorite)
                 } else {
                     (target.requireActivity() as? LoginListener)?.openLogin()
                 }

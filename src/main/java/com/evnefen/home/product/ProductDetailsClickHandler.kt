@@ -39,7 +39,7 @@ class ProductDetailsClickHandler(
           // below receive the new state, not the one the click started from.
           fragment.isFavorite = !fragment.isFavorite
           fragment.trackFavoriteChange(fragment.isFavorite)
-          fragment.binding.productImageView.setImageResource(if (fragment.isFavorite) R.drawable.da_components_ic_heart_filled else R.drawable.da_components_ic_heart)
+          fragment.binding.favoriteButton.setImageResource(if (fragment.isFavorite) R.drawable.da_components_ic_heart_filled else R.drawable.da_components_ic_heart)
         } else {
           val activity = fragment.requireActivity()
           // A host activity that does not implement LoginListener makes this click do nothing.

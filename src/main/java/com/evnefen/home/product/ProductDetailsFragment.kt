@@ -24,6 +24,8 @@ import com.evnefen.dispensary.components.views.atoms.controls.QuantityInput
 import com.evnefen.dispensary.domain.models.Brand
 import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.dispensary.domain.models.UserModel
+import com.evnefen.dispensary.domain.models.Variant
+import com.evnefen.dispensary.domain.JsonApi
 import com.evnefen.home.FilterSidebarDialog
 import com.evnefen.home.HomeFragment
 import com.evnefen.home.MainActivity
@@ -40,8 +42,21 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         const val INITIAL_STATE = 0
     }
 
+    /** The variant whose chip was tapped last; null until one is. */
+    var activeVariant: Variant? = null
+
+    /**
+     * Receives the loaded user: hides the loader and shares the product with that user.
+     */
+    inner class SetupViewEventsCallback : (JsonApi<UserModel>?, String?) -> Unit {
+        override fun invoke(result: JsonApi<UserModel>?, error: String?) {
+            (requireActivity() as MainActivity).hideLoader()
+            shareProduct(result?.data)
+        }
+    }
+
     override fun setupDataEvents() {
-        userViewModel.rewardsView.observe(viewLifecycleOwner) {
+        userViewModel.notificationsLoaded.observe(viewLifecycleOwner) {
             val notifications = it.data.meta.unreadNotifications
             if (notifications > 0) {
                 // Counts above 99 show as "99+". For example, 120 unread notifications display
@@ -94,7 +109,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                 // A null reviewCount counts as 0. The review error text is hidden only when the
                 // count is above zero.
                 val rating = it.reviewCount ?: 0
-                vConsolidatedRatings.setStarRating(rating)
+                vConsolidatedRatings.setStarRating(it.rating ?: 0.0)
                 if (rating > 0) tvProductReviewError.visibility = View.GONE
 
                 ingredientsTextView.text = it.productName
@@ -117,7 +132,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                 sizeTextView.text = it.variants.first().basePrice.rec.formatCurrency()
                 descriptionTextView.text = it.variants.first().specialPrice.rec.formatCurrency()
                 totalTextView.text = it.category
-                categoryTextView.text = homeViewModel.formatPrice(it, "finalPrice")
+                categoryTextView.text = homeViewModel.formatPrice(it, "finalPrice") as CharSequence
 
                 ivProductImage.load(it.imageUrls?.firstOrNull())
                 badgeThc.text = "THC " + it.potency.thc.amount + it.potency.thc.unit
@@ -257,7 +272,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         binding.productImageView.setOnClickListener {
         }
 
-        binding.addToCartButton.setOnClickListener {
+        binding.shareIconView.setOnClickListener {
             // The loader is hidden whatever updateAccount returns. A null or non-user result is
             // passed on, and shareProduct then does nothing.
             userViewModel.updateAccount { result, _ ->
@@ -265,6 +280,12 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                 shareProduct(result?.data as UserModel?)
             }
         }
+        binding.addToCartButton.setOnClickListener {
+            AddToCartBottomSheetDialog(product = activeProduct, listener = this).apply {
+                activeVariant?.let { selectedVariant = it }
+            }.show(childFragmentManager, AddToCartBottomSheetDialog::class.simpleName)
+        }
+        binding.favoriteButton.setOnClickListener(ProductDetailsClickHandler(this, 1))
         setupNotifications(this, homeViewModel, userViewModel)
     }
 
@@ -277,8 +298,8 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
             tlProductViews.visibility = if (showReviewsAsTab) View.VISIBLE else View.GONE
             epReviews.visibility = if (showReviewsAsTab) View.GONE else View.VISIBLE
 
-            // Review views stay hidden while product reviews are enabled
-            if (UiSettings.Modifier.serverSettings.isProductsReviewEnabled) {
+            // Review views stay hidden while product reviews are disabled
+            if (!UiSettings.Modifier.serverSettings.isProductsReviewEnabled) {
                 tlProductViews.visibility = View.GONE
                 epReviews.visibility = View.GONE
             }
@@ -310,7 +331,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                 // Without a brand id, the click stops before fetching the brand or navigating.
                 val brandId = homeViewModel.productData.value?.brand?.id ?: return@setOnClickListener
                 homeViewModel.getBrand(brandId.toInt())
-                (requireParentFragment() as HomeFragment).goToAgeVerificationCard(Brand.PRODUCT_ID)
+                ProductClickListener(this@ProductDetailsFragment, 0).onClick(it)
             }
             binding.reviewsRecyclerView.withModels {
                 productDetailsViewModel.reviews.value?.data?.forEach { model ->
@@ -376,9 +397,6 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         // Views are set up before observers are registered, and setupViews dereferences
         // productData with !!. The product therefore has to be set in homeViewModel before this
         // fragment's view is created.
-        setupViews()
-        setupViewEvents()
-        setupDataEvents()
         productDetailsViewModel.productViewed(
             productAttributes = homeViewModel.productData.value!!,
             promotionAttributes = homeViewModel.promotionData.value?.attributes

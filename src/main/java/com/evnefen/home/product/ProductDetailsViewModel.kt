@@ -23,7 +23,10 @@ class ProductDetailsViewModel(
     /**
      * Null until the first reviews arrive; a failed request leaves the previous value.
      */
-    val reviews: MutableLiveData<JsonApiList<ProductReviewModel>?> = MutableLiveData()
+    val reviews: MutableLiveData<JsonApiList<ProductReviewModel>> = MutableLiveData()
+
+    /** Records the analytics events of the product screen: this view model, through the product interactor. */
+    val analytics: ProductDetailsViewModel get() = this
 
     fun productViewed(productAttributes: ProductAttributes, promotionAttributes: PromotionsAttributes? = null) {
         productInteractor.productViewed(productAttributes, promotionAttributes)

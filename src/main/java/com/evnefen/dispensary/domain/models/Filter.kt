@@ -14,4 +14,8 @@ data class Filter(
     @SerializedName("options") val options: List<Option>,
     @SerializedName("weight") val weight: Int = -1,
     @SerializedName("order") val order: Int = 0,
-) : Serializable
+) : Serializable {
+    /** A filter named by its label (name), query label (typeName), type (typeLabel) and ecommerce key (description). */
+    constructor(name: String, typeName: String, typeLabel: String, description: String, options: List<Option>) :
+        this(label = name, queryLabel = typeName, type = typeLabel, ecommerce = description, options = options)
+}

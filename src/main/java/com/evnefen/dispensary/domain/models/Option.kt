@@ -13,4 +13,8 @@ data class Option(
     @SerializedName("count") val count: Int = 0,
     @SerializedName("attributes") val attributes: Any? = null,
     @SerializedName("subcategories") val subcategories: Filter? = null
-) : Serializable
+) : Serializable {
+    /** An option named by its label (name), query label (value) and product count (quantity). */
+    constructor(name: String, value: String, quantity: Int, attributes: Any?) :
+        this(label = name, queryLabel = value, count = quantity, attributes = attributes, subcategories = null)
+}

@@ -9,7 +9,7 @@ data class ProductAttributes(
     @SerializedName("kind") val kind: String? = null,
     @SerializedName("category") val category: String = "",
     @SerializedName("subcategory") val subcategory: String? = null,
-    @SerializedName("description") val description: String? = null,
+    @SerializedName("description") val description: String = "",
     @SerializedName("brand") val brand: Brand,
     @SerializedName("image_urls") val imageUrls: List<String> = emptyList(),
     @SerializedName("is_favorite") val isFavorite: Boolean = false,

@@ -10,8 +10,14 @@ data class Variant(
     @SerializedName("option") val option: String? = null,
     @SerializedName("quantity") val quantity: Int = 0,
     @SerializedName("base_price") val basePrice: BasePrice,
-    @SerializedName("special_price") val specialPrice: BasePrice = basePrice
-) : Serializable
+    @SerializedName("special_price") private val specialPriceOrNull: BasePrice? = null
+) : Serializable {
+    /** The special price; a variant without one (Gson leaves the field null) sells at its base price. */
+    val specialPrice: BasePrice get() = specialPriceOrNull ?: basePrice
+
+    /** The stock, as the product details screen compares it. */
+    val quantityInInventory: Float get() = quantity.toFloat()
+}
 
 data class BasePrice(
     @SerializedName("rec") val rec: Double = 0.0,

@@ -20,6 +20,13 @@ class Badge @JvmOverloads constructor(
     set: AttributeSet?,
     i: Int = 0
 ) : ConstraintLayout(context, set, i) {
+    /** The badge's text, under the name a TextView would give it. */
+    var text: CharSequence
+        get() = badge
+        set(value) {
+            badge = value.toString()
+        }
+
     var badge = ""
         /**
          * Keeps the field and the text view in step, and data binding layouts can set it through

@@ -16,6 +16,13 @@ constructor(
 ) : Button(context, set, 0) {
 
     override fun getEnabledBackgroundRes(): Int = R.drawable.da_components_bg_button_primary_enabled
+
+    /** The label, under the name a TextView would give it. */
+    var text: CharSequence
+        get() = label
+        set(value) {
+            label = value
+        }
     override val progressColor: Int get() = context.getColorFromAttr(R.attr.da_components_button_primary_progressColor)
     override val labelColorStateListRes: Int get() = R.color.da_components_text_color_primary_button
     override val disabledBackgroundRes: Int get() = R.drawable.da_components_bg_button_primary_disabled
