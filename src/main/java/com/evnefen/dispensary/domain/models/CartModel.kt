@@ -13,6 +13,8 @@ data class CartModel(
     data class CartAttributes(
         @SerializedName("product_id") val productId: String? = null,
         @SerializedName("option") val option: String? = null,
-        @SerializedName("count") val count: Int = 0
+        @SerializedName("count") val count: Int = 0,
+        /** How many of this line's product the cart holds. */
+        @SerializedName("quantity") val quantity: Int = 0
     )
 }
