@@ -142,6 +142,10 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                     View.GONE
                 if (it.potency.cbd.amount.isNullOrEmpty()) badgeCbd.visibility = View.GONE
 
+                // The full product loaded after opening emits again: its rows and chips replace
+                // the ones shown, as the tabs above do.
+                detailsLayout.removeAllViews()
+                variantChipGroup.removeAllViews()
                 it.cannabinoids?.forEach { cannabinoid ->
                     val viewBinding = ViewHolderEffectBinding.inflate(layoutInflater)
                     viewBinding.effectLabel.text = cannabinoid.name

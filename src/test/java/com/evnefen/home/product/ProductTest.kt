@@ -164,6 +164,9 @@ class ProductTest {
         generateSequence { nextStarted() }.toList()
         val before = main.userViewModel.cartView.value!!.sumOf { it.attributes.quantity }
         val details = openFromFeed(main, "Blue Dream")
+        // Signed in, the full product arrives after the one from the list: still one chip a variant.
+        assertEquals(2, details.binding.variantChipGroup.childCount)
+        assertEquals(2, details.binding.detailsLayout.childCount)
         details.binding.variantChipGroup.getChildAt(1).performClick()
         details.binding.addToCartButton.performClick()
         settle()
@@ -214,5 +217,48 @@ class ProductTest {
         nav(main).navigate(R.id.favorites)
         settle()
         assertFalse(texts(screen(main).requireView()).contains("Gelato"))
+    }
+
+    /** Taps the middle of [view], as a finger would. */
+    private fun touch(main: MainActivity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        main.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        main.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
+    private fun shownText(main: MainActivity, text: String): View =
+        find(main.window.decorView) { it is android.widget.TextView && it.isShown && it.text.toString() == text }
+            ?: throw AssertionError("no $text in ${texts(main)}")
+
+    // 5 (and issue 12's reorder). A product of a past order opens its details, from where it goes into the cart
+    @Test
+    fun reorderFromAnOrderOpensTheProductWhoseVariantGoesIntoTheCart() {
+        val main = open(signedIn = true)
+        generateSequence { nextStarted() }.toList()
+        main.findViewById<View>(R.id.avatar_image)!!.performClick()
+        settle()
+        val rows = ArrayList<View>()
+        fun collect(v: View) {
+            if (v is android.widget.TextView && v.isShown && v.text.toString() == "View details") rows += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(main.window.decorView)
+        touch(main, rows[1])
+        assertEquals(R.id.order_details, nav(main).currentDestination!!.id)
+        assertTrue(texts(main).contains("Gelato"))
+        touch(main, shownText(main, "Reorder"))
+        assertEquals(R.id.product_details, nav(main).currentDestination!!.id)
+        val details = screen(main) as ProductDetailsFragment
+        assertEquals("Gelato", details.binding.ingredientsTextView.text.toString())
+        details.binding.addToCartButton.performClick()
+        settle()
+        val sheet = details.childFragmentManager.findFragmentByTag("AddToCartBottomSheetDialog") as AddToCartBottomSheetDialog
+        sheet.binding.btAddToCart.performClick()
+        settle()
+        assertTrue(main.userViewModel.cartView.value!!.any { it.attributes.productId == "110" })
     }
 }
