@@ -658,9 +658,11 @@ public class UserViewModel(
     public fun addToCart(quantity: Int, productId: String, variantId: String) {
         viewModelScope.launch {
             // The interactor expects product, store, quantity, which is the reverse of this
-            // method's quantity-first signature; the cart line is the product in the selected
-            // store, so the variant is not sent.
-            val response = userInteractor.addToCart(productId, sharedPrefsService.getSelectedStore().id, quantity)
+            // method's quantity-first signature. A variant is named by its option (size); without
+            // one the store picks the product's first.
+            val storeId = sharedPrefsService.getSelectedStore().id
+            val response = if (variantId.isEmpty()) userInteractor.addToCart(productId, storeId, quantity)
+                else userInteractor.addToCart(productId, storeId, quantity, variantId)
             if (response is DomainResponse.Success) {
                 // A successful add must carry a non-null cart; a null value throws inside the
                 // coroutine instead of publishing.

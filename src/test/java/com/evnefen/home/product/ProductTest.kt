@@ -179,7 +179,8 @@ class ProductTest {
         settle()
         val cart = main.userViewModel.cartView.value!!
         assertEquals(before + 2, cart.sumOf { it.attributes.quantity })
-        assertTrue(cart.toString(), cart.any { it.attributes.productId == "101" })
+        // The chosen variant (7g) is the one in the cart.
+        assertTrue(cart.toString(), cart.any { it.attributes.productId == "101" && it.attributes.option == "7g" })
         val added = details.childFragmentManager.findFragmentByTag("ItemAddedToCartBottomSheetDialog") as ItemAddedToCartBottomSheetDialog
         assertTrue(added.dialog!!.isShowing)
         val header = details.binding.ivCart.parent as View

@@ -55,6 +55,13 @@ interface UserInteractor {
         storeSlug: String,
         quantity: Int
     ): DomainResponse<List<CartModel>>
+    /** addToCart for one variant of the product, named by its option (size). */
+    suspend fun addToCart(
+        productId: String,
+        storeSlug: String,
+        quantity: Int,
+        option: String
+    ): DomainResponse<List<CartModel>>
     suspend fun addToFavorite(product: ProductAttributes): DomainResponse<Unit>
     suspend fun getAllAchievements(): DomainResponse<JsonApiList<AchievementsModel>>
     suspend fun getSingleAchievement(

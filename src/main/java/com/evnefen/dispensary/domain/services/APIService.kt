@@ -414,6 +414,16 @@ interface APIService {
         @Field("quantity") quantity: Int
     ): Response<JsonApiList<CartModel>>
 
+    /** addToCart for one variant of the product, named by its option (size). */
+    @FormUrlEncoded
+    @POST("cart")
+    suspend fun addToCart(
+        @Field("product_id") productId: String,
+        @Field("store") storeSlug: String,
+        @Field("quantity") quantity: Int,
+        @Field("option") option: String
+    ): Response<JsonApiList<CartModel>>
+
     @FormUrlEncoded
     @POST("cart/{productId}")
     suspend fun updateQuantity(

@@ -147,6 +147,14 @@ class UserInteractorImpl(
     ): DomainResponse<List<CartModel>> =
         safeCall { apiService.addToCart(productId, storeSlug, quantity) }.map { it.data }
 
+    override suspend fun addToCart(
+        productId: String,
+        storeSlug: String,
+        quantity: Int,
+        option: String
+    ): DomainResponse<List<CartModel>> =
+        safeCall { apiService.addToCart(productId, storeSlug, quantity, option) }.map { it.data }
+
     override suspend fun updateQuantity(
         productId: String,
         quantity: Int
