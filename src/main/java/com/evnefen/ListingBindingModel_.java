@@ -250,6 +250,12 @@ public class ListingBindingModel_ extends DataBindingEpoxyModel implements Gener
     return type;
   }
 
+  /** onClick under the name the product details screen uses. */
+  public ListingBindingModel_ clickListener(
+      final OnModelClickListener<ListingBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return onClick(clickListener);
+  }
+
   public ListingBindingModel_ onClick(View.OnClickListener onClick) {
     onMutation();
     this.onClick = onClick;

@@ -32,6 +32,9 @@ class StoresViewModel(
     private val selectedStoreState = MutableLiveData<StoreModel>()
     val selectedStoreStateLive: LiveData<StoreModel>
         get() = selectedStoreState
+    /** The selected store, as the product screens name it. */
+    val selectedStore: LiveData<StoreModel>
+        get() = selectedStoreState
 
     /**
      * The store whose details are shown; store lists set it before opening the details page.
@@ -173,8 +176,6 @@ class StoresViewModel(
     }
 
     // The selected store and the store picker under the names the search screen calls.
-    val selectedStore: LiveData<StoreModel> get() = selectedStoreStateLive
-
     fun getSelectedStore(): StoreModel? = loadSelectedStore()
 
     fun isStoreSelectionEnabled(): Boolean = hasMultipleStores()

@@ -24,7 +24,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.Carousel
 import androidx.databinding.DataBindingUtil
@@ -336,8 +335,6 @@ class AccountTest {
     fun reorderFromHistoryOpensTheProductAfterTheMenuAndStoreChecks() {
         openAccount()
         openFirstOrderInHistory()
-        // Product details is left out of the build (README): a plain screen stands in its place.
-        (nav().graph.findNode(R.id.product_details) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         // Same store and menu: the product opens at once.
         tap("Reorder")
         assertEquals(R.id.product_details, nav().currentDestination!!.id)

@@ -210,4 +210,20 @@ class SearchTest {
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
         assertEquals(setOf("Blue Dream", "OG Kush", "Gelato"), results(current(main) as SearchFragment).toSet())
     }
+
+    // Issue 8 job 5: a result card opens the product's details
+    @Test
+    fun resultCardOpensTheProduct() {
+        val main = open()
+        val search = search(main)
+        search.binding.searchBar.setText("gelato")
+        later(600)
+        results(search)
+        val card = views(search.binding.rvListings) { it.parent === search.binding.rvListings }.single()
+        card.performClick()
+        settle()
+        assertEquals(R.id.product_details, nav(main).currentDestination!!.id)
+        assertEquals("Gelato", search.getHomeViewModel().productData.value!!.productName)
+        assertTrue(Start.texts(current(main).requireView()).contains("Gelato"))
+    }
 }
