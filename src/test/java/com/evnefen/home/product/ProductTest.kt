@@ -178,9 +178,8 @@ class ProductTest {
         val added = details.childFragmentManager.findFragmentByTag("ItemAddedToCartBottomSheetDialog") as ItemAddedToCartBottomSheetDialog
         assertTrue(added.dialog!!.isShowing)
         val header = details.binding.ivCart.parent as View
-        // The badge counts as the screen sums the cart: each line's count.
-        val badge = cart.sumOf { it.attributes.count }.let { if (it <= 99) it.toString() else "99+" }
-        assertTrue(texts(header).toString(), texts(header).contains(badge))
+        // The badge counts the items in the cart.
+        assertTrue(texts(header).toString(), texts(header).contains((before + 2).toString()))
         added.binding.btViewCart.performClick()
         settle()
         assertEquals(R.id.shopping_cart, nav(main).currentDestination!!.id)

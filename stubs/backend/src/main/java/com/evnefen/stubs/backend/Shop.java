@@ -1181,11 +1181,9 @@ final class Shop {
         return null;
     }
 
-    /** The cart as the app reads it: one resource per line, with its count, price and product. */
+    /** The cart as the app reads it: one resource per line, with its count (the line's quantity), price and product. */
     private JsonArray cart(Account a, String storeSlug) {
         JsonArray out = new JsonArray();
-        int count = 0;
-        for (JsonElement l : a.list("cart")) count += l.getAsJsonObject().get("quantity").getAsInt();
         for (JsonElement l : a.list("cart")) {
             JsonObject line = l.getAsJsonObject();
             JsonObject p = findOrNull(coll("products"), str(line, "product_id"));
@@ -1198,7 +1196,7 @@ final class Shop {
             at.addProperty("store_id", str(line, "store_id"));
             at.addProperty("option", str(line, "option"));
             at.addProperty("quantity", line.get("quantity").getAsInt());
-            at.addProperty("count", count);
+            at.addProperty("count", line.get("quantity").getAsInt());
             double price = price(p);
             for (JsonElement v : p.getAsJsonObject("attributes").getAsJsonArray("variants")) {
                 if (String.valueOf(str(line, "option")).equals(str(v.getAsJsonObject(), "option"))) price = dbl(v.getAsJsonObject().getAsJsonObject("base_price").get("rec"));
