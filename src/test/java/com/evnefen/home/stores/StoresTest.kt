@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StoresTest.FixedLocation::class], qualifiers = "h2400dp")
@@ -138,6 +139,33 @@ class StoresTest {
         val shown = texts(storeList)
         assertEquals(listOf("Downtown", "Lakeside"), shown.filter { it in names })
         assertTrue(shown.contains("OG Kush"))
+    }
+
+    @Test
+    fun productOfAnotherStoreAsksBeforeSwitchingThenOpensTheProduct() {
+        val main = main(signedIn = true)
+        storesTab(main)
+        assertEquals("Downtown", selectedStore!!.attributes.name)
+        main.findViewById<EditText>(R.id.sb_search)!!.setText("OG Kush")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle()
+        frames()
+        val storeList = main.findViewById<RecyclerView>(R.id.rv_stores)!!
+        fun cards(view: View): List<View> =
+            (if (view.hasOnClickListeners() && texts(view).contains("OG Kush") && androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view) != null) listOf(view) else emptyList()) +
+                ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { cards(g.getChildAt(it)) } } ?: emptyList())
+        // The second store with OG Kush is Lakeside; the customer's cart is at Downtown.
+        cards(storeList).last().performClick()
+        settle()
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(ask.window!!.decorView).contains("Shopping Cart"))
+        ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        frames()
+        assertEquals("Lakeside", selectedStore!!.attributes.name)
+        assertEquals(R.id.product_details, main.navController().currentDestination!!.id)
+        assertEquals("OG Kush", main.homeViewModel.productData.value!!.productName)
+        assertTrue(main.userViewModel.cartView.value.orEmpty().isEmpty())
     }
 
     @Test
