@@ -226,4 +226,20 @@ class SearchTest {
         assertEquals("Gelato", search.getHomeViewModel().productData.value!!.productName)
         assertTrue(Start.texts(current(main).requireView()).contains("Gelato"))
     }
+
+    // Issue 8 job 3: the quick-sort bar's THC sheet narrows the results to a potency range
+    @Test
+    fun thcSheetNarrowsTheResultsToItsRange() {
+        val main = open()
+        val search = search(main)
+        search.binding.root.findViewWithTag<View>("vThc").performClick()
+        settle()
+        val sheet = Start.dialog()!!.window!!.decorView
+        val slider = views(sheet) { it is com.google.android.material.slider.RangeSlider }.single() as com.google.android.material.slider.RangeSlider
+        slider.values = listOf(70f, 100f)
+        views(sheet) { it is com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton }.single().performClick()
+        later(600)
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+        assertEquals(setOf("Citrus Vape Cartridge", "Live Resin Badder"), results(current(main) as SearchFragment).toSet())
+    }
 }
