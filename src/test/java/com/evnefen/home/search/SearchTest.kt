@@ -121,16 +121,22 @@ class SearchTest {
         assertTrue(results(search).containsAll(listOf("Blue Dream", "Gelato")))
     }
 
-    // Issue 8 job 2: a category chip narrows the results to that category
+    // Issue 8 job 2: a category chip narrows the results to that category, a subcategory chip further
     @Test
-    fun categoryChipNarrowsTheResults() {
+    fun categoryAndSubcategoryChipsNarrowTheResults() {
         val main = open()
         val search = search(main)
         val chips = views(search.binding.chipGroup) { it is Chip }.map { it as Chip }
-        assertTrue(chips.map { it.text.toString() }.toString(), chips.any { it.text == "Edibles" })
-        chips.first { it.text == "Edibles" }.isChecked = true
+        assertTrue(chips.map { it.text.toString() }.toString(), chips.any { it.text == "Flower" })
+        chips.first { it.text == "Flower" }.isChecked = true
         later(600)
-        assertEquals(setOf("Berry Gummies", "Dark Chocolate Bar"), results(search).toSet())
+        assertEquals(setOf("Blue Dream", "OG Kush", "Gelato"), results(search).toSet())
+        // The category's subcategory chips show, and one narrows the results further.
+        val subcategories = search.binding.root.findViewWithTag<ViewGroup>("cg_subcategories_filters")
+        val indica = views(subcategories) { it is Chip && it.text == "Indica" }.single() as Chip
+        indica.isChecked = true
+        later(600)
+        assertEquals(listOf("OG Kush"), results(search))
     }
 
     /** A radio button of the open bottom sheet, by its text. */

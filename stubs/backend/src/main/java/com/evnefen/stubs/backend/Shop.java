@@ -1059,9 +1059,12 @@ final class Shop {
 
     /**
      * Filters sent as query parameters named after a filter's query label: options as a comma list
-     * (brand=A,B), ranges as "min,max" or "min-max" (thc=15,30).
+     * (brand=A,B), ranges as "min,max" or "min-max" (thc=15,30); a category's subcategory filter
+     * as subcategory=A,B.
      */
     private boolean filtersPass(BackendServer.Req r, JsonObject product) {
+        String subcategory = r.p("subcategory", "filter[subcategory]");
+        if (subcategory != null && !List.of(subcategory.toLowerCase(Locale.US).split(",")).contains(String.valueOf(str(product.getAsJsonObject("attributes"), "subcategory")).toLowerCase(Locale.US))) return false;
         for (Map.Entry<String, JsonElement> f : db.getAsJsonObject("filters").entrySet()) {
             String key = f.getKey();
             if (key.equals("category")) continue;
@@ -1128,11 +1131,13 @@ final class Shop {
                 }
             } else {
                 JsonArray options = new JsonArray();
+                boolean categories = f.getKey().equals("category");
                 counts.forEach((label, n) -> {
                     JsonObject o = new JsonObject();
                     o.addProperty("label", label);
                     o.addProperty("query_label", label);
                     o.addProperty("count", n);
+                    if (categories) o.add("subcategories", subcategories(label));
                     options.add(o);
                 });
                 def.add("options", options);
@@ -1145,6 +1150,30 @@ final class Shop {
     private static String text(JsonObject p, String key) {
         JsonObject at = p.getAsJsonObject("attributes");
         return key.equals("brand") ? str(at.getAsJsonObject("brand"), "name") : str(at, key);
+    }
+
+    /** A category option's subcategory filter: the subcategories of its products, counted. */
+    private JsonObject subcategories(String category) {
+        Map<String, Integer> counts = new java.util.TreeMap<>();
+        for (JsonElement e : coll("products")) {
+            JsonObject at = e.getAsJsonObject().getAsJsonObject("attributes");
+            if (category.equalsIgnoreCase(str(at, "category")) && str(at, "subcategory") != null) counts.merge(str(at, "subcategory"), 1, Integer::sum);
+        }
+        JsonObject filter = new JsonObject();
+        filter.addProperty("label", "Subcategory");
+        filter.addProperty("query_label", "subcategory");
+        filter.addProperty("type", "option");
+        filter.addProperty("ecommerce", "subcategory");
+        JsonArray options = new JsonArray();
+        counts.forEach((label, n) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("label", label);
+            o.addProperty("query_label", label);
+            o.addProperty("count", n);
+            options.add(o);
+        });
+        filter.add("options", options);
+        return filter;
     }
 
     /** A product's value for a range filter: price of its first variant, or a potency. */
