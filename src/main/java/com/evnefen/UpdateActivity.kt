@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
+import com.evnefen.app.App
 import com.evnefen.databinding.ActivityUpdateBinding
 import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton
 import com.evnefen.dispensary.components.views.atoms.buttons.SecondaryButton
@@ -23,6 +24,7 @@ class UpdateActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (application as App).updateShown = true
 
         // Set before inflation, so the colour applies even if a view lookup fails.
         window.statusBarColor = ContextCompat.getColor(this, R.color.status_bar_auth)

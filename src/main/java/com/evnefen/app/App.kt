@@ -47,6 +47,9 @@ import timber.log.Timber
  */
 class App : Application() {
 
+    /** Set when UpdateActivity opens: the update screen shows once per start of the app. */
+    var updateShown = false
+
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())

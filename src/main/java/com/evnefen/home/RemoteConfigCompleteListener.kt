@@ -2,6 +2,7 @@ package com.evnefen.home
 
 import android.content.Intent
 import com.evnefen.UpdateActivity
+import com.evnefen.app.App
 import com.evnefen.app.UiSettings
 import com.evnefen.dispensary.domain.models.Version
 import com.google.android.gms.tasks.OnCompleteListener
@@ -10,6 +11,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class RemoteConfigCompleteListener (val remoteConfig: FirebaseRemoteConfig, val activity: MainActivity) : OnCompleteListener<Boolean> {
     override fun onComplete(task: Task<Boolean>) {
+        // Skip and Exit start MainActivity, whose check lands here again: the screen shows once a run.
+        if ((activity.application as App).updateShown) return
         // If the fetch fails, no update screen is shown.
         if (task.isSuccessful) {
             val newVersion =
