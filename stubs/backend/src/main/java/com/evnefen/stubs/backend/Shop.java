@@ -848,21 +848,18 @@ final class Shop {
         if (email != null && !email.equalsIgnoreCase(str(at, "email"))) {
             Account other = byContact(email);
             if (other != null && other != a) throw new BackendServer.HttpError(422, "The email has already been taken.");
+            // A first e-mail (a backup contact) is set at once, a changed one waits; either gets a code to confirm it.
             if (str(at, "email") == null) at.addProperty("email", email);
-            else {
-                at.addProperty("new_email", email);
-                sendCode("new_email", email);
-            }
+            else at.addProperty("new_email", email);
+            sendCode("new_email", email);
         }
         String phone = r.p("phone");
         if (phone != null && !norm(phone).equals(norm(str(at, "phone")))) {
             Account other = byContact(phone);
             if (other != null && other != a) throw new BackendServer.HttpError(422, "The phone has already been taken.");
             if (str(at, "phone") == null) at.addProperty("phone", phone);
-            else {
-                at.addProperty("new_phone", phone);
-                sendCode("phone", phone);
-            }
+            else at.addProperty("new_phone", phone);
+            sendCode("phone", phone);
         }
         fullname(a);
         return data(user(a));
