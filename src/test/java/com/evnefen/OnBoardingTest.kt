@@ -2,10 +2,12 @@ package com.evnefen
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
+import android.app.Dialog
 import android.provider.Settings
+import androidx.appcompat.app.AppCompatActivity
 import com.evnefen.Start.click
 import com.evnefen.Start.dialog
+import com.evnefen.Start.follow
 import com.evnefen.Start.launch
 import com.evnefen.Start.nextStarted
 import com.evnefen.Start.prefs
@@ -42,6 +44,10 @@ class OnBoardingTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.7"))
     }
 
+    /** The sheet's title and description read the given strings. */
+    private fun assertWords(sheet: Dialog, title: Int, description: Int) =
+        assertEquals(listOf(app.getString(title), app.getString(description)), texts(sheet.window!!.decorView).take(2))
+
     private fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
 
     /** Answers the activity's last permission request as the system would after the user's choice. */
@@ -60,6 +66,7 @@ class OnBoardingTest {
         assertFalse(prefs.getBoolean("is_reviewing"))
         val sheet = ShadowDialog.getShownDialogs().first { it.findViewById<android.view.View>(R.id.iv_top_indicator) != null }
         assertFalse(shadowOf(sheet).isCancelable)
+        assertWords(sheet, R.string.required_update_title, R.string.required_update_description)
         click(sheet, R.id.bt_yes)
         assertEquals("market://details?id=com.evnefen.pureohiowellness", nextStarted()!!.data.toString())
     }
@@ -94,6 +101,7 @@ class OnBoardingTest {
         assertFalse(prefs.getBoolean("age_verified"))
         val denied = dialog()!!
         assertNull(denied.findViewById(R.id.bt_yes))
+        assertWords(denied, R.string.age_denied_title, R.string.age_denied_description)
         click(denied, R.id.bt_no)
         assertTrue(onboarding.isFinishing)
     }
@@ -114,6 +122,7 @@ class OnBoardingTest {
         val packageManager = shadowOf(app.packageManager)
         packageManager.setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
         val onboarding = launch()
+        assertWords(dialog()!!, R.string.location_denied_title, R.string.location_denied_description)
         click(dialog()!!, R.id.bt_yes)
         assertTrue(shadowOf(onboarding).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
         shadowOf(onboarding).nextStartedActivityForResult
@@ -170,15 +179,30 @@ class OnBoardingTest {
         assertTrue(onboarding.isFinishing)
     }
 
+    /** Signed in with a newer remote version: the main screen opens, and then its update screen. */
+    private fun openUpdateScreen(): AppCompatActivity {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.8"))
+        Start.signIn()
+        prefs.putBoolean("age_verified", true)
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        launch()
+        assertTrue(follow(nextStarted()!!) is MainActivity)
+        return follow(nextStarted()!!).also { assertTrue(it is UpdateActivity) }
+    }
+
     @Test
-    fun updateScreenOpensTheGivenUrlOrGoesOnToTheMainScreen() {
-        val url = "https://example.com/app"
-        val update = Robolectric.buildActivity(UpdateActivity::class.java, Intent(app, UpdateActivity::class.java).putExtra("url", url)).setup().get()
+    fun updateScreenUpdateOpensTheStoreListing() {
+        val update = openUpdateScreen()
         click(update.window.decorView, R.id.bt_update)
-        assertEquals(url, nextStarted()!!.data.toString())
-        val skip = Robolectric.buildActivity(UpdateActivity::class.java).setup().get()
-        click(skip.window.decorView, R.id.bt_skip)
-        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
-        assertTrue(skip.isFinishing)
+        assertEquals("market://details?id=com.evnefen.pureohiowellness", nextStarted()!!.data.toString())
+    }
+
+    @Test
+    fun updateScreenSkipLandsOnTheMainScreenWhichOpensItNoMore() {
+        val update = openUpdateScreen()
+        click(update.window.decorView, R.id.bt_skip)
+        assertTrue(update.isFinishing)
+        assertTrue(follow(nextStarted()!!) is MainActivity)
+        assertNull(nextStarted())
     }
 }

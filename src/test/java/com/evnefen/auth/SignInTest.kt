@@ -251,13 +251,14 @@ class SignInTest {
     }
 
     @Test
-    fun backupPhoneOfANewEmailCustomerIsCheckedThenLeadsToItsCodeScreen() {
+    fun backupPhoneOfANewEmailCustomerIsCheckedThenItsCodeIsSentAsItsCodeScreenOpens() {
         val host = openSignIn().get()
         click(host.root, R.id.iv_toggle)
         type(host.root, R.id.et_email, "new.${newNumber()}@example.com")
         click(host.root, R.id.bt_continue)
         reaches(host, R.id.sign_in_otp)
-        enterCode(host, Backend.lastCode())
+        val signInCode = Backend.lastCode()
+        enterCode(host, signInCode)
         reaches(host, R.id.sign_in_backup)
         type(host.root, R.id.et_phone, "555")
         click(host.root, R.id.bt_verify)
@@ -271,6 +272,10 @@ class SignInTest {
         assertEquals("phone", args.getString("type"))
         assertEquals("+1$number", args.getString("input"))
         assertEquals("US", args.getString("area_code"))
+        // The backup phone's code came with the profile update, before any Resend.
+        assertNotEquals(signInCode, Backend.lastCode())
+        enterCode(host, Backend.lastCode())
+        reaches(host, R.id.sign_in_reg)
     }
 
     @Test
@@ -283,10 +288,10 @@ class SignInTest {
         type(host.root, R.id.et_email, "backup.$number@example.com")
         click(host.root, R.id.bt_verify)
         reaches(host, R.id.sign_in_backup_otp)
-        val signInCode = Backend.lastCode()
+        val sent = Backend.lastCode()
         waitOutCountdown()
         click(host.root, R.id.bt_resend)
-        eventually { Backend.lastCode() != signInCode }
+        eventually { Backend.lastCode() != sent }
         val code = Backend.lastCode()
         enterWrongCode(host)
         enterCode(host, code)
