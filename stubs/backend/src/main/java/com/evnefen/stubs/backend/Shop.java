@@ -347,6 +347,7 @@ final class Shop {
                 put(ad, "street_2", r.p("street_2", "street2"));
                 put(ad, "city", r.p("city", "city_address"));
                 put(ad, "state", r.p("state"));
+                put(ad, "state_formatted", stateName(r.p("state")));
                 put(ad, "postal_code", r.p("postal_code", "zip_code", "zip"));
                 put(a.attrs(), "delivery_instructions", r.p("delivery_instructions", "instructions"));
                 String sid = r.p("store_id", "id");
@@ -487,6 +488,8 @@ final class Shop {
                         JsonObject po = p.getAsJsonObject();
                         if (inStore(po, st) && matches(po, q)) found.add(decorate(r, po));
                     }
+                    // only stores with results: the app shows "no results" for an empty map
+                    if (found.size() == 0) continue;
                     JsonObject entry = new JsonObject();
                     entry.add("products", found);
                     // keyed by the store's external id, which is how the app finds each store's results
