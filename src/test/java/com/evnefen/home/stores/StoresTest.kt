@@ -113,6 +113,38 @@ class StoresTest {
 
     private val selectedStore get() = prefs.getString("preferred_store")?.let { Gson().fromJson(it, StoreModel::class.java) }
 
+    /** Taps a view as a user can: it is shown and has a size. */
+    private fun tap(view: View) {
+        assertTrue(view.toString(), view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+        settle()
+    }
+
+    /** Types into the stores search box and lets its half-second debounce and the answer pass. */
+    private fun search(main: MainActivity, query: String) {
+        main.findViewById<EditText>(R.id.sb_search)!!.setText(query)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle()
+        frames()
+    }
+
+    /** A store's details, through the Details button of its card in the stores tab's plain list. */
+    private fun storeDetails(main: MainActivity, name: String) {
+        storesTab(main)
+        tap(row(main, R.id.rv_store_list, name).findViewById<View>(R.id.bt_details)!!)
+        frames()
+        assertEquals(R.id.store_details, main.navController().currentDestination!!.id)
+    }
+
+    /** The delivery screen, through the pickup list's Delivery tab (nothing on this branch opens the pickup list by a tap yet: issue 22). */
+    private fun deliveryScreen(main: MainActivity) {
+        storesTab(main)
+        open(main, R.id.nav_graph_store_pickup)
+        tap(main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.view)
+        frames()
+        assertEquals(R.id.store_delivery_details, main.navController().currentDestination!!.id)
+    }
+
     @Test
     fun storeListSortsStoresByDistanceFromTheFixAndSearchesProductsPerStore() {
         val main = main()
@@ -200,17 +232,83 @@ class StoresTest {
     }
 
     @Test
-    fun storeDetailsShowTheSelectedStoreAndItsWeekOfHours() {
+    fun storeDetailsControlsShowTheirLabelsAndAct() {
         val main = main()
-        storesTab(main)
-        row(main, R.id.rv_stores, "Lakeside").performClick()
-        settle()
-        open(main, R.id.nav_graph_store_details)
+        storeDetails(main, "Lakeside")
         val shown = texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Lakeside", "8 Shore Drive")))
-        Start.click(main.window.decorView, R.id.ll_open_hours)
-        val hours = texts(Start.dialog()!!.window!!.decorView)
-        assertTrue(hours.toString(), hours.any { it.contains("9:00") })
+        val labels = mapOf(
+            R.id.bt_directions to "Directions", R.id.bt_call to "Call", R.id.bt_order_now to "Order now",
+            R.id.ll_review_on_google to "Review us on Google", R.id.ll_open_hours to "Store hours", R.id.ll_delivery_hours to "Delivery hours",
+        )
+        labels.forEach { (id, label) -> assertTrue(label, texts(main.findViewById(id)!!).contains(label)) }
+        tap(main.findViewById(R.id.bt_directions)!!)
+        assertEquals("google.navigation:q=41.4993,-81.6944", Start.nextStarted()!!.data.toString())
+        tap(main.findViewById(R.id.bt_call)!!)
+        assertEquals("tel:(614) 555-0103", Start.nextStarted()!!.data.toString())
+        tap(main.findViewById(R.id.ll_review_on_google)!!)
+        assertEquals("https://example.com/review/lakeside", Start.nextStarted()!!.data.toString())
+        for ((row, time) in listOf(R.id.ll_open_hours to "9:00", R.id.ll_delivery_hours to "11:00")) {
+            tap(main.findViewById(row)!!)
+            val hours = Start.dialog()!!
+            assertTrue(texts(hours.window!!.decorView).toString(), texts(hours.window!!.decorView).any { it.contains(time) })
+            hours.dismiss()
+            settle()
+        }
+        tap(main.findViewById(R.id.bt_order_now)!!)
+        assertEquals("Lakeside", selectedStore!!.attributes.name)
+        assertEquals(R.id.home, main.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun storeDetailsFaqTabShowsTheStoresQuestions() {
+        val main = main()
+        storeDetails(main, "Downtown")
+        val tabs = main.findViewById<TabLayout>(R.id.store_tabs)!!
+        assertEquals(listOf("About", "FAQs"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val about = "Our Downtown store: friendly staff, a full menu and quick pickup."
+        assertTrue(texts(main).contains(about))
+        tap(tabs.getTabAt(1)!!.view)
+        frames()
+        val faqs = texts(main)
+        assertTrue(faqs.toString(), faqs.containsAll(listOf("Do I need an ID?", "Is there parking?")))
+        assertFalse(faqs.contains("Do you offer curbside pickup?") || faqs.contains(about))
+        tap(tabs.getTabAt(0)!!.view)
+        assertTrue(texts(main).contains(about))
+    }
+
+    @Test
+    fun storeSearchThatFindsNothingSaysSo() {
+        val main = main()
+        storesTab(main)
+        search(main, "Moonrocks")
+        assertEquals(listOf("No search results"), texts(main.findViewById<RecyclerView>(R.id.rv_stores)!!))
+    }
+
+    @Test
+    fun addAddressRowOpensTheFormAndTheSavedAddressShowsItsState() {
+        val main = main()
+        // A new customer, with no address saved yet.
+        Start.signIn("+16145550199")
+        deliveryScreen(main)
+        main.findViewById<TextField>(R.id.tf_address)!!.setText("17 Wayne Avenue")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle()
+        frames()
+        // The Places stand-in suggests nothing: the add-address row is the way to the form.
+        tap(row(main, R.id.rv_list, "Add address"))
+        assertEquals(2, main.findViewById<android.widget.ViewFlipper>(R.id.view_flipper)!!.displayedChild)
+        fun type(field: Int, text: String) = main.findViewById<TextField>(field)!!.setText(text)
+        type(R.id.tf_street, "17 Wayne Avenue")
+        type(R.id.tf_apartment, "Unit 2")
+        type(R.id.tf_city, "Dayton")
+        type(R.id.tf_zip, "45410")
+        tap(main.findViewById<TextField>(R.id.tf_state)!!.binding.etInput)
+        frames()
+        tap(ArrayList<View>().also { Start.dialog()!!.window!!.decorView.findViewsWithText(it, "Ohio", View.FIND_VIEWS_WITH_TEXT) }.first())
+        tap(main.findViewById(R.id.bt_save_manual)!!)
+        frames()
+        assertTrue(texts(main).toString(), texts(main).contains("Dayton, Ohio 45410"))
     }
 
     @Test
