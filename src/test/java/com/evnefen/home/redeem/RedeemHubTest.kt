@@ -35,6 +35,7 @@ import org.junit.Assert.assertNull
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -213,6 +214,21 @@ class RedeemHubTest {
         shown = texts(main)
         assertFalse(shown.contains("\$5 off"))
         assertTrue(shown.contains("No rewards available"))
+    }
+
+    @Test
+    fun rewardsProgramKeepsTheCustomerSignedInAndShowsTheDescriptionAndItsTabs() {
+        val main = hub()
+        tapTile(main.window.decorView, "Rewards program")
+        settle(20)
+        assertTrue(texts(main).contains("Earn 1 point per \$1 at any Ohio store and use your points for discounts and merch."))
+        val tabs = main.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf("Pending", "Completed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // Still signed in: back on the Rewards tab, the balance shows again.
+        assertTrue(prefs.getString("auth_token") != null)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle(20)
+        assertTrue(texts(main).contains("420"))
     }
 
     /** The home feed's daily spin tile, scrolled to as a user would. */

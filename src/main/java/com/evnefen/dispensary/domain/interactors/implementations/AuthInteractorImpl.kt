@@ -152,11 +152,16 @@ class AuthInteractorImpl(
     }
 
     /**
-     * Log in as the dispensary client; [login] keeps its token as "public_token".
+     * Fetch the public token as the dispensary client. The stored tokens are left alone (a
+     * signed-in customer stays signed in); callers keep the answer as "public_token".
      */
     override suspend fun getPublicToken(): DomainResponse<LoginResponse> {
         val client = appDomainConfiguration.getDispensaryClient()
-        return login(client.username, client.password)
+        return try {
+            handleResponse(apiService.login(client.username, client.password, "password", "2", "YOUR_CLIENT_SECRET"))
+        } catch (e: Exception) {
+            DomainResponse.Error(GenericDomainException(e.message ?: "Unhandled exception"))
+        }
     }
 
     /**
