@@ -198,7 +198,7 @@ class RedeemHubTest {
     }
 
     @Test
-    fun myRewardsListsARedeemedRewardAsPending() {
+    fun myRewardsListsARedeemedRewardAsPendingAndItsRowShowsTheStatusNotTheSlider() {
         val main = hub()
         tapTile(main.window.decorView, "\$5 off")
         slide(find(dialog()!!.window!!.decorView, SlideToRedeemView::class.java)!!)
@@ -209,6 +209,13 @@ class RedeemHubTest {
         var shown = texts(main)
         assertTrue(shown.contains("\$5 off"))
         assertTrue(shown.contains("100 points"))
+        // The row opens the redeemed reward: its status, and no slider to spend the points again.
+        tapTile(main.window.decorView, "\$5 off")
+        val sheet = dialog()!!
+        assertTrue(texts(sheet.window!!.decorView).contains("Redeemed"))
+        assertFalse(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!.isShown)
+        sheet.dismiss()
+        settle(10)
         // Nothing redeemed has been used yet.
         Start.click(main.window.decorView, R.id.v_completed)
         shown = texts(main)

@@ -17,6 +17,7 @@ import com.evnefen.dispensary.components.views.atoms.buttons.RedeemListener
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 import com.evnefen.dispensary.domain.models.RewardDataItem
 import com.evnefen.pureohiowellness.R
+import com.evnefen.utils.formatShortDate
 import com.evnefen.viewmodels.UserViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,7 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 /**
  * A reward's details with "slide to redeem". The slider is enabled only when the points balance
  * covers the reward's cost (or custom rewards are on); redeeming spends the points on the backend,
- * then the balance, rewards and redemption history are fetched again.
+ * then the balance, rewards and redemption history are fetched again. A reward already redeemed
+ * (from the history) shows its status instead of the slider.
  */
 class RewardDetailsDialog : StandardHeaderBottomSheet() {
     lateinit var binding: FragmentRewardDetailsBinding
@@ -72,6 +74,13 @@ class RewardDetailsDialog : StandardHeaderBottomSheet() {
         binding.ivPendingLoading.startAnimation(rotate)
         binding.ivPendingLoading.visibility = View.GONE
         binding.vSlideToRedeemPending.visibility = View.GONE
+        // A reward opened from the redemption history is already redeemed: it shows that status
+        // and when, with no slider to spend the points again.
+        reward.attributes.redeemedAt?.let { redeemedAt ->
+            redeemed = true
+            binding.vSlideToRedeem.visibility = View.GONE
+            showStatus("Redeemed", formatShortDate(redeemedAt))
+        }
 
         // The slider follows the balance, which may still be loading when the sheet opens.
         userViewModel.userDataView.observe(viewLifecycleOwner) { user ->
