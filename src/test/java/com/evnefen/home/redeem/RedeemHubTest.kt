@@ -139,15 +139,23 @@ class RedeemHubTest {
     }
 
     @Test
-    fun aCouponIsRedeemedBySlidingAndConfirming() {
+    fun aCouponIsRedeemedBySlidingAndConfirmingAfterACancel() {
         val main = hub()
         reveal(main, "\$10 off your first order")
         tapTile(main.window.decorView, "\$10 off your first order")
         val sheet = dialog()!!
-        slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
-        // The slide asks first; "No" would keep the coupon.
+        val slider = find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!
+        slide(slider)
+        // The slide asks first; "No" keeps the coupon and puts the slider back.
+        val cancelled = dialog()!!
+        assertTrue(cancelled !== sheet)
+        Start.click(cancelled, R.id.btn_no)
+        assertFalse(cancelled.isShowing)
+        assertTrue(sheet.isShowing)
+        // A second slide asks again.
+        slide(slider)
         val alert = dialog()!!
-        assertTrue(alert !== sheet)
+        assertTrue(alert !== cancelled && alert !== sheet)
         Start.click(alert, R.id.btn_yes)
         settle(20)
         // The backend marked it redeemed: the refetched coupons list only the other one.

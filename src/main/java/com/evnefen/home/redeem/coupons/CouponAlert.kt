@@ -31,12 +31,14 @@ fun CouponDetailsDialog.showCouponAlert() {
                 btnYes.text = getString(R.string.dialog_coupon_positive_button)
 
                 btnNo.setOnClickListener {
+                    binding.vSlideToRedeem.reset()
                     dialogView.dismiss()
                 }
                 btnYes.setOnClickListener {
                     // The coupon is redeemed on the backend first. Once it answers, the bottom
                     // sheet is closed before the listener is notified, and the alert is closed
-                    // last; a failure keeps the sheet open and shows the backend's message.
+                    // last; a failure keeps the sheet open, puts the slider back and shows the
+                    // backend's message.
                     val context = requireContext().applicationContext
                     binding.vSlideToRedeem.visibility = View.GONE
                     binding.ivPendingLoading.visibility = View.VISIBLE
@@ -47,6 +49,7 @@ fun CouponDetailsDialog.showCouponAlert() {
                         } else {
                             binding.ivPendingLoading.visibility = View.GONE
                             binding.vSlideToRedeem.visibility = View.VISIBLE
+                            binding.vSlideToRedeem.reset()
                             Toast.makeText(context, error, Toast.LENGTH_LONG).show()
                         }
                         dialogView.dismiss()

@@ -18,7 +18,7 @@ interface RedeemListener {
 
 /**
  * A track with a thumb the user slides to the end to redeem; the listener then runs once and the
- * thumb stays at the end.
+ * thumb stays at the end until [reset].
  */
 class SlideToRedeemView @JvmOverloads constructor(
     context: Context,
@@ -40,6 +40,12 @@ class SlideToRedeemView @JvmOverloads constructor(
 
     fun setRedeemListener(listener: RedeemListener) {
         this.listener = listener
+    }
+
+    /** Puts the thumb back at the start, so the user can slide again (after a cancel or an error). */
+    fun reset() {
+        redeemed = false
+        thumb.translationX = 0f
     }
 
     @SuppressLint("ClickableViewAccessibility")
