@@ -246,6 +246,20 @@ class RedeemHubTest {
         assertTrue(texts(main).contains("420"))
     }
 
+    @Test
+    fun theDailySpinTileAndTheEarnPointsLineShowTheirWords() {
+        val main = mainScreen()
+        settle(20)
+        assertTrue(texts(dailySpinTile(main)).contains("Daily spin: tap to spin the wheel"))
+        main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.nav_graph_redeem
+        settle(30)
+        Start.click(main.window.decorView, R.id.tv_my_rewards)
+        settle(20)
+        // The line that opens the earn-points page.
+        tapTile(main.window.decorView, "How to Earn Points")
+        assertTrue(main.findViewById<View>(R.id.tv_earn_points)!!.isShown)
+    }
+
     /** The home feed's daily spin tile, scrolled to as a user would. */
     private fun dailySpinTile(main: MainActivity): View {
         val list = main.findViewById<RecyclerView>(R.id.home_recycler_view)!!
