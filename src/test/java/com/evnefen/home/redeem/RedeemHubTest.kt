@@ -35,6 +35,7 @@ import org.junit.Assert.assertNull
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -138,15 +139,23 @@ class RedeemHubTest {
     }
 
     @Test
-    fun aCouponIsRedeemedBySlidingAndConfirming() {
+    fun aCouponIsRedeemedBySlidingAndConfirmingAfterACancel() {
         val main = hub()
         reveal(main, "\$10 off your first order")
         tapTile(main.window.decorView, "\$10 off your first order")
         val sheet = dialog()!!
-        slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
-        // The slide asks first; "No" would keep the coupon.
+        val slider = find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!
+        slide(slider)
+        // The slide asks first; "No" keeps the coupon and puts the slider back.
+        val cancelled = dialog()!!
+        assertTrue(cancelled !== sheet)
+        Start.click(cancelled, R.id.btn_no)
+        assertFalse(cancelled.isShowing)
+        assertTrue(sheet.isShowing)
+        // A second slide asks again.
+        slide(slider)
         val alert = dialog()!!
-        assertTrue(alert !== sheet)
+        assertTrue(alert !== cancelled && alert !== sheet)
         Start.click(alert, R.id.btn_yes)
         settle(20)
         // The backend marked it redeemed: the refetched coupons list only the other one.
@@ -197,7 +206,7 @@ class RedeemHubTest {
     }
 
     @Test
-    fun myRewardsListsARedeemedRewardAsPending() {
+    fun myRewardsListsARedeemedRewardAsPendingAndItsRowShowsTheStatusNotTheSlider() {
         val main = hub()
         tapTile(main.window.decorView, "\$5 off")
         slide(find(dialog()!!.window!!.decorView, SlideToRedeemView::class.java)!!)
@@ -208,11 +217,47 @@ class RedeemHubTest {
         var shown = texts(main)
         assertTrue(shown.contains("\$5 off"))
         assertTrue(shown.contains("100 points"))
+        // The row opens the redeemed reward: its status, and no slider to spend the points again.
+        tapTile(main.window.decorView, "\$5 off")
+        val sheet = dialog()!!
+        assertTrue(texts(sheet.window!!.decorView).contains("Redeemed"))
+        assertFalse(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!.isShown)
+        sheet.dismiss()
+        settle(10)
         // Nothing redeemed has been used yet.
         Start.click(main.window.decorView, R.id.v_completed)
         shown = texts(main)
         assertFalse(shown.contains("\$5 off"))
         assertTrue(shown.contains("No rewards available"))
+    }
+
+    @Test
+    fun rewardsProgramKeepsTheCustomerSignedInAndShowsTheDescriptionAndItsTabs() {
+        val main = hub()
+        tapTile(main.window.decorView, "Rewards program")
+        settle(20)
+        assertTrue(texts(main).contains("Earn 1 point per \$1 at any Ohio store and use your points for discounts and merch."))
+        val tabs = main.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf("Pending", "Completed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // Still signed in: back on the Rewards tab, the balance shows again.
+        assertTrue(prefs.getString("auth_token") != null)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle(20)
+        assertTrue(texts(main).contains("420"))
+    }
+
+    @Test
+    fun theDailySpinTileAndTheEarnPointsLineShowTheirWords() {
+        val main = mainScreen()
+        settle(20)
+        assertTrue(texts(dailySpinTile(main)).contains("Daily spin: tap to spin the wheel"))
+        main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.nav_graph_redeem
+        settle(30)
+        Start.click(main.window.decorView, R.id.tv_my_rewards)
+        settle(20)
+        // The line that opens the earn-points page.
+        tapTile(main.window.decorView, "How to Earn Points")
+        assertTrue(main.findViewById<View>(R.id.tv_earn_points)!!.isShown)
     }
 
     /** The home feed's daily spin tile, scrolled to as a user would. */
