@@ -156,6 +156,14 @@ abstract class BaseHomeFragment : Fragment(), MenuTypeSheetDialog.Listener {
         binding.swipeRefreshLayout.setOnChildScrollUpCallback(HomeCallbacks(1, this, canScrollVertically))
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(canScrollVertically, this))
         binding.ivPendingToggle.setOnClickListener(HomeNavClickListener(this, 8))
+        // The header's links: order history, the filter sidebar, delivery, the store picker, and
+        // the search on the whole menu (twice: "Shop all" and "Search").
+        binding.root.findViewById<View>(R.id.home_order_history)?.setOnClickListener(HomeNavClickListener(this, 1))
+        binding.root.findViewById<View>(R.id.home_filter_sidebar)?.setOnClickListener(HomeNavClickListener(this, 2))
+        binding.root.findViewById<View>(R.id.home_delivery)?.setOnClickListener(HomeNavClickListener(this, 3))
+        binding.root.findViewById<View>(R.id.home_change_store)?.setOnClickListener(HomeNavClickListener(this, 4))
+        binding.root.findViewById<View>(R.id.home_shop_all)?.setOnClickListener(HomeNavClickListener(this, 5))
+        binding.root.findViewById<View>(R.id.home_search)?.setOnClickListener(HomeNavClickListener(this, 6))
         // The menu icon in the header opens the recreational or medical choice.
         binding.rootLayout.findViewWithTag<View>("rec_or_med").setOnClickListener(HomeNavClickListener(this, 7))
     }

@@ -308,6 +308,44 @@ class MainScreenTest {
         assertEquals(R.id.my_rewards, nav(main).currentDestination!!.id)
     }
 
+    /**
+     * The header's "Order History" (its texts are returned), back, then its "Filter sidebar": the
+     * sidebar shows in the activity's root until Apply closes it.
+     */
+    private fun ordersThenSidebar(main: MainActivity): List<String> {
+        click(home(main).binding.root, R.id.home_order_history)
+        assertEquals(R.id.order_history, nav(main).currentDestination!!.id)
+        val orders = texts(main)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        click(home(main).binding.root, R.id.home_filter_sidebar)
+        val sidebar = main.supportFragmentManager.findFragmentByTag("FilterSidebarDialog") as FilterSidebarDialog
+        assertEquals(R.id.main_activity_root, (sidebar.requireView().parent as View).id)
+        val shown = texts(sidebar.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Brand", "Price")))
+        click(sidebar.requireView(), R.id.bt_apply)
+        assertFalse(sidebar.isAdded)
+        return orders
+    }
+
+    @Test
+    fun headerLinksSignedInOpenTheOrdersTheSidebarAndTheWholeMenu() {
+        val main = open(signedIn = true)
+        val orders = ordersThenSidebar(main)
+        assertTrue(orders.toString(), orders.containsAll(listOf("Order Closed", "Preparing")))
+        click(home(main).binding.root, R.id.home_shop_all)
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun headerLinksSignedOutOpenTheOrdersTheSidebarAndTheSearch() {
+        val main = open(signedIn = false)
+        val orders = ordersThenSidebar(main)
+        assertFalse(orders.toString(), orders.contains("View details"))
+        click(home(main).binding.root, R.id.home_search)
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+    }
+
     // 11. Pull to refresh
     @Test
     fun pullToRefreshShowsWhatChangedOnTheServer() {
