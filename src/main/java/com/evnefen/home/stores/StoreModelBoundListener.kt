@@ -136,6 +136,9 @@ class StoreModelBoundListener(
                 binding.btShopHere.setOnClickListener(
                     StoreSelectClickListener(1, fragment, store)
                 )
+                // Action 0 opens the store's pickup details from its card (cv_store_image).
+                binding.root.findViewById<View>(R.id.cv_store_image)
+                    ?.setOnClickListener(StoreSelectClickListener(0, fragment, store))
             }
             1 -> {
                 fragment as StoresFragment

@@ -111,6 +111,13 @@ class StoresTest {
         frames()
     }
 
+    /** The home header's "Change store": the store picker, the pickup store list. */
+    private fun changeStore(main: MainActivity) {
+        Start.click(main.window.decorView, R.id.home_change_store)
+        frames()
+        assertEquals(R.id.store_pickup, main.navController().currentDestination!!.id)
+    }
+
     private val selectedStore get() = prefs.getString("preferred_store")?.let { Gson().fromJson(it, StoreModel::class.java) }
 
     @Test
@@ -171,26 +178,31 @@ class StoresTest {
     @Test
     fun pickupStoreTapSelectsItInPickupModeAndGoesBack() {
         val main = main()
-        storesTab(main)
-        open(main, R.id.nav_graph_store_pickup)
+        changeStore(main)
         assertTrue(texts(main).containsAll(listOf("Downtown", "Riverside", "Lakeside")))
         main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.select()
         settle()
         assertEquals(SignInActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+        // Signed out too, a store's card opens its pickup details; back is the list again.
+        Start.click(row(main, R.id.rv_stores, "Lakeside"), R.id.cv_store_image)
+        frames()
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Lakeside", "8 Shore Drive")))
+        main.onBackPressedDispatcher.onBackPressed()
+        frames()
         row(main, R.id.rv_stores, "Riverside").performClick()
         settle()
         assertEquals("Riverside", selectedStore!!.attributes.name)
         assertFalse(prefs.getBoolean("is_delivery"))
-        assertEquals(R.id.stores_with_search, main.navController().currentDestination!!.id)
+        assertEquals(R.id.home, main.navController().currentDestination!!.id)
     }
 
     @Test
     fun pickupDetailsShowTheChosenStoreAndShopHereGoesHome() {
-        val main = main()
-        storesTab(main)
-        row(main, R.id.rv_stores, "Riverside").performClick()
-        settle()
-        open(main, R.id.nav_graph_store_pickup_details)
+        val main = main(signedIn = true)
+        changeStore(main)
+        Start.click(row(main, R.id.rv_stores, "Riverside"), R.id.cv_store_image)
+        frames()
+        assertEquals(R.id.store_pickup_details, main.navController().currentDestination!!.id)
         val shown = texts(main)
         assertTrue(shown.toString(), shown.containsAll(listOf("Riverside", "45 River Road")))
         assertTrue(shown.toString(), shown.any { it.endsWith(" mi") || it.contains("mi ") })
@@ -215,12 +227,8 @@ class StoresTest {
 
     @Test
     fun deliveryAddressTypedIsSavedAndItsStoreSelectedInDeliveryMode() {
-        val main = main()
-        storesTab(main)
-        row(main, R.id.rv_stores, "Downtown").performClick()
-        settle()
-        Start.signIn()
-        open(main, R.id.nav_graph_store_pickup)
+        val main = main(signedIn = true)
+        changeStore(main)
         main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.select()
         settle()
         frames()
@@ -241,5 +249,14 @@ class StoresTest {
         settle()
         assertFalse(prefs.getBoolean("is_delivery"))
         assertEquals(R.id.store_pickup, main.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun homeDeliveryLinkOpensTheDeliveryDetailsSignedOut() {
+        val main = main()
+        Start.click(main.window.decorView, R.id.home_delivery)
+        frames()
+        assertEquals(R.id.store_delivery_details, main.navController().currentDestination!!.id)
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Pickup", "Delivery")))
     }
 }
