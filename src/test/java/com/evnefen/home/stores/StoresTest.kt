@@ -105,12 +105,6 @@ class StoresTest {
         frames()
     }
 
-    private fun open(main: MainActivity, destination: Int) {
-        main.navController().navigate(destination)
-        settle()
-        frames()
-    }
-
     /** The home header's "Change store": the store picker, the pickup store list. */
     private fun changeStore(main: MainActivity) {
         Start.click(main.window.decorView, R.id.home_change_store)
@@ -143,11 +137,9 @@ class StoresTest {
         assertEquals(R.id.store_details, main.navController().currentDestination!!.id)
     }
 
-    /** The delivery screen, through the pickup list's Delivery tab (nothing on this branch opens the pickup list by a tap yet: issue 22). */
+    /** The delivery screen, through the home header's "Delivery" link. */
     private fun deliveryScreen(main: MainActivity) {
-        storesTab(main)
-        open(main, R.id.nav_graph_store_pickup)
-        tap(main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.view)
+        tap(main.findViewById(R.id.home_delivery)!!)
         frames()
         assertEquals(R.id.store_delivery_details, main.navController().currentDestination!!.id)
     }
