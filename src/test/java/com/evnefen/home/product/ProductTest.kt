@@ -130,7 +130,8 @@ class ProductTest {
 
     @Test
     fun brandOpensTheSearchNarrowedToTheBrand() {
-        val main = open(signedIn = false)
+        // Signed in, as the search screen's header then carries the cart and notification badges.
+        val main = open(signedIn = true)
         val details = openFromFeed(main, "Blue Dream")
         details.binding.labelTextView.performClick()
         settle()

@@ -28,17 +28,26 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The product search screen (SearchFragment on BaseSearchFragment), opened from the home screen. */
-@RunWith(RobolectricTestRunner::class)
+/**
+ * The product search screen (SearchFragment on BaseSearchFragment), opened from the home screen;
+ * each job runs signed out and signed in.
+ */
+@RunWith(ParameterizedRobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
-class SearchTest {
+class SearchTest(private val signedIn: Boolean) {
+    companion object {
+        @JvmStatic
+        @ParameterizedRobolectricTestRunner.Parameters(name = "signedIn={0}")
+        fun signedInOrOut() = listOf(arrayOf<Any>(false), arrayOf<Any>(true))
+    }
+
     @get:Rule
     val backend = Backend.Rule()
 
@@ -50,8 +59,9 @@ class SearchTest {
     }
 
     private fun open(): MainActivity {
+        if (signedIn) Start.signIn()
         val gate = launch()
-        click(gate.window.decorView, R.id.bt_sign_in_later)
+        if (!signedIn) click(gate.window.decorView, R.id.bt_sign_in_later)
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()!!).setup().get()
         settle()
         return main
@@ -96,6 +106,9 @@ class SearchTest {
         val main = open()
         val search = search(main)
         assertTrue(results(search).containsAll(listOf("Blue Dream", "Berry Gummies", "Gelato")))
+        // Signed in, the header's cart icon carries the cart's count (the seed cart holds one item).
+        val cart = search.binding.root.findViewWithTag<View>("iv_cart").parent as View
+        assertEquals(if (signedIn) listOf("1") else emptyList<String>(), texts(cart))
         search.binding.searchBar.setText("gelato")
         later(600)
         assertEquals(listOf("Gelato"), results(search))
@@ -248,4 +261,5 @@ class SearchTest {
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
         assertEquals(setOf("Citrus Vape Cartridge", "Live Resin Badder"), results(current(main) as SearchFragment).toSet())
     }
+
 }
