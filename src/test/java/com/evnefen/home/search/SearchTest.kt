@@ -262,4 +262,49 @@ class SearchTest(private val signedIn: Boolean) {
         assertEquals(setOf("Citrus Vape Cartridge", "Live Resin Badder"), results(current(main) as SearchFragment).toSet())
     }
 
+    /** The filter sidebar, opened from the search screen's filter button. */
+    private fun sidebar(main: MainActivity): View {
+        (current(main) as SearchFragment).binding.filterButton.performClick()
+        settle()
+        assertEquals(R.id.filter_sidebar, nav(main).currentDestination!!.id)
+        return Start.dialog()!!.window!!.decorView
+    }
+
+    /** The sidebar's THC slider (potencies as fractions), set to [from]..[to]. */
+    private fun thc(sidebar: View, from: Float, to: Float) {
+        val slider = views(sidebar) { it is com.google.android.material.slider.RangeSlider && it.valueTo < 1f }.single()
+            as com.google.android.material.slider.RangeSlider
+        slider.values = listOf(from, to)
+        settle()
+    }
+
+    // Issue 18 item 3: the sidebar's THC range narrows the results to that potency
+    @Test
+    fun sidebarThcRangeNarrowsTheResults() {
+        val main = open()
+        search(main)
+        val sidebar = sidebar(main)
+        thc(sidebar, 0.2f, 0.3f)
+        click(sidebar, R.id.bt_apply)
+        later(600)
+        assertEquals(setOf("Blue Dream", "OG Kush", "Gelato"), results(current(main) as SearchFragment).toSet())
+    }
+
+    // Issue 18 item 2: Clear unchecks every panel and lifts the filters
+    @Test
+    fun sidebarClearUnchecksEveryPanelAndLiftsTheFilters() {
+        val main = open()
+        search(main)
+        val sidebar = sidebar(main)
+        (views(sidebar) { it is android.widget.CheckBox && it.text == "Lakeshore Labs" }.single() as android.widget.CheckBox).isChecked = true
+        settle()
+        thc(sidebar, 0.7f, 0.8f)
+        click(sidebar, R.id.bt_clear)
+        val panels = sidebar.findViewById<View>(R.id.v_filters_groups)!!
+        assertEquals(emptyList<View>(), views(panels) { it is android.widget.CheckBox && it.isChecked })
+        assertEquals(emptyMap<String, Any>(), (current(main) as SearchFragment).getHomeViewModel().appliedFilters.value)
+        click(sidebar, R.id.bt_apply)
+        later(600)
+        assertTrue(results(current(main) as SearchFragment).containsAll(listOf("Blue Dream", "Berry Gummies", "Citrus Vape Cartridge")))
+    }
 }

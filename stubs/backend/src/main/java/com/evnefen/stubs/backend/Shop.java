@@ -1102,7 +1102,7 @@ final class Shop {
 
     /**
      * The filter definitions of the data file with their options counted from the products (of one
-     * category when the path or query names one), and ranges spanning the products' values.
+     * category when the path or query names one), and ranges from 0 up to the products' highest value.
      */
     private JsonObject filters(String category) {
         if (category != null && category.contains("/")) category = category.substring(category.lastIndexOf('/') + 1);
@@ -1111,24 +1111,23 @@ final class Shop {
         for (Map.Entry<String, JsonElement> f : out.entrySet()) {
             JsonObject def = f.getValue().getAsJsonObject();
             Map<String, Integer> counts = new java.util.TreeMap<>();
-            double min = Double.MAX_VALUE, max = 0;
+            double max = 0;
             for (JsonElement e : coll("products")) {
                 JsonObject p = e.getAsJsonObject();
                 if (category != null && !category.equalsIgnoreCase(str(p.getAsJsonObject("attributes"), "category"))) continue;
                 if ("range".equals(str(def, "type"))) {
-                    double v = value(p, f.getKey());
-                    min = Math.min(min, v);
-                    max = Math.max(max, v);
+                    max = Math.max(max, value(p, f.getKey()));
                 } else {
                     String v = text(p, f.getKey());
                     if (v != null) counts.merge(v, 1, Integer::sum);
                 }
             }
             if ("range".equals(str(def, "type"))) {
-                if (max > 0) {
-                    def.addProperty("min", Math.floor(min == Double.MAX_VALUE ? 0 : min));
-                    def.addProperty("max", Math.ceil(max));
-                }
+                // As the app's filter sidebar reads a range: from 0 (its Clear goes back to 0 up to
+                // the max), a price in whole units and a potency as a fraction (0.82 for 82%; it
+                // sends the chosen bounds times 100, as percents). No values, max 0: no slider.
+                def.addProperty("min", 0);
+                def.addProperty("max", f.getKey().equals("price") ? Math.ceil(max) : Math.ceil(max) / 100);
             } else {
                 JsonArray options = new JsonArray();
                 boolean categories = f.getKey().equals("category");
