@@ -48,7 +48,7 @@ class CartFragment : Fragment() {
                 val product = productFor(line.attributes.productId)
                 CartItemBindingModel_()
                     .id(line.id ?: line.attributes.productId ?: "")
-                    .title(product?.productName ?: line.attributes.productId)
+                    .title(line.attributes.productName ?: product?.productName ?: line.attributes.productId)
                     .image(product?.imageUrls?.firstOrNull())
                     .description(line.attributes.option)
                     .isDiscounted(false)

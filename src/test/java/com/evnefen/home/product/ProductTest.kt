@@ -17,12 +17,14 @@ import com.evnefen.Start.nextStarted
 import com.evnefen.Start.prefs
 import com.evnefen.Start.settle
 import com.evnefen.Start.texts
+import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.home.MainActivity
 import com.evnefen.home.cart.CartFragment
 import com.evnefen.home.favorites.FavoritesFragment
 import com.evnefen.pureohiowellness.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,6 +33,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -212,6 +215,20 @@ class ProductTest {
         nav(main).navigate(R.id.favorites)
         settle()
         assertFalse(texts(screen(main).requireView()).contains("Gelato"))
+    }
+
+    // Issue 18 item 4: the cart names a line whose product the app has not loaded
+    @Test
+    fun cartNamesTheProductsOfItsLines() {
+        val main = open(signedIn = true)
+        // Another device puts Sour Diesel Pre-Roll (103), a product no list here holds, into the cart.
+        runBlocking { GlobalContext.get().get<UserInteractor>().addToCart("103", "downtown", 1) }
+        main.binding.root.findViewWithTag<View>("bottom_cart").performClick()
+        settle()
+        assertEquals(R.id.shopping_cart, nav(main).currentDestination!!.id)
+        val shown = texts((screen(main) as CartFragment).binding.root)
+        assertTrue(shown.toString(), shown.contains("Sour Diesel Pre-Roll"))
+        assertFalse(shown.toString(), shown.contains("103"))
     }
 
     /** Taps the middle of [view], as a finger would. */

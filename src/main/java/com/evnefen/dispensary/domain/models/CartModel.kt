@@ -15,6 +15,8 @@ data class CartModel(
         @SerializedName("option") val option: String? = null,
         @SerializedName("count") val count: Int = 0,
         /** How many of this line's product the cart holds. */
-        @SerializedName("quantity") val quantity: Int = 0
+        @SerializedName("quantity") val quantity: Int = 0,
+        /** The name of this line's product. */
+        @SerializedName("product_name") val productName: String? = null
     )
 }
