@@ -10,9 +10,12 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 @EpoxyBuildScope
 public interface HeaderBindingModelBuilder {
+  HeaderBindingModelBuilder onBind(OnModelBoundListener<HeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
   HeaderBindingModelBuilder id(long id);
 
   HeaderBindingModelBuilder category(String category);

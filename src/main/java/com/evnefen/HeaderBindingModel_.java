@@ -10,12 +10,15 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
  * A header row holding one category string. Category may be null; null counts equal to null and
  * hashes as 0.
  */
 public class HeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, HeaderBindingModelBuilder {
+  private OnModelBoundListener<HeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
   public String category;
 
   @Override
@@ -31,7 +34,19 @@ public class HeaderBindingModel_ extends DataBindingEpoxyModel implements Genera
   @Override
   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, index);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public HeaderBindingModel_ onBind(OnModelBoundListener<HeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
@@ -62,6 +77,9 @@ public class HeaderBindingModel_ extends DataBindingEpoxyModel implements Genera
     if (!(o instanceof HeaderBindingModel_)) return false;
     if (!super.equals(o)) return false;
     HeaderBindingModel_ that = (HeaderBindingModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
     // String content, not identity, decides equality.
     if (category != null ? !category.equals(that.category) : that.category != null) {
       return false;
@@ -73,6 +91,7 @@ public class HeaderBindingModel_ extends DataBindingEpoxyModel implements Genera
   @Override
   public final int hashCode() {
     int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     // 28629151 is 31^5. Example: super hash 1 and category "a" (hash 97) give 28629151 + 97 =
     // 28629248.
     result = 28629151 * result + (category != null ? category.hashCode() : 0);

@@ -330,6 +330,8 @@ class HomeFragment : BaseHomeFragment() {
                     spanSizeOverride { totalSpanCount, position, itemCount ->
                         totalSpanCount
                     }
+                    // The header opens the whole list of liked products.
+                    onBind { _, holder, _ -> holder.dataBinding.root.setOnClickListener { findNavController().navigate(R.id.to_favorites) } }
                 }.also(::add)
                 if (favorites.isEmpty()) {
                     TextBindingModel_().apply {

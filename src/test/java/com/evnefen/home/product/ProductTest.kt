@@ -92,6 +92,22 @@ class ProductTest {
         return screen(main) as ProductDetailsFragment
     }
 
+    /** The home feed's "Liked Products" header, tapped: the favourites list. */
+    private fun openLikedProducts(main: MainActivity): FavoritesFragment {
+        val list = (screen(main) as com.evnefen.home.HomeFragment).binding.homeRecyclerView
+        var header: View? = null
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            settle(2)
+            header = find(list) { it.parent === list && texts(it) == listOf("Liked Products") }
+            if (header != null) break
+        }
+        header!!.performClick()
+        settle()
+        assertEquals(R.id.favorites, nav(main).currentDestination!!.id)
+        return screen(main) as FavoritesFragment
+    }
+
     private fun filledStars(details: ProductDetailsFragment): Int {
         val stars = details.binding.vConsolidatedRatings
         return (0 until stars.childCount).count {
@@ -201,9 +217,8 @@ class ProductTest {
         assertEquals(R.drawable.da_components_ic_heart_filled,
             shadowOf(details.binding.favoriteButton.icon).createdFromResId)
         assertTrue(image === details.binding.ivProductImage.drawable)
-        nav(main).navigate(R.id.favorites)
-        settle()
-        val favorites = screen(main) as FavoritesFragment
+        click(details.binding.root, R.id.iv_back)
+        val favorites = openLikedProducts(main)
         assertTrue(texts(favorites.requireView()).toString(), texts(favorites.requireView()).contains("Gelato"))
         // The heart takes it off the list, and off the server's.
         val list = favorites.requireView().findViewById<RecyclerView>(R.id.rv_favorites)!!
@@ -212,9 +227,7 @@ class ProductTest {
         settle()
         assertFalse(texts(favorites.requireView()).contains("Gelato"))
         click(favorites.requireView(), R.id.iv_back)
-        nav(main).navigate(R.id.favorites)
-        settle()
-        assertFalse(texts(screen(main).requireView()).contains("Gelato"))
+        assertFalse(texts(openLikedProducts(main).requireView()).contains("Gelato"))
     }
 
     // Issue 18 item 4: the cart names a line whose product the app has not loaded
