@@ -17,12 +17,14 @@ import com.evnefen.Start.nextStarted
 import com.evnefen.Start.prefs
 import com.evnefen.Start.settle
 import com.evnefen.Start.texts
+import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.home.MainActivity
 import com.evnefen.home.cart.CartFragment
 import com.evnefen.home.favorites.FavoritesFragment
 import com.evnefen.pureohiowellness.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,6 +33,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -89,6 +92,22 @@ class ProductTest {
         return screen(main) as ProductDetailsFragment
     }
 
+    /** The home feed's "Liked Products" header, tapped: the favourites list. */
+    private fun openLikedProducts(main: MainActivity): FavoritesFragment {
+        val list = (screen(main) as com.evnefen.home.HomeFragment).binding.homeRecyclerView
+        var header: View? = null
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            settle(2)
+            header = find(list) { it.parent === list && texts(it) == listOf("Liked Products") }
+            if (header != null) break
+        }
+        header!!.performClick()
+        settle()
+        assertEquals(R.id.favorites, nav(main).currentDestination!!.id)
+        return screen(main) as FavoritesFragment
+    }
+
     private fun filledStars(details: ProductDetailsFragment): Int {
         val stars = details.binding.vConsolidatedRatings
         return (0 until stars.childCount).count {
@@ -130,7 +149,8 @@ class ProductTest {
 
     @Test
     fun brandOpensTheSearchNarrowedToTheBrand() {
-        val main = open(signedIn = false)
+        // Signed in, as the search screen's header then carries the cart and notification badges.
+        val main = open(signedIn = true)
         val details = openFromFeed(main, "Blue Dream")
         details.binding.labelTextView.performClick()
         settle()
@@ -197,9 +217,8 @@ class ProductTest {
         assertEquals(R.drawable.da_components_ic_heart_filled,
             shadowOf(details.binding.favoriteButton.icon).createdFromResId)
         assertTrue(image === details.binding.ivProductImage.drawable)
-        nav(main).navigate(R.id.favorites)
-        settle()
-        val favorites = screen(main) as FavoritesFragment
+        click(details.binding.root, R.id.iv_back)
+        val favorites = openLikedProducts(main)
         assertTrue(texts(favorites.requireView()).toString(), texts(favorites.requireView()).contains("Gelato"))
         // The heart takes it off the list, and off the server's.
         val list = favorites.requireView().findViewById<RecyclerView>(R.id.rv_favorites)!!
@@ -208,9 +227,21 @@ class ProductTest {
         settle()
         assertFalse(texts(favorites.requireView()).contains("Gelato"))
         click(favorites.requireView(), R.id.iv_back)
-        nav(main).navigate(R.id.favorites)
+        assertFalse(texts(openLikedProducts(main).requireView()).contains("Gelato"))
+    }
+
+    // Issue 18 item 4: the cart names a line whose product the app has not loaded
+    @Test
+    fun cartNamesTheProductsOfItsLines() {
+        val main = open(signedIn = true)
+        // Another device puts Sour Diesel Pre-Roll (103), a product no list here holds, into the cart.
+        runBlocking { GlobalContext.get().get<UserInteractor>().addToCart("103", "downtown", 1) }
+        main.binding.root.findViewWithTag<View>("bottom_cart").performClick()
         settle()
-        assertFalse(texts(screen(main).requireView()).contains("Gelato"))
+        assertEquals(R.id.shopping_cart, nav(main).currentDestination!!.id)
+        val shown = texts((screen(main) as CartFragment).binding.root)
+        assertTrue(shown.toString(), shown.contains("Sour Diesel Pre-Roll"))
+        assertFalse(shown.toString(), shown.contains("103"))
     }
 
     /** Taps the middle of [view], as a finger would. */

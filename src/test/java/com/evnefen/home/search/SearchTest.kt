@@ -28,17 +28,26 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The product search screen (SearchFragment on BaseSearchFragment), opened from the home screen. */
-@RunWith(RobolectricTestRunner::class)
+/**
+ * The product search screen (SearchFragment on BaseSearchFragment), opened from the home screen;
+ * each job runs signed out and signed in.
+ */
+@RunWith(ParameterizedRobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
-class SearchTest {
+class SearchTest(private val signedIn: Boolean) {
+    companion object {
+        @JvmStatic
+        @ParameterizedRobolectricTestRunner.Parameters(name = "signedIn={0}")
+        fun signedInOrOut() = listOf(arrayOf<Any>(false), arrayOf<Any>(true))
+    }
+
     @get:Rule
     val backend = Backend.Rule()
 
@@ -50,8 +59,9 @@ class SearchTest {
     }
 
     private fun open(): MainActivity {
+        if (signedIn) Start.signIn()
         val gate = launch()
-        click(gate.window.decorView, R.id.bt_sign_in_later)
+        if (!signedIn) click(gate.window.decorView, R.id.bt_sign_in_later)
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()!!).setup().get()
         settle()
         return main
@@ -96,6 +106,9 @@ class SearchTest {
         val main = open()
         val search = search(main)
         assertTrue(results(search).containsAll(listOf("Blue Dream", "Berry Gummies", "Gelato")))
+        // Signed in, the header's cart icon carries the cart's count (the seed cart holds one item).
+        val cart = search.binding.root.findViewWithTag<View>("iv_cart").parent as View
+        assertEquals(if (signedIn) listOf("1") else emptyList<String>(), texts(cart))
         search.binding.searchBar.setText("gelato")
         later(600)
         assertEquals(listOf("Gelato"), results(search))
@@ -247,5 +260,51 @@ class SearchTest {
         later(600)
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
         assertEquals(setOf("Citrus Vape Cartridge", "Live Resin Badder"), results(current(main) as SearchFragment).toSet())
+    }
+
+    /** The filter sidebar, opened from the search screen's filter button. */
+    private fun sidebar(main: MainActivity): View {
+        (current(main) as SearchFragment).binding.filterButton.performClick()
+        settle()
+        assertEquals(R.id.filter_sidebar, nav(main).currentDestination!!.id)
+        return Start.dialog()!!.window!!.decorView
+    }
+
+    /** The sidebar's THC slider (potencies as fractions), set to [from]..[to]. */
+    private fun thc(sidebar: View, from: Float, to: Float) {
+        val slider = views(sidebar) { it is com.google.android.material.slider.RangeSlider && it.valueTo < 1f }.single()
+            as com.google.android.material.slider.RangeSlider
+        slider.values = listOf(from, to)
+        settle()
+    }
+
+    // Issue 18 item 3: the sidebar's THC range narrows the results to that potency
+    @Test
+    fun sidebarThcRangeNarrowsTheResults() {
+        val main = open()
+        search(main)
+        val sidebar = sidebar(main)
+        thc(sidebar, 0.2f, 0.3f)
+        click(sidebar, R.id.bt_apply)
+        later(600)
+        assertEquals(setOf("Blue Dream", "OG Kush", "Gelato"), results(current(main) as SearchFragment).toSet())
+    }
+
+    // Issue 18 item 2: Clear unchecks every panel and lifts the filters
+    @Test
+    fun sidebarClearUnchecksEveryPanelAndLiftsTheFilters() {
+        val main = open()
+        search(main)
+        val sidebar = sidebar(main)
+        (views(sidebar) { it is android.widget.CheckBox && it.text == "Lakeshore Labs" }.single() as android.widget.CheckBox).isChecked = true
+        settle()
+        thc(sidebar, 0.7f, 0.8f)
+        click(sidebar, R.id.bt_clear)
+        val panels = sidebar.findViewById<View>(R.id.v_filters_groups)!!
+        assertEquals(emptyList<View>(), views(panels) { it is android.widget.CheckBox && it.isChecked })
+        assertEquals(emptyMap<String, Any>(), (current(main) as SearchFragment).getHomeViewModel().appliedFilters.value)
+        click(sidebar, R.id.bt_apply)
+        later(600)
+        assertTrue(results(current(main) as SearchFragment).containsAll(listOf("Blue Dream", "Berry Gummies", "Citrus Vape Cartridge")))
     }
 }
