@@ -46,6 +46,7 @@ import com.evnefen.home.account.settings.SettingsFragment
 import com.evnefen.home.redeem.achievements.AchievementsFragment
 import com.evnefen.home.share.ShareInviteFragment
 import com.evnefen.pureohiowellness.R
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -143,7 +144,8 @@ class AccountTest {
         assertTrue(texts.contains("Nov 12 2026 | 05:30 PM"))
         // The picked store's orders: two at Downtown in the seed data.
         assertEquals(2, texts.count { it == "Downtown" })
-        assertEquals(listOf("Order Closed", "Preparing"), texts.filter { it == "Order Closed" || it == "Preparing" })
+        // The rows show each order's status word; the first is closed.
+        assertEquals(listOf("Closed", "Preparing"), texts.filter { it == "Closed" || it == "Preparing" })
         assertTrue(texts.containsAll(listOf("Settings", "Invite Friends", "Review this App", "Logout")))
     }
 
@@ -184,6 +186,14 @@ class AccountTest {
         val details = views(main.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == "View details" }
         touch(details[1])
         return shown()
+    }
+
+    @Test
+    fun aClosedOrdersDetailsShowItsProgressFull() {
+        openAccount()
+        tap("View details")
+        assertEquals("Order Closed", main.findViewById<TextView>(R.id.tv_order_status)!!.text.toString())
+        assertEquals(100, main.window.decorView.findViewWithTag<LinearProgressIndicator>("v_progress").progress)
     }
 
     @Test
