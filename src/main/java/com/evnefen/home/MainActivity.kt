@@ -46,6 +46,7 @@ import com.evnefen.pureohiowellness.R
 import com.evnefen.services.PusherService
 import com.evnefen.viewmodels.CartViewModel
 import com.evnefen.viewmodels.HomeViewModel
+import com.evnefen.viewmodels.MainViewModel
 import com.evnefen.viewmodels.StoresViewModel
 import com.evnefen.viewmodels.UserViewModel
 import com.google.firebase.ktx.Firebase
@@ -53,6 +54,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.pusher.client.channel.PusherEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -72,6 +74,8 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     val homeViewModel: HomeViewModel by viewModel()
     val userViewModel: UserViewModel by viewModel()
     private val cartViewModel: CartViewModel by viewModel()
+    /** The realtime events; the stores screens share this one (activityViewModel). */
+    val mainViewModel: MainViewModel by viewModel()
     lateinit var binding: ActivityMainBinding
 
     private val mixpanel: MixpanelAPI by inject()
@@ -117,6 +121,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         storesViewModel.storesResultLive.observe(this) { handleStoresUpdate(it != null) }
         userViewModel.cartView.observe(this) { handleCartUpdate() }
         userViewModel.profileData.observe(this) { handleProfileUpdate(it != null) }
+        mainViewModel.pusherEvents.observe(this) { handlePusherEvent(it) }
 
         // Navigates to the last selected tab once taps have settled for 100 ms
         val debouncedNavigation = debounce(
@@ -280,6 +285,18 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
                     homeViewModel.locationName.value = storeName
                 }
             }
+    }
+
+    /**
+     * An order's status changed: the customer's orders (the account's list) and, when it is the
+     * order held for the details screen, that order are fetched again; the screens showing them
+     * redraw.
+     */
+    private fun handlePusherEvent(event: PusherEvent) {
+        if (event.eventName != "order-status-updated") return
+        if (storesViewModel.loadSelectedStore() != null) userViewModel.getOrders()
+        JSONObject(event.data).optString("order_id").takeIf { it == userViewModel.orderDetailView.value?.id }
+            ?.let { userViewModel.getOrderById(it) }
     }
 
     private fun handleStoresUpdate(success: Boolean?) {

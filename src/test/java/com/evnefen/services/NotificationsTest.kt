@@ -20,7 +20,6 @@ import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.home.MainActivity
 import com.evnefen.pureohiowellness.R
 import com.evnefen.stubs.pusher.PusherServer
-import com.evnefen.viewmodels.MainViewModel
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -29,19 +28,20 @@ import java.net.ServerSocket
 import java.net.Socket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -184,24 +184,63 @@ class NotificationsTest {
         return null
     }
 
-    @Test
-    fun orderStatusChangeOnTheBackendReachesTheAppThroughPusher() {
-        val settings: PusherSettings = GlobalContext.get().get()
-        loadKoinModules(module { single { settings.copy(wsPort = Realtime.wsPort) } })
+    /**
+     * Signed in with realtime events on, the account screen open (the avatar); the realtime service
+     * started as the app asked and subscribed to the customer's channel.
+     */
+    private fun accountWithRealtime(): MainActivity {
+        // Made from this test's backend, not read from Koin: the app's single, once read and then
+        // overridden, was seen to keep the previous test's backend in the next test.
+        val settings = PusherSettings.from(app, Backend.baseUrl).copy(wsPort = Realtime.wsPort)
+        loadKoinModules(module { single { settings } })
         val main = main()
-        val events = main.getViewModel<MainViewModel>()
         val started = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == PusherService::class.java.name }
         Robolectric.buildService(PusherService::class.java, started).create().startCommand(0, 1)
         await("the user's channel") { Log.subscribed == "private-user.42" }
-        runBlocking {
-            val user: UserInteractor = GlobalContext.get().get()
-            user.curbsideNotify("1", "1002", "Sedan", "Blue")
-        }
-        await("the event") { events.pusherEvents.value != null }
-        val event = events.pusherEvents.value!!
+        Start.click(main.window.decorView, R.id.avatar_image)
+        return main
+    }
+
+    /** Order W1002 (Downtown, Preparing) changes status on the backend: the curbside notice, from elsewhere. */
+    private fun changeOrderOnTheBackend() = runBlocking {
+        val user: UserInteractor = GlobalContext.get().get()
+        user.curbsideNotify("1", "1002", "Sedan", "Blue")
+    }
+
+    /** The shown text views with this text, in the order of the screen. */
+    private fun shownWith(view: View, text: String): List<TextView> = when {
+        view is TextView -> listOf(view).filter { it.isShown && it.text.toString() == text }
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownWith(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp") // the account's orders all on the screen
+    fun orderStatusChangeOnTheBackendReachesTheAppThroughPusherAndShowsOnTheAccount() {
+        val main = accountWithRealtime()
+        assertTrue(texts(main).contains("Preparing"))
+        changeOrderOnTheBackend()
+        await("the event") { main.mainViewModel.pusherEvents.value != null }
+        val event = main.mainViewModel.pusherEvents.value!!
         assertEquals("order-status-updated", event.eventName)
         assertTrue(event.data, event.data.contains("\"order_id\":\"1002\"") && event.data.contains("Picked Up"))
+        await("the account's orders") { texts(main).contains("Picked Up") }
+        assertFalse(texts(main).contains("Preparing"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp") // the account's orders all on the screen
+    fun orderStatusChangeOnTheBackendShowsOnTheOpenOrdersDetails() {
+        val main = accountWithRealtime()
+        // The second order's View details: W1002.
+        shownWith(main.window.decorView, "View details")[1].performClick()
+        settle()
+        assertEquals(R.id.order_details, destination(main))
+        assertEquals("Preparing", main.findViewById<TextView>(R.id.tv_order_status)!!.text.toString())
+        changeOrderOnTheBackend()
+        await("the order's new status") { main.findViewById<TextView>(R.id.tv_order_status)!!.text.toString() == "Picked Up" }
+        assertTrue(texts(main).contains("A member of staff is bringing your order out to your vehicle."))
     }
 
     /** The Pusher stand-in, once per test JVM on free ports; the backend raises its events there. */

@@ -145,6 +145,14 @@ class OrderDetailsFragment : Fragment() {
             orderData = maybeOrderData
             setupOrderDetails(maybeOrderData)
         }
+        // A fresh copy of the shown order (MainActivity fetches it when its status changes) is
+        // drawn in its place.
+        userViewModel.orderDetailView.observe(viewLifecycleOwner) { order ->
+            if (order != null && order !== orderData && order.id == orderData?.id) {
+                orderData = order
+                setupOrderDetails(order)
+            }
+        }
 
         binding.ivBack.setOnClickListener {
             parentFragmentManager.popBackStack()
@@ -189,6 +197,8 @@ class OrderDetailsFragment : Fragment() {
                 // stays on screen.
                 if (error == null) {
                     orderData = orderResponse
+                    // Held as the shown order, as when details are opened from a list.
+                    userViewModel.orderDetailData.value = orderResponse
                     setupOrderDetails(orderResponse)
                 }
             }
