@@ -30,15 +30,16 @@ class QuantityInput @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        addView(button(R.drawable.da_components_ic_minus) { setValue(value - 1) })
+        addView(button(R.drawable.da_components_ic_minus, R.string.icon_less) { setValue(value - 1) })
         addView(valueText, LayoutParams(dpToPx(40), LayoutParams.WRAP_CONTENT))
-        addView(button(R.drawable.da_components_ic_plus) { setValue(value + 1) })
+        addView(button(R.drawable.da_components_ic_plus, R.string.icon_more) { setValue(value + 1) })
         valueText.text = value.toString()
     }
 
-    private fun button(icon: Int, onClick: () -> Unit) = AppCompatImageView(context).apply {
+    private fun button(icon: Int, word: Int, onClick: () -> Unit) = AppCompatImageView(context).apply {
         setImageResource(icon)
-        layoutParams = LayoutParams(dpToPx(32), dpToPx(32))
+        contentDescription = context.getString(word)
+        layoutParams = LayoutParams(dpToPx(40), dpToPx(32))
         setOnClickListener { onClick() }
     }
 
