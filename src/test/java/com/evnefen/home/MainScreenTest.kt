@@ -155,11 +155,14 @@ class MainScreenTest {
         assertTrue(main.binding.navView.menu.findItem(R.id.nav_graph_promotions).isChecked)
         tab(main, R.id.navigation_home)
         assertEquals(R.id.home, nav(main).currentDestination!!.id)
-        nav(main).navigate(R.id.to_account)
-        settle()
+        click(home(main).binding.root, R.id.avatar_image)
+        assertEquals(R.id.account, nav(main).currentDestination!!.id)
         assertTrue(main.binding.navView.isShown)
-        nav(main).navigate(R.id.to_cart)
+        main.onBackPressedDispatcher.onBackPressed()
         settle()
+        // The header's "Order History" opens a screen of its own, without the tabs.
+        click(home(main).binding.root, R.id.home_order_history)
+        assertEquals(R.id.order_history, nav(main).currentDestination!!.id)
         assertEquals(View.GONE, main.binding.navView.visibility)
     }
 

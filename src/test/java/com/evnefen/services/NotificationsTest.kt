@@ -148,7 +148,7 @@ class NotificationsTest {
     @Test
     fun notificationsScreenListsTheBackendsNotificationsAndReadingThemClearsTheBadge() {
         val main = main()
-        Navigation.findNavController(main, R.id.v_main_root).navigate(R.id.to_promotions)
+        main.binding.navView.findViewById<View>(R.id.nav_graph_promotions)!!.performClick()
         settle()
         fun bell() = main.window.decorView.findViewWithTag<View>("iv_notification")!!
         fun badge() = (bell().parent as View).findViewWithTag<TextView>("da_components_badge_${bell().id}")?.text?.toString()
