@@ -1,5 +1,6 @@
 package com.evnefen
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -9,7 +10,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
+import com.evnefen.home.MainActivity
 import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -39,6 +42,17 @@ object Start {
     fun launch(): AppCompatActivity {
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         return follow(nextStarted()!!)
+    }
+
+    /** Past the gate (age confirmed, location and notifications allowed) to the main screen, signed in or through "Maybe later". */
+    fun mainScreen(signedIn: Boolean): MainActivity {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.7"))
+        if (signedIn) signIn()
+        prefs.putBoolean("age_verified", true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val gate = launch()
+        if (!signedIn) click(gate.window.decorView, com.evnefen.pureohiowellness.R.id.bt_sign_in_later)
+        return follow(nextStarted()!!) as MainActivity
     }
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -1,6 +1,5 @@
 package com.evnefen.home
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -16,19 +15,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evnefen.Backend
 import com.evnefen.Start
 import com.evnefen.Start.dialog
-import com.evnefen.Start.prefs
 import com.evnefen.Start.settle
 import com.evnefen.Start.texts
 import com.evnefen.dispensary.components.views.atoms.buttons.IconButton
 import com.evnefen.pureohiowellness.R
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -69,13 +65,7 @@ class IconsTest {
     }
 
     private fun open(signedIn: Boolean) {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.7"))
-        if (signedIn) Start.signIn()
-        prefs.putBoolean("age_verified", true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        val gate = Start.launch()
-        if (!signedIn) Start.click(gate.window.decorView, R.id.bt_sign_in_later)
-        main = Start.follow(Start.nextStarted()!!) as MainActivity
+        main = Start.mainScreen(signedIn)
         frames()
     }
 

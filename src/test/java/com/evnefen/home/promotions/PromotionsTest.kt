@@ -1,6 +1,5 @@
 package com.evnefen.home.promotions
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +8,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.evnefen.Backend
-import com.evnefen.Start
+import com.evnefen.Start.mainScreen
 import com.evnefen.Start.nextStarted
-import com.evnefen.Start.prefs
 import com.evnefen.Start.settle
 import com.evnefen.Start.texts
 import com.evnefen.auth.SignInActivity
@@ -20,14 +18,12 @@ import com.evnefen.home.MainActivity
 import com.evnefen.home.popup.FullscreenPopupFragment
 import com.evnefen.home.post.PostDetails
 import com.evnefen.pureohiowellness.R
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -37,16 +33,6 @@ import org.robolectric.annotation.Config
 class PromotionsTest {
     @get:Rule
     val backend = Backend.Rule()
-
-    private fun mainScreen(signedIn: Boolean): MainActivity {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("latest_version" to "1.0.7"))
-        if (signedIn) Start.signIn()
-        prefs.putBoolean("age_verified", true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        val gate = Start.launch()
-        if (!signedIn) Start.click(gate.window.decorView, R.id.bt_sign_in_later)
-        return Start.follow(nextStarted()!!) as MainActivity
-    }
 
     private fun nav(main: MainActivity): NavController = Navigation.findNavController(main, R.id.v_main_root)
 
