@@ -16,6 +16,7 @@ import com.evnefen.app.UiSettings
 import com.evnefen.common.ModelGroup
 import com.evnefen.databinding.FragmentHomeBinding
 import com.evnefen.databinding.ViewHolderListingBinding
+import com.evnefen.dispensary.domain.models.Filter
 import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.HomePageProductFilter
 import com.evnefen.dispensary.domain.models.Option
@@ -23,6 +24,7 @@ import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.dispensary.domain.models.PromotionsModel
 import com.evnefen.dispensary.domain.models.SettingsAttributes
 import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.evnefen.home.popup.FullscreenPopupFragment
 import com.evnefen.pureohiowellness.R
 import com.evnefen.utils.getRootDrawableForCategory
 import com.evnefen.viewmodels.HomeViewModel
@@ -211,19 +213,39 @@ abstract class BaseHomeFragment : Fragment(), MenuTypeSheetDialog.Listener {
         }
     }
 
-    /** Opens a tapped promotion: an external URL in a custom tab, anything else in product search. */
+    /**
+     * Opens a tapped promotion as the Deals tab does: a banner in its full-screen popup (one per
+     * promotion), an external URL in a custom tab, a category or brand promotion in product search
+     * narrowed to its categories or brands (none listed: no filter), any other type in product
+     * search with the filters cleared.
+     */
     fun handlePromotionClick(promotion: PromotionsModel) {
         mixpanel.track("Promo Clicked", JSONObject().also {
             it.put("Promo Title", promotion.attributes.title)
             it.put("Store Name", storesViewModel.selectedStoreStateLive.value?.attributes?.name)
         })
         homeViewModel.searchSource.value = "Home"
-        val url = promotion.attributes.externalUrl
-        if (promotion.attributes.type == "external_url" && url != null) {
-            (activity as? MainActivity)?.openUrlInCustomTab(url)
-            return
+        val attributes = promotion.attributes
+        when (attributes.type) {
+            "banner" -> {
+                val tag = "FullScreenPromo" + promotion.id
+                val fragmentManager = requireActivity().supportFragmentManager
+                if (fragmentManager.findFragmentByTag(tag) == null) fragmentManager.beginTransaction()
+                    .add(FullscreenPopupFragment(attributes.fullScreenBanner) { handlePromotionClick(promotion) }, tag)
+                    .commit()
+                return
+            }
+            "external_url" -> {
+                attributes.externalUrl?.let { (activity as? MainActivity)?.openUrlInCustomTab(it) }
+                return
+            }
         }
-        homeViewModel.setFilters(emptyMap())
+        val filter = when (attributes.type) {
+            "category" -> Filter("Category", "category", "", "", attributes.productCategories.map { Option(it, it, 1, null) })
+            "brand" -> Filter("Brand", "brand", "", "", attributes.productBrands.map { Option(it, it, 1, null) })
+            else -> null
+        }?.takeIf { it.options.isNotEmpty() }?.let { FilterType.OptionType(it) }
+        homeViewModel.setFilters(filter?.let { mapOf(it.filter.queryLabel to it) } ?: emptyMap())
         homeViewModel.setSelectedPromotion(promotion)
         findNavController().navigate(R.id.to_product_search)
     }

@@ -272,6 +272,28 @@ class MainScreenTest {
     }
 
     @Test
+    fun promotionTilesOpenByTheirType() {
+        val main = open(signedIn = true)
+        fun results(): Set<String> {
+            later(600)
+            assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+            return main.homeViewModel.products.value.orEmpty().map { it.productName }.toSet()
+        }
+        rowWith(main, "20% off Edibles").performClick()
+        assertEquals(setOf("Berry Gummies", "Dark Chocolate Bar"), results())
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        rowWith(main, "Greenline Week").performClick()
+        assertEquals(setOf("OG Kush", "Balance Tincture 1:1", "Gelato"), results())
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        rowWith(main, "Holiday Banner").performClick()
+        settle()
+        val popup = main.supportFragmentManager.findFragmentByTag("FullScreenPromo201") as com.evnefen.home.popup.FullscreenPopupFragment
+        assertTrue(popup.dialog!!.isShowing)
+    }
+
+    @Test
     fun cartCheckoutShowsTheLoaderThenOpensTheCheckoutInACustomTab() {
         val main = open(signedIn = true)
         main.binding.root.findViewWithTag<View>("bottom_cart").performClick()
