@@ -76,6 +76,8 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
     var lastCategoryFilters: Map<String, FilterType>? = null
 
     var useGrid = true
+        // A new mode draws the cards again, as grid tiles or full rows.
+        set(value) { field = value; binding.rvListings.requestModelBuild() }
     val itemDecorator: GridSpacingDecorator by lazy { GridSpacingDecorator() }
 
     var pageNumber = 2

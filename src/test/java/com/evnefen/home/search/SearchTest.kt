@@ -212,10 +212,13 @@ class SearchTest(private val signedIn: Boolean) {
         results(search)
         assertTrue(rows().toString(), rows().all { it.startsWith("ViewHolderListingBinding") })
         search.binding.btViewMode.performClick()
-        search.binding.rvListings.requestModelBuild()
         settle()
         results(search)
-        assertTrue(rows().toString(), rows().any { it.startsWith("ViewHolderListingFullBinding") })
+        assertTrue(rows().toString(), rows().isNotEmpty() && rows().all { it.startsWith("ViewHolderListingFullBinding") })
+        search.binding.btViewMode.performClick()
+        settle()
+        results(search)
+        assertTrue(rows().toString(), rows().isNotEmpty() && rows().all { it.startsWith("ViewHolderListingBinding") })
     }
 
     // Issue 7 job 10: a category chip on the home screen opens the search on that category
