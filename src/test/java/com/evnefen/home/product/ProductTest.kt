@@ -157,6 +157,9 @@ class ProductTest {
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
         val brand = main.homeViewModel.filters.value!!["brand"] as FilterType.OptionType
         assertEquals(listOf("Buckeye Botanicals"), brand.filter.options.map { it.label })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        settle()
+        assertEquals(setOf("Blue Dream", "Sour Diesel Pre-Roll"), main.homeViewModel.products.value.orEmpty().map { it.productName }.toSet())
     }
 
     @Test
@@ -168,7 +171,9 @@ class ProductTest {
         settle()
         val tab = nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, tab.action)
-        assertTrue(tab.data.toString(), tab.data.toString().contains("/store/ext-downtown/product/101/Flower/"))
+        // The link ends in the customer's own web token, served with the user.
+        val token = main.userViewModel.userData.value!!.attributes.webAuthToken!!
+        assertTrue(tab.data.toString(), tab.data.toString().endsWith("/store/ext-downtown/product/101/Flower/$token"))
     }
 
     // 7 + 8. A variant into the cart, the item-added sheet, the badge, the cart screen

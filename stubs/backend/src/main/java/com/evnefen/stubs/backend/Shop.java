@@ -87,7 +87,7 @@ final class Shop {
         for (JsonElement c : seed.remove("customers").getAsJsonArray()) {
             JsonObject o = c.getAsJsonObject();
             Account a = new Account(o.getAsJsonObject("user"), str(o, "password"), o.getAsJsonObject("own"));
-            accounts.put(a.id(), a);
+            register(a);
             resolve(a);
         }
     }
@@ -131,12 +131,23 @@ final class Shop {
     }
 
     private String issueToken(Account a) {
+        String token = randomHex();
+        tokens.put(token, a);
+        return token;
+    }
+
+    private String randomHex() {
         byte[] b = new byte[24];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
         for (byte x : b) sb.append(String.format("%02x", x));
-        tokens.put(sb.toString(), a);
         return sb.toString();
+    }
+
+    /** A customer joins the shop with a web auth token of their own, which the share links carry. */
+    private void register(Account a) {
+        a.attrs().addProperty("web_auth_token", randomHex());
+        accounts.put(a.id(), a);
     }
 
     private JsonObject loginResponse(Account a) {
@@ -187,7 +198,7 @@ final class Shop {
         if (phone != null) at.addProperty("phone", phone);
         at.addProperty("created_at_formatted", LocalDate.now(ZoneOffset.UTC).format(PRETTY));
         Account a = new Account(user, null, new JsonObject());
-        accounts.put(a.id(), a);
+        register(a);
         BackendServer.log("new customer " + a.id() + " (" + (email != null ? email : phone) + ")");
         return a;
     }
@@ -1080,7 +1091,9 @@ final class Shop {
                 }
             } else {
                 boolean ok = false;
-                for (String w : want.split(",")) if (w.trim().equalsIgnoreCase(text(product, key))) ok = true;
+                // A brand is asked for by its name (brand sheet, promotions) or by its id (product page).
+                String id = key.equals("brand") ? str(product.getAsJsonObject("attributes").getAsJsonObject("brand"), "id") : null;
+                for (String w : want.split(",")) if (w.trim().equalsIgnoreCase(text(product, key)) || w.trim().equals(id)) ok = true;
                 if (!ok) return false;
             }
         }
