@@ -246,6 +246,8 @@ class StoresTest {
             R.id.ll_review_on_google to "Review us on Google", R.id.ll_open_hours to "Store hours", R.id.ll_delivery_hours to "Delivery hours",
         )
         labels.forEach { (id, label) -> assertTrue(label, texts(main.findViewById(id)!!).contains(label)) }
+        // Lakeside has no chat: no chat row.
+        assertFalse(main.findViewById<View>(R.id.bt_chat)!!.isShown)
         tap(main.findViewById(R.id.bt_directions)!!)
         assertEquals("google.navigation:q=41.4993,-81.6944", Start.nextStarted()!!.data.toString())
         tap(main.findViewById(R.id.bt_call)!!)
@@ -262,6 +264,15 @@ class StoresTest {
         tap(main.findViewById(R.id.bt_order_now)!!)
         assertEquals("Lakeside", selectedStore!!.attributes.name)
         assertEquals(R.id.home, main.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun storeWithChatShowsTheChatRowInItsDetails() {
+        val main = main()
+        storeDetails(main, "Riverside")
+        val chat = main.findViewById<View>(R.id.bt_chat)!!
+        assertTrue(chat.isShown && chat.height > 0)
+        assertEquals(listOf("Chat"), texts(chat))
     }
 
     @Test
