@@ -1,5 +1,6 @@
 package com.evnefen
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -33,12 +34,15 @@ class UpdateClickListener(val activity: UpdateActivity, val action: Int) : View.
                         )
                     )
                 } catch (anfe: Exception) {
-                    activity.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(if (url.isNullOrEmpty()) "https://play.google.com/store/apps/details?id=$appPackageName" else url)
+                    try {
+                        activity.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(if (url.isNullOrEmpty()) "https://play.google.com/store/apps/details?id=$appPackageName" else url)
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
 
