@@ -116,7 +116,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
                 LinearLayout content_layout = ViewBindings.findChildViewById(root, R.id.content_layout);
                 RelativeLayout loading_view = ViewBindings.findChildViewById(root, R.id.loading_view);
                 FrameLayout fragment_container = ViewBindings.findChildViewById(root, R.id.fragment_container);
-                id = content_layout == null ? R.id.content_layout : loading_view == null ? R.id.loading_view : R.id.fragment_container;
+                id = v_loading == null ? R.id.v_loading : content_layout == null ? R.id.content_layout : loading_view == null ? R.id.loading_view : R.id.fragment_container;
                 if (v_loading != null && content_layout != null && loading_view != null && fragment_container != null) {
                   // The layout root must be a ConstraintLayout or this cast throws;
                   // tv_welcome_description becomes tvWelcomeDescription and tv_welcome_to becomes
