@@ -76,6 +76,7 @@ class FilterOptionsSheetDialog : StandardHeaderBottomSheet() {
      * A back press or an outside tap reports cancellation to the listener.
      */
     override fun onCancel(dialog: DialogInterface) {
+        dismissed = true
         listener?.onCancelled()
     }
 
