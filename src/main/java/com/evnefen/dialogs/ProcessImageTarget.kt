@@ -12,8 +12,10 @@ import java.io.File
  */
 class ProcessImageTarget(private val dialog: UpdateIdDialog) : Target {
 
+    private val startSide = dialog.side
+
     override fun onSuccess(result: Drawable) {
-        val side = dialog.side
+        val side = startSide
         val file = File(dialog.requireContext().cacheDir, if (side == 0) "id_front.jpg" else "id_back.jpg")
         file.outputStream().use { result.toBitmap().compress(Bitmap.CompressFormat.JPEG, 90, it) }
         if (side == 0) dialog.frontFile = file else dialog.backFile = file
