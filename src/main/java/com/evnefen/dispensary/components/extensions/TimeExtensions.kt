@@ -29,7 +29,8 @@ fun formatDateTime(timestamp: String?): String {
     if (timestamp == null) return ""
     val date = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'").firstNotNullOfOrNull {
         runCatching {
-            SimpleDateFormat(it, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(timestamp)
+            SimpleDateFormat(it, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .parse(timestamp.replace(Regex("(\\.\\d{3})\\d+Z$"), "$1Z"))
         }.getOrNull()
     } ?: return timestamp
     return SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.US).format(date)
