@@ -27,6 +27,7 @@ class SlideToRedeemView @JvmOverloads constructor(
 ) : FrameLayout(context, set, i) {
     private var listener: RedeemListener? = null
     private var redeemed = false
+    private var downX = 0f
     private val thumb = AppCompatImageView(context).apply {
         setImageResource(R.drawable.da_components_ic_punch_circle_completed)
     }
@@ -53,9 +54,13 @@ class SlideToRedeemView @JvmOverloads constructor(
         if (redeemed || !isEnabled) return false
         val end = (width - thumb.width).toFloat().coerceAtLeast(0f)
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE ->
-                thumb.translationX = (event.x - thumb.width / 2f).coerceIn(0f, end)
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+            MotionEvent.ACTION_DOWN ->
+                downX = event.x - thumb.translationX
+            MotionEvent.ACTION_MOVE ->
+                thumb.translationX = (event.x - downX).coerceIn(0f, end)
+            MotionEvent.ACTION_CANCEL ->
+                thumb.translationX = 0f
+            MotionEvent.ACTION_UP -> {
                 if (end > 0f && thumb.translationX >= end * 0.9f) {
                     thumb.translationX = end
                     redeemed = true
