@@ -50,6 +50,12 @@ class UpdateFieldBottomSheetDialog : StandardHeaderBottomSheet() {
             fieldsLayout.addView(textField)
         }
         val submit = PrimaryButton(context, null).apply { label = "Save" }
+        submit.setOnClickListener {
+            listener?.onUpdate(fields.map { field ->
+                val input = fieldsLayout.requireViewById<TextField>(fieldIds.getValue(field))
+                field.copy(value = input.binding.etInput.text.toString())
+            })
+        }
         val root = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             val padding = (16 * resources.displayMetrics.density).toInt()
