@@ -20,6 +20,7 @@ class ExpansionPanel @JvmOverloads constructor(
     private val label = CustomFontTextView(context)
     private val icon = AppCompatImageView(context).apply {
         setImageResource(R.drawable.da_components_ic_chevron_down_thick)
+        rotation = 180f
     }
     private val header = LinearLayout(context)
     private var expanded = true
