@@ -2,6 +2,7 @@ package com.evnefen.dispensary.domain.interactors
 
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.application.GenericDomainException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -24,9 +25,10 @@ private fun errorMessage(text: String): String? = try {
     val errors = json.optJSONArray("errors")
     when {
         json.has("message") -> json.getString("message")
-        errors != null && errors.length() > 0 -> errors.optJSONObject(0)?.let {
-            it.optString("detail").ifEmpty { it.optString("title") }
-        } ?: errors.optString(0)
+        errors != null && errors.length() > 0 -> errors.optJSONObject(0).let {
+            if (it != null) it.optString("detail").ifEmpty { it.optString("title") }.ifEmpty { null }
+            else errors.optString(0)
+        }
         else -> null
     }
 } catch (e: Exception) {
@@ -39,6 +41,8 @@ private fun errorMessage(text: String): String? = try {
  */
 internal suspend fun <T> safeCall(call: suspend () -> Response<T>): DomainResponse<T> = try {
     handleResponse(call())
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     DomainResponse.Error(GenericDomainException(e.message ?: "Unhandled exception"))
 }
