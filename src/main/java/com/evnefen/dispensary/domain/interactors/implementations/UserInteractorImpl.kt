@@ -44,7 +44,7 @@ import okhttp3.ResponseBody
 
 /**
  * An Implementation of a [UserInteractor]: each call goes to the API once; failures come back as
- * [DomainResponse.Error]. Checkout URLs are kept per store until [clearCheckoutUrl].
+ * [DomainResponse.Error]. Checkout URLs are kept per store until [clearCheckoutUrl] or [logout].
  */
 class UserInteractorImpl(
     private val apiService: APIService,
@@ -121,6 +121,7 @@ class UserInteractorImpl(
      */
     override fun logout() {
         sharedPrefsService.remove("auth_token")
+        checkoutUrls.clear()
     }
 
     override suspend fun sendFCMToken(
