@@ -48,7 +48,7 @@ data class Coupon(
 
         @field:SerializedName("image")
         val image: String? = null
-    )
+    ) : Serializable
 
 
 }
