@@ -66,6 +66,7 @@ fun getStatusHeader(status: String): String {
  */
 fun getStatusMessage(status: String): String {
     return when (status) {
+        "Checkout" -> "Our staff will be filling your order shortly."
         "In Review" -> "Our staff will be filling your order shortly."
         "Preparing" -> "Our staff will be filling your order shortly."
         "Ready for Pickup" -> "Your order is ready to be picked up for delivery."
