@@ -20,7 +20,9 @@ sealed class FilterType : Serializable {
 
     data class SortType(val sortType: com.evnefen.dispensary.domain.models.SortType) : FilterType()
 
-    object NullType : FilterType()
+    object NullType : FilterType() {
+        private fun readResolve(): Any = NullType
+    }
 
     fun label(): String = when (this) {
         is OptionType -> filter.label
