@@ -231,7 +231,11 @@ abstract class BaseHomeFragment : Fragment(), MenuTypeSheetDialog.Listener {
                 val tag = "FullScreenPromo" + promotion.id
                 val fragmentManager = requireActivity().supportFragmentManager
                 if (fragmentManager.findFragmentByTag(tag) == null) fragmentManager.beginTransaction()
-                    .add(FullscreenPopupFragment(attributes.fullScreenBanner) { handlePromotionClick(promotion) }, tag)
+                    .add(FullscreenPopupFragment(attributes.fullScreenBanner) {
+                        homeViewModel.setFilters(emptyMap())
+                        homeViewModel.setSelectedPromotion(promotion)
+                        findNavController().navigate(R.id.to_product_search)
+                    }, tag)
                     .commit()
                 return
             }
