@@ -152,7 +152,9 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
 
         // This runs after navController is assigned, because handleIntent may navigate to order
         // details.
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
 
         // isAgeGateEveryAppOpen is compared with true, so null counts as off. The cancel button
         // closes the activity.
