@@ -235,10 +235,15 @@ open class MyFilterSidebarDialog : DialogFragment() {
                                         minText.text = "Min: ${sl.values[0]*100}%"
                                         maxText.text = "Max: ${sl.values[1]*100}%"
                                     }
-                                    // Any slider move marks the range filter as checked and pushes
-                                    // it to the view model immediately.
-                                    filter.checkFilter(filter.label(), queryLabel, true) { f -> dialog.getViewModel().setActiveFilter(f)}
                                 }
+                                // When the user lifts the thumb, the range filter is marked as
+                                // checked and pushed to the view model.
+                                slider.addOnSliderTouchListener(object : com.google.android.material.slider.RangeSlider.OnSliderTouchListener {
+                                    override fun onStartTrackingTouch(rs: com.google.android.material.slider.RangeSlider) {}
+                                    override fun onStopTrackingTouch(rs: com.google.android.material.slider.RangeSlider) {
+                                        filter.checkFilter(filter.label(), queryLabel, true) { f -> dialog.getViewModel().setActiveFilter(f)}
+                                    }
+                                })
                                 dialog.rangeSliders.add(this)
                             }
                         )
@@ -280,9 +285,9 @@ open class MyFilterSidebarDialog : DialogFragment() {
             getViewModel().clearActiveFilters()
             // Each uncheck fires the box's own listener, which reports the option as unchecked.
             checkBoxes.forEach { it.isChecked = false }
-            // Each slider goes back to its full span, 0 up to its maximum.
+            // Each slider goes back to its full span, from its minimum up to its maximum.
             rangeSliders.forEach {
-                it.range.values = listOf(0f, it.range.valueTo)
+                it.range.values = listOf(it.range.valueFrom, it.range.valueTo)
             }
             // Re-checking All last also clears any other rating through the check listeners.
             binding.cbRatingAll.isChecked = true
@@ -341,7 +346,9 @@ open class MyFilterSidebarDialog : DialogFragment() {
             checkBoxes.clear()
             rangeSliders.clear()
             // Panels come from all filters; the active ones only decide what is checked.
-            val filterItems = getViewModel().filterTypes.value.orEmpty().values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.sortedBy { filter ->
+            val filterItems = getViewModel().filterTypes.value.orEmpty().values.filterNotNull().filter { filter -> filter !is FilterType.NullType }.filter { filter ->
+                !UiSettings.Modifier.containsForbiddenWord(filter.label())
+            }.sortedBy { filter ->
                 val sortedListLabels = listOf<String>()
                 val index = sortedListLabels.indexOf(filter.label())
                 if (index == -1) Int.MAX_VALUE else index
@@ -371,7 +378,7 @@ open class MyFilterSidebarDialog : DialogFragment() {
                             requireContext(),
                             it
                         ),
-                        binding.vFiltersGroups.childCount - 1
+                        binding.vFiltersGroups.childCount
                     )
                 }
             }

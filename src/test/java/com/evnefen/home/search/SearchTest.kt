@@ -273,11 +273,16 @@ class SearchTest(private val signedIn: Boolean) {
         return Start.dialog()!!.window!!.decorView
     }
 
-    /** The sidebar's THC slider (potencies as fractions), set to [from]..[to]. */
+    /** The sidebar's THC slider (potencies as fractions) set to [from]..[to], then let go: a tap on its upper thumb. */
     private fun thc(sidebar: View, from: Float, to: Float) {
         val slider = views(sidebar) { it is com.google.android.material.slider.RangeSlider && it.valueTo < 1f }.single()
             as com.google.android.material.slider.RangeSlider
         slider.values = listOf(from, to)
+        val x = slider.trackSidePadding + (to - slider.valueFrom) / (slider.valueTo - slider.valueFrom) * slider.trackWidth
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, slider.height / 2f, 0))
+        }
         settle()
     }
 
