@@ -12,6 +12,7 @@ import com.evnefen.text
 import com.evnefen.viewmodels.UserViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Builds the account screen as one Epoxy list; each model id must stay unique within a single
@@ -121,9 +122,10 @@ class AccountFragment : BaseAccountFragment() {
                         // the pattern. A matched date is reformatted for display.
                         date(
                             SimpleDateFormat(
-                                "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+                                "yyyy-MM-dd'T'HH:mm:ss",
                                 Locale.US,
                             )
+                                .apply { timeZone = TimeZone.getTimeZone("UTC") }
                                 .parse(order.attributes.createdAt)
                                 ?.let {
                                     SimpleDateFormat(
