@@ -11,6 +11,7 @@ import com.google.android.play.core.review.ReviewManager
 
 class ReviewFlowListener(private val reviewManager: ReviewManager, private val fragment: AccountFragment): OnCompleteListener<ReviewInfo> {
     override fun onComplete(task: Task<ReviewInfo>) {
+        if (!fragment.isAdded) return
         // On failure, show a toast and open a store listing through the market: scheme instead.
         if (task.isSuccessful) {
             // We can get the ReviewInfo object
