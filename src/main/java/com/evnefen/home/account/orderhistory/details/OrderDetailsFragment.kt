@@ -80,16 +80,20 @@ class OrderDetailsFragment : Fragment() {
             val carColor = dialogBinding.etCarColor.text.toString()
 
             // The form has no parking spot; make and model together are the vehicle type. Empty
-            // fields are sent as they are. Both callback arguments are ignored, so the dialog
-            // closes and loading stops whether the request succeeded or failed.
+            // fields are sent as they are. Loading stops either way; the dialog closes on success
+            // and shows the error view on failure.
             orderDetailsFragment.userViewModel.curbsideNotify(
                 order.id.orEmpty(),
                 "",
                 "$makeOfCar $carModel".trim(),
-                carColor) { _, _ ->
+                carColor) { _, error ->
 
-                dialogBuilder.dismiss()
                 dialogBinding.btSubmit.isLoading = false
+                if (error == null) {
+                    dialogBuilder.dismiss()
+                } else {
+                    dialogBinding.tvCurbsideError.visibility = View.VISIBLE
+                }
             }
         }
 
@@ -186,12 +190,14 @@ class OrderDetailsFragment : Fragment() {
 
         // Fetch the order and show the loader if an order id was passed.
         orderId?.let {
-            (requireActivity() as MainActivity).showLoader()
+            val mainActivity = requireActivity() as MainActivity
+            mainActivity.showLoader()
 
             // Start fetching order details from the server.
             userViewModel.getOrderById(it) { orderResponse, error ->
 
-                (requireActivity() as MainActivity).hideLoader()
+                mainActivity.hideLoader()
+                if (!isAdded) return@getOrderById
 
                 // On error nothing is redrawn, so any content already drawn from the cached order
                 // stays on screen.
@@ -210,6 +216,7 @@ class OrderDetailsFragment : Fragment() {
                 // refetched.
                 this.id?.let {
                     userViewModel.getOrderById(it) { orderResponse, error ->
+                        if (!isAdded) return@getOrderById
 
                         (requireActivity() as MainActivity).hideLoader()
 
