@@ -1,6 +1,7 @@
 package com.evnefen.home.product
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -62,6 +63,8 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                 // Counts above 99 show as "99+". For example, 120 unread notifications display
                 // "99+".
                 binding.ivNotification.addBadge(if (notifications <= 99) notifications.toString() else "99+")
+            } else {
+                binding.ivNotification.removeBadge()
             }
         }
         userViewModel.cartView.observe(viewLifecycleOwner) { cartItems ->
@@ -125,6 +128,8 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
                     it.category.contains("applicable")
                 ) {
                     totalTextView.visibility = View.GONE
+                } else {
+                    totalTextView.visibility = View.VISIBLE
                 }
 
                 // Assumes at least one variant. first() throws NoSuchElementException on an empty
@@ -376,7 +381,7 @@ class ProductDetailsFragment : BaseProductDetailsFragment() {
         // present.
         val shareLink = if (promotion != null) {
             "https://shop.example/store/${currentStore.attributes.externalId}/product/${activeProduct.productId}" +
-                    "/${homeViewModel.productCategory().name}/${user.attributes.webAuthToken}?promo=${promotion.attributes.title}"
+                    "/${homeViewModel.productCategory().name}/${user.attributes.webAuthToken}?promo=${Uri.encode(promotion.attributes.title)}"
         } else {
             "https://shop.example/store/${currentStore.attributes.externalId}/product/${activeProduct.productId}" +
                     "/${homeViewModel.productCategory().name}/${user.attributes.webAuthToken}"
