@@ -81,6 +81,7 @@ open class BasePromotionsFragment : Fragment() {
                         id("promotions space")
                     }
                     for (promotion in promotionsList) {
+                        if (UiSettings.Modifier.containsForbiddenWord(promotion.attributes.title)) continue
                         shopPromotionTile2 {
                             id(promotion.id)
                             image(promotion.attributes.homeHorizontalBanner)
@@ -259,7 +260,10 @@ open class BasePromotionsFragment : Fragment() {
      */
     inner class FullPageBannerCallback(private val promotion: PromotionsModel) : () -> Unit {
         override fun invoke() {
-            openPromotion(promotion)
+            homeViewModel.searchSource.value = "Promotions"
+            homeViewModel.setFilters(emptyMap())
+            homeViewModel.setSelectedPromotion(promotion)
+            findNavController().navigate(R.id.to_product_search)
         }
     }
 
