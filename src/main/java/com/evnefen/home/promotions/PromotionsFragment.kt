@@ -68,7 +68,7 @@ class PromotionsFragment : BasePromotionsFragment() {
                         })
                     })
                     add(SpaceBindingModel_().apply {
-                        id("promotions space 1")
+                        id("featured promotions space")
                     })
                 }
                 add(HeaderBindingModel_().apply {
