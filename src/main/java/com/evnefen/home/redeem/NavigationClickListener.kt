@@ -16,6 +16,8 @@ class NavigationClickListener(
     private val type: Int,
 ) :
     View.OnClickListener {
+    private val stateObserver by lazy { fragment.SetupViewEventsListener() }
+
     override fun onClick(view: View?) {
         // type selects which section of the rewards screen is opened
         when (type) {
@@ -65,7 +67,7 @@ class NavigationClickListener(
                 if (fragment.userViewModel.authInteractor.isLoggedIn()) {
                     (fragment.requireActivity() as? MainActivity)?.showLoader()
                     fragment.homeViewModel.refresh()
-                    fragment.homeViewModel.homePageState.observe(fragment.viewLifecycleOwner, fragment.SetupViewEventsListener())
+                    fragment.homeViewModel.homePageState.observe(fragment.viewLifecycleOwner, stateObserver)
                 } else {
                     (fragment.requireActivity() as? LoginListener)?.openLogin()
                 }
