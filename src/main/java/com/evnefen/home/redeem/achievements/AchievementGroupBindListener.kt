@@ -27,6 +27,7 @@ class AchievementGroupBindListener (
         binding.llDependencies.removeAllViews()
 
         if(!unlocked) binding.vUnlocked.visibility = View.GONE
+        if(unlocked) binding.vUnlocked.visibility = View.VISIBLE
 
         // Saturation 1 leaves the colors unchanged and 0 renders the icon in greyscale.
         val saturation = if(unlocked) 1f else 0f // turn grey scale
@@ -45,11 +46,11 @@ class AchievementGroupBindListener (
                 setImageUrl(dependency.attributes.image)
                 setSubtitle(dependency.attributes.description)
 
-                val desc = "${achievement.attributes.countEarned}/${achievement.attributes.countRequired}"
+                val desc = "${dependency.attributes.countEarned}/${dependency.attributes.countRequired}"
                 setStatus(desc)
                 // For example, 3 earned of 4 required gives 75. With countRequired 0, the float
                 // division yields Infinity or NaN, and toInt turns these into Int.MAX_VALUE or 0.
-                val progress = ((achievement.attributes.countEarned.toFloat() / achievement.attributes.countRequired.toFloat()) * 100f).toInt()
+                val progress = ((dependency.attributes.countEarned.toFloat() / dependency.attributes.countRequired.toFloat()) * 100f).toInt()
                 progressBar.progress = progress
 
                 val colorMatrix = ColorMatrix() // color available cards
