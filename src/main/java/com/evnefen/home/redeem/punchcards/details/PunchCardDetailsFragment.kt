@@ -66,6 +66,7 @@ class PunchCardDetailsFragment : StandardHeaderBottomSheet() {
             override fun onChanged(value: List<PunchcardModel>?) {
                 if (value === before) return
                 val card = value?.firstOrNull { it.id == punchcard.id } ?: return
+                if (card.attributes.punchesRequired in 1..card.attributes.punchesProgress) return
                 userViewModel.punchcardsView.removeObserver(this)
                 binding.ivPendingLoading.visibility = View.GONE
                 binding.vSlideToRedeem.visibility = View.GONE
