@@ -58,7 +58,7 @@ class DailyRewardsFragment : Fragment() {
             dailyReward = homeViewModel.dailyReward!!
 
             rewardDetails = dailyReward.relationships.details
-            val detail = rewardDetails[2]
+            val detail = rewardDetails.getOrNull(2)
             val repeated = mutableListOf<DailyRewardDetail>()
             // The details are repeated 100 times so the spin can keep advancing without reaching
             // the end of the list; 5 details give 500 items.
@@ -93,6 +93,7 @@ class DailyRewardsFragment : Fragment() {
         }
 
         binding.claimButton.setOnClickListener {
+            if (!::dailyReward.isInitialized) return@setOnClickListener
             homeViewModel.redeemDailyReward(dailyReward, SpinResultHandler(this))
             binding.claimButton.isLoading = true
         }
