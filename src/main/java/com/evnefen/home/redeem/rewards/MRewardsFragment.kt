@@ -22,6 +22,7 @@ class MRewardsFragment : MyRewardsFragment() {
      * fetching again, so setupViews re-runs itself at most once.
      */
     private var fetchAttempted = false
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private val storesViewModel: StoresViewModel by activityViewModel()
 
     override fun setupViews() {
@@ -31,7 +32,7 @@ class MRewardsFragment : MyRewardsFragment() {
         val storeModel =  Gson().fromJson(UiSettings.prefs.getString("preferred_store"), StoreModel::class.java)
         // The description map is keyed by the preferred store's state. A missing store or state
         // gives a null key, so the lookup takes the empty path.
-        val rewardsDescription = storeModel?.attributes?.state?.let { settingsAttributes.rewardsDescription?.get(it) }
+        val rewardsDescription = storeModel?.attributes?.state?.let { settingsAttributes?.rewardsDescription?.get(it) }
         if(rewardsDescription.isNullOrEmpty()){
             if(fetchAttempted){
                 binding.emptyStateTextView.text = "Unable to fetch Rewards Description from server. Please try again later."
@@ -52,12 +53,12 @@ class MRewardsFragment : MyRewardsFragment() {
                                    Gson().toJson(settings.attributes)
                                )
                             }
+                            // Set before re-running setupViews so the second pass goes to the error
+                            // branch. If the token fetch fails, the flag stays false and the list
+                            // stays visible.
+                            fetchAttempted = true
+                            setupViews()
                         }
-                        // Set before re-running setupViews so the second pass goes to the error
-                        // branch. If the token fetch fails, the flag stays false and the list
-                        // stays visible.
-                        fetchAttempted = true
-                        setupViews()
                     }
                 }
             }
@@ -109,6 +110,7 @@ class MRewardsFragment : MyRewardsFragment() {
         }
         binding.firstTextView.setOnClickListener(FilterVisibilityClickListener(this, 0))
         binding.secondTextView.setOnClickListener(FilterVisibilityClickListener(this, 1))
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Position 1 selects "completed". Any other position, including a null tab,
@@ -123,6 +125,6 @@ class MRewardsFragment : MyRewardsFragment() {
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
+        }.also { tabSelectedListener = it })
     }
 }
