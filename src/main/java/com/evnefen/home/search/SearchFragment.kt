@@ -261,6 +261,7 @@ class SearchFragment : BaseSearchFragment(), FilterSidebarDialog.Listener, SortT
             // A null trigger value throws here. A false value does nothing.
             if (it!!) {
                 homeViewModel.resetFlag.value = false
+                pageNumber = 2
                 // Stopping the scroll keeps a running fling from calling loadMoreItems while the
                 // filters are replaced.
                 binding.recyclerView.stopScroll()
