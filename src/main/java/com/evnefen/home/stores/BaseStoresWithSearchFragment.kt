@@ -717,9 +717,9 @@ open class BaseStoresWithSearchFragment : Fragment() {
             fragment.homeViewModel.placeholderImage =
                 placeholderImageUrl(position + 1, category)
             val selectedStore = fragment.storesViewModel.loadSelectedStore()
-            // Store change and product navigation run only when a store is already selected and it
-            // differs from the tapped product's store. Otherwise the tap only sets the placeholder
-            // image.
+            // Store change runs only when a store is already selected and it differs from the
+            // tapped product's store. Otherwise product details open directly, selecting the
+            // tapped store when none was selected.
             if (selectedStore != null && selectedStore.attributes.externalId != storeModel.attributes.externalId) {
                 val cartItems = fragment.userViewModel.cartView.value
                 // The confirmation dialog appears only with a non-empty cart and access allowed.
@@ -752,6 +752,14 @@ open class BaseStoresWithSearchFragment : Fragment() {
                     fragment.findNavController()
                         .navigate(com.evnefen.pureohiowellness.R.id.to_product_details)
                 }
+            } else {
+                if (selectedStore == null) {
+                    fragment.storesViewModel.selectStore(storeModel)
+                }
+                fragment.homeViewModel.setSelectedProduct(product)
+                fragment.homeViewModel.setSearchQuery(null)
+                fragment.findNavController()
+                    .navigate(com.evnefen.pureohiowellness.R.id.to_product_details)
             }
         }
     }
