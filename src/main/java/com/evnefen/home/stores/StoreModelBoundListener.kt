@@ -1,5 +1,6 @@
 package com.evnefen.home.stores
 
+import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -22,6 +23,7 @@ import com.evnefen.utils.formatTwoDecimals
 import com.evnefen.utils.loadImageInto
 import com.google.android.material.card.MaterialCardView
 import java.util.Calendar
+import java.util.WeakHashMap
 
 // Binds store state onto a row: pickup list (0), stores list (1), otherwise the search list.
 class StoreModelBoundListener(
@@ -108,8 +110,23 @@ class StoreModelBoundListener(
                 binding.llDelivery.visibility =
                     if (store.attributes.allowDelivery == true) View.VISIBLE else View.GONE
 
-                // Only the closed state is restyled here; the open look comes from the layout.
+                // The open look comes from the layout; it is recorded on a view's first bind and
+                // put back whenever the row shows an open store.
                 val isOpen = store.attributes.open
+                val layoutLook = layoutLooks.getOrPut(binding.cvOpen) {
+                    listOf(
+                        binding.cvOpen.cardBackgroundColor,
+                        binding.cvOpen.strokeColorStateList,
+                        binding.tvOpen.text,
+                        binding.tvOpen.textColors,
+                    )
+                }
+                if (isOpen) {
+                    binding.cvOpen.setCardBackgroundColor(layoutLook[0] as ColorStateList?)
+                    binding.cvOpen.setStrokeColor(layoutLook[1] as ColorStateList?)
+                    binding.tvOpen.text = layoutLook[2] as CharSequence?
+                    binding.tvOpen.setTextColor(layoutLook[3] as ColorStateList)
+                }
                 if (!isOpen) {
                     val backgroundColor = fragment.resources.getColor(
                         R.color.store_details_close_background,
@@ -155,6 +172,13 @@ class StoreModelBoundListener(
                         else
                             R.string.store_status_closed
                     )
+                    val layoutLook = layoutLooks.getOrPut(binding.badge) {
+                        listOf(binding.badge.textColors, binding.root.cardBackgroundColor)
+                    }
+                    if (store.attributes.open) {
+                        binding.badge.setTextColor(layoutLook[0] as ColorStateList)
+                        binding.root.setCardBackgroundColor(layoutLook[1] as ColorStateList?)
+                    }
                     // Closed colours are applied only for closed stores; open ones keep the badge
                     // defaults.
                     if (!store.attributes.open) {
@@ -223,5 +247,10 @@ class StoreModelBoundListener(
                 }
             }
         }
+    }
+
+    private companion object {
+        // Layout look of each row view as first seen, before any bind restyled it.
+        val layoutLooks = WeakHashMap<View, List<Any?>>()
     }
 }
