@@ -85,9 +85,8 @@ class StoreDeliveryDetailsClickListener(val fragment: StoreDeliveryDetailsFragme
                 }
 
                 if (apartmentValue.isEmpty()) {
-                    fragment.binding.tfApartment.setError(true)
-                    fragment.binding.tfApartment.setErrorText("Apartment/Unit is required")
-                    isValid = false
+                    // Apartment/Unit is optional, so an empty value is accepted
+                    fragment.binding.tfApartment.setError(false)
                 }
 
                 if (cityValue.isEmpty()) {
@@ -108,7 +107,7 @@ class StoreDeliveryDetailsClickListener(val fragment: StoreDeliveryDetailsFragme
                     isValid = false
                 }
 
-                // Nothing is saved unless all five fields are non-empty.
+                // Nothing is saved unless street, city, state and postal code are non-empty.
                 if (isValid) {
                     fragment.binding.btSaveManual.isLoading = true
                     fragment.updateDeliveryAddress(
