@@ -159,8 +159,8 @@ class StoreDeliveryDetailsFragment : Fragment() {
                             addresses = addressList ?: emptyList()
                             binding.rvList.requestModelBuild()
                             binding.rvList.isGone = false
-                            binding.btSave.isLoading = false
                         }
+                        binding.btSave.isLoading = false
                     }
                 }
             }
