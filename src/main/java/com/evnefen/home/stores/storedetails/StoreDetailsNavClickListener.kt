@@ -1,5 +1,6 @@
 package com.evnefen.home.stores.storedetails
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -35,10 +36,16 @@ class StoreDetailsNavClickListener(
             3 -> {
                 val browserIntent = Intent(Intent.ACTION_VIEW)
                 // With no selected store the click does nothing; the review URL is parsed as
-                // given.
+                // given. Without a review URL, or an app to open it, it does nothing either.
                 fragment.storesViewModel.selectedStoreDetailLive.value?.let {
-                    browserIntent.data = Uri.parse(it.attributes.googleReviewUrl)
-                    fragment.startActivity(browserIntent)
+                    val url = it.attributes.googleReviewUrl
+                    if (!url.isNullOrEmpty()) {
+                        browserIntent.data = Uri.parse(url)
+                        try {
+                            fragment.startActivity(browserIntent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
+                    }
                 }
             }
 
