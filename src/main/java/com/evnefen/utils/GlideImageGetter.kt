@@ -40,8 +40,10 @@ class GlideImageGetter(
         // shared state.
         val drawable = defaultDrawable.mutate() ?: return ColorDrawable(Color.TRANSPARENT)
 
+        drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         val urlDrawable = UrlDrawable()
         urlDrawable.drawable = drawable
+        urlDrawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
 
         // A null source skips loading, so the logo placeholder stays.
         source?.let {
