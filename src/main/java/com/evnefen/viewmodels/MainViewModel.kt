@@ -60,9 +60,12 @@ class MainViewModel(
                 .setQuery(query)
                 .setRegionCode(Locale.getDefault().country)
                 .build()
+            val job = coroutineContext[Job]
 
             placesClient.findAutocompletePredictions(request)
                 .addOnSuccessListener { result ->
+                    // Results of a query that has since been replaced are dropped.
+                    if (searchJob !== job) return@addOnSuccessListener
                     val mapped = result.autocompletePredictions.map {
                         // Predictions carry only display text, so suburb, state and postal code
                         // stay null until onAddressSelected fetches the full place.
@@ -80,6 +83,7 @@ class MainViewModel(
                     callback(mapped, null)
                 }
                 .addOnFailureListener { exception ->
+                    if (searchJob !== job) return@addOnFailureListener
                     callback(null, exception)
                 }
         }
