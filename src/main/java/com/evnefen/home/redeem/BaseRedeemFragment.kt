@@ -541,6 +541,11 @@ class BaseRedeemFragment : Fragment() {
             .beginTransaction()
             .add(FullscreenPopupFragment(promotion.attributes.fullScreenBanner, FullPageBannerCallback(promotion)), "FullScreenPromo${promotion.id}")
             .commit()
+        } else {
+          // The popup is showing, so this is a tap on its banner: the promotion's products open.
+          homeViewModel.setFilters(mapOf())
+          homeViewModel.setSelectedPromotion(promotion)
+          findNavController().navigate(R.id.to_product_search)
         }
       }
       "category" -> {
