@@ -291,6 +291,10 @@ class MainScreenTest {
         settle()
         val popup = main.supportFragmentManager.findFragmentByTag("FullScreenPromo201") as com.evnefen.home.popup.FullscreenPopupFragment
         assertTrue(popup.dialog!!.isShowing)
+        // A tap on the banner opens the promotion's products.
+        popup.binding.imageView.performClick()
+        settle()
+        assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
     }
 
     @Test
@@ -431,6 +435,24 @@ class MainScreenTest {
         val applied = main.homeViewModel.filters.value!!.values.filterIsInstance<FilterType.OptionType>()
         assertTrue(applied.toString(), applied.any { type -> type.filter.options.any { it.label == option } })
         assertEquals(R.id.home, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun rangeSliderDraggedStaysOnScreenAndItsRangeIsApplied() {
+        val main = open(signedIn = false)
+        find(home(main).binding.root) { it is android.widget.TextView && it.text.toString() == "Filters" }!!.performClick()
+        settle()
+        val sidebar = dialog()!!.window!!.decorView
+        val slider = views(sidebar, com.google.android.material.slider.RangeSlider::class.java).first()
+        val t = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, slider.height / 2f, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, slider.width.toFloat())
+        touch(android.view.MotionEvent.ACTION_MOVE, slider.width / 2f)
+        // The panel being dragged is not rebuilt under the finger.
+        assertTrue(slider.isAttachedToWindow)
+        touch(android.view.MotionEvent.ACTION_UP, slider.width / 2f)
+        click(sidebar, R.id.bt_apply)
+        assertTrue(main.homeViewModel.filters.value!!.values.any { it is FilterType.RangeType })
     }
 
     // 15. Game event

@@ -108,6 +108,7 @@ class PromotionsTest {
         again.binding.imageView.performClick()
         settle()
         assertEquals(null, main.supportFragmentManager.findFragmentByTag("FullScreenPromo201"))
+        assertEquals(R.id.product_search, Navigation.findNavController(main, R.id.v_main_root).currentDestination!!.id)
     }
 
     @Test
