@@ -172,6 +172,28 @@ class StoresTest {
         assertTrue(shown.contains("OG Kush"))
     }
 
+    /** The product cards for OG Kush in the stores' search results, one per store. */
+    private fun ogKushCards(view: View): List<View> =
+        (if (view.hasOnClickListeners() && texts(view).contains("OG Kush") && androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view) != null) listOf(view) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { ogKushCards(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun productOfTheSelectedStoreOpensAtOnce() {
+        val main = main(signedIn = true)
+        storesTab(main)
+        main.findViewById<EditText>(R.id.sb_search)!!.setText("OG Kush")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle()
+        frames()
+        // The first store with OG Kush is Downtown, the customer's own.
+        ogKushCards(main.findViewById<RecyclerView>(R.id.rv_stores)!!).first().performClick()
+        settle()
+        frames()
+        assertEquals("Downtown", selectedStore!!.attributes.name)
+        assertEquals(R.id.product_details, main.navController().currentDestination!!.id)
+        assertEquals("OG Kush", main.homeViewModel.productData.value!!.productName)
+    }
+
     @Test
     fun productOfAnotherStoreAsksBeforeSwitchingThenOpensTheProduct() {
         val main = main(signedIn = true)
@@ -182,11 +204,8 @@ class StoresTest {
         settle()
         frames()
         val storeList = main.findViewById<RecyclerView>(R.id.rv_stores)!!
-        fun cards(view: View): List<View> =
-            (if (view.hasOnClickListeners() && texts(view).contains("OG Kush") && androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view) != null) listOf(view) else emptyList()) +
-                ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { cards(g.getChildAt(it)) } } ?: emptyList())
         // The second store with OG Kush is Lakeside; the customer's cart is at Downtown.
-        cards(storeList).last().performClick()
+        ogKushCards(storeList).last().performClick()
         settle()
         val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(texts(ask.window!!.decorView).contains("Shopping Cart"))
@@ -350,6 +369,27 @@ class StoresTest {
         settle()
         assertFalse(prefs.getBoolean("is_delivery"))
         assertEquals(R.id.store_pickup, main.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun deliveryAddressWithNoUnitIsSaved() {
+        val main = main(signedIn = true)
+        changeStore(main)
+        main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.select()
+        settle()
+        frames()
+        Start.click(main.window.decorView, R.id.iv_edit)
+        fun type(field: Int, text: String) = main.findViewById<TextField>(field)!!.setText(text)
+        // A house: the unit the form starts with is erased.
+        type(R.id.tf_street, "40 Oak Street")
+        type(R.id.tf_apartment, "")
+        type(R.id.tf_city, "Columbus")
+        type(R.id.tf_state, "OH")
+        type(R.id.tf_zip, "43215")
+        Start.click(main.window.decorView, R.id.bt_save_manual)
+        frames()
+        // Saved on the backend: the customer the app fetches again has the new street.
+        assertEquals("40 Oak Street", main.userViewModel.userData.value!!.relationships.address!!.attributes!!.street1)
     }
 
     @Test
