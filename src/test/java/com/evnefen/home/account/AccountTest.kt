@@ -51,6 +51,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -292,10 +293,27 @@ class AccountTest {
     @Test
     fun logoutClearsTheTokenAndStartsTheMainScreenAfresh() {
         openAccount()
+        val checkout = checkoutUrl()
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
         tap("Logout")
         assertNull(prefs.getString("auth_token"))
         assertTrue(main.isFinishing)
-        assertEquals(MainActivity::class.java.name, Start.nextStarted()!!.component!!.className)
+        val fresh = Start.nextStarted()!!
+        assertEquals(MainActivity::class.java.name, fresh.component!!.className)
+        // Signed in again, the checkout is a new session, not the one opened before the logout.
+        Start.signIn()
+        main = Start.follow(fresh) as MainActivity
+        assertNotEquals(checkout, checkoutUrl())
+    }
+
+    /** The cart's checkout, through the bottom bar's cart; the link it opens. */
+    private fun checkoutUrl(): String {
+        main.binding.root.findViewWithTag<View>("bottom_cart").performClick()
+        settle()
+        main.findViewById<View>(R.id.bt_checkout)!!.performClick()
+        settle()
+        return Start.nextStarted()!!.data.toString()
     }
 
     /** The history's first order (Downtown, Order Closed: Blue Dream and Berry Gummies) opened up with Select. */
