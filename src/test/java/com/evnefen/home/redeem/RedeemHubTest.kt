@@ -129,7 +129,15 @@ class RedeemHubTest {
         tapTile(main.window.decorView, "\$5 off")
         val sheet = dialog()!!
         assertTrue(texts(sheet.window!!.decorView).contains("100 points"))
-        slide(find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!)
+        // A tap at the end of the track, with no slide, redeems nothing.
+        val slider = find(sheet.window!!.decorView, SlideToRedeemView::class.java)!!
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(t, t, action, slider.width.toFloat(), slider.height / 2f, 0))
+        }
+        settle(30)
+        assertFalse(texts(sheet.window!!.decorView).contains("Redeemed"))
+        slide(slider)
         assertTrue(texts(sheet.window!!.decorView).contains("Redeemed"))
         sheet.dismiss()
         settle(20)
@@ -323,11 +331,25 @@ class RedeemHubTest {
         // The group with its dependency, then the lone achievement's tile (an image only).
         assertTrue(texts(main).containsAll(listOf("Regular: five orders", "First visit")))
         val list = main.findViewById<RecyclerView>(R.id.rv_list)!!
+        // The dependency's bar shows its own progress, 1 of 1, not the group's 3 of 5.
+        assertEquals(100, find(list, android.widget.ProgressBar::class.java)!!.progress)
         val tile = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.getTag(R.id.dataBinding) is com.evnefen.databinding.ViewHolderAchievementBinding }
         clickable(tile)!!.performClick()
         settle(20)
         assertTrue(texts(dialog()!!.window!!.decorView).contains("Explorer: three categories"))
+    }
+
+    @Test
+    fun aBannerDealOpensItsPopupWhoseTapOpensItsProducts() {
+        val main = hub()
+        // Your Deals tiles show the promotion's description.
+        reveal(main, "Holiday Banner at participating stores.")
+        tapTile(main.window.decorView, "Holiday Banner at participating stores.")
+        val popup = main.supportFragmentManager.findFragmentByTag("FullScreenPromo201") as com.evnefen.home.popup.FullscreenPopupFragment
+        popup.binding.imageView.performClick()
+        settle(20)
+        assertEquals(R.id.product_search, androidx.navigation.Navigation.findNavController(main, R.id.v_main_root).currentDestination!!.id)
     }
 
     @Test
