@@ -144,7 +144,7 @@ class MainScreenTest {
         settle()
     }
 
-    // 1. Shell with bottom tabs
+    // Shell with bottom tabs
     @Test
     fun bottomTabsOpenTheirGraphsAndTheShellFollowsEachDestination() {
         val main = open(signedIn = false)
@@ -166,7 +166,7 @@ class MainScreenTest {
         assertEquals(View.GONE, main.binding.navView.visibility)
     }
 
-    // 2. Session bootstrap
+    // Session bootstrap
     @Test
     fun signedInStartLoadsProfileStoreCartAndRewards() {
         val main = open(signedIn = true)
@@ -188,7 +188,7 @@ class MainScreenTest {
         assertTrue(feed.toString(), feed.contains("Flower"))
     }
 
-    // 3. Bottom cart bar
+    // Bottom cart bar
     @Test
     fun cartBarShowsTheCartCountAndOpensTheCart() {
         val main = open(signedIn = true)
@@ -207,7 +207,7 @@ class MainScreenTest {
         assertEquals(View.GONE, main.binding.root.findViewWithTag<View>("bottom_cart").visibility)
     }
 
-    // 4. Age question on every open
+    // Age question on every open
     @Test
     fun ageQuestionOnEveryOpenClosesTheAppOnCancel() {
         val main = open(signedIn = false) {
@@ -221,7 +221,7 @@ class MainScreenTest {
         assertTrue(main.isFinishing)
     }
 
-    // 5. Notification permission (API 33+)
+    // Notification permission (API 33+)
     @Test
     fun notificationPermissionIsAskedAndARefusalOffersTheSettings() {
         val main = open(signedIn = false) { shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS) }
@@ -243,7 +243,7 @@ class MainScreenTest {
         assertTrue(prefs.getBoolean("PERMISSIONS_NOTIFICATIONS"))
     }
 
-    // 6. Remote-config update prompt
+    // Remote-config update prompt
     @Test
     fun newerRemoteVersionOpensTheUpdateScreen() {
         open(signedIn = true) {
@@ -253,7 +253,7 @@ class MainScreenTest {
         assertTrue(started.toString(), started.contains(UpdateActivity::class.java.name))
     }
 
-    // 8. Login launcher, custom tab, sidebar filters applied (see 14)
+    // Login launcher, custom tab, sidebar filters applied (see the filter sidebar below)
     @Test
     fun signedOutFavouriteOpensTheSignIn() {
         val main = open(signedIn = false)
@@ -311,7 +311,7 @@ class MainScreenTest {
         assertTrue(tab.data.toString(), tab.data.toString().contains("checkout"))
     }
 
-    // 9. The feed
+    // The feed
     @Test
     fun signedInFeedShowsEverySection() {
         val main = open(signedIn = true)
@@ -321,7 +321,7 @@ class MainScreenTest {
         assertNotNull(rowWhere(main) { it.findViewById<View>(R.id.iv_reward_icon) != null })
     }
 
-    // 10. Header and navigation clicks
+    // Header and navigation clicks
     @Test
     fun avatarOpensTheAccount() {
         val main = open(signedIn = false)
@@ -375,7 +375,7 @@ class MainScreenTest {
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
     }
 
-    // 11. Pull to refresh
+    // Pull to refresh
     @Test
     fun pullToRefreshShowsWhatChangedOnTheServer() {
         val main = open(signedIn = true)
@@ -390,7 +390,7 @@ class MainScreenTest {
         assertTrue(main.homeViewModel.favoriteProducts.value!!.any { it.productName.contains("OG Kush") })
     }
 
-    // 12. Product card: favourite
+    // Product card: favourite
     @Test
     fun productCardHeartAddsAFavourite() {
         val main = open(signedIn = true)
@@ -402,7 +402,7 @@ class MainScreenTest {
         assertEquals(before + 1, main.homeViewModel.favoriteProducts.value!!.size)
     }
 
-    // 13. Menu type sheet
+    // Menu type sheet
     @Test
     fun menuTypeSheetSwitchesToTheMedicalMenu() {
         val main = open(signedIn = false)
@@ -415,7 +415,7 @@ class MainScreenTest {
         assertFalse(sheet.isShowing)
     }
 
-    // 14. Filter sidebar
+    // Filter sidebar
     @Test
     fun filterSidebarShowsAllFiltersAndAppliesTheCheckedOnes() {
         val main = open(signedIn = false)
@@ -455,7 +455,7 @@ class MainScreenTest {
         assertTrue(main.homeViewModel.filters.value!!.values.any { it is FilterType.RangeType })
     }
 
-    // 15. Game event
+    // Game event
     @Test
     fun gameEventOpensItsGameWhoseBackCloses() {
         val main = open(signedIn = true)

@@ -115,7 +115,7 @@ class ProductTest {
         }
     }
 
-    // 5 + 6. Open a product from the home feed: its details
+    // Open a product from the home feed: its details
     @Test
     fun productFromTheFeedShowsItsDetailsOnce() {
         val main = open(signedIn = false)
@@ -176,7 +176,7 @@ class ProductTest {
         assertTrue(tab.data.toString(), tab.data.toString().endsWith("/store/ext-downtown/product/101/Flower/$token"))
     }
 
-    // 7 + 8. A variant into the cart, the item-added sheet, the badge, the cart screen
+    // A variant into the cart, the item-added sheet, the badge, the cart screen
     @Test
     fun chosenVariantGoesIntoTheCartAndTheCartOpens() {
         val main = open(signedIn = true)
@@ -211,7 +211,7 @@ class ProductTest {
         assertTrue(texts((screen(main) as CartFragment).binding.root).contains("Blue Dream"))
     }
 
-    // 10. Favourite from the details, seen in the favourites list
+    // Favourite from the details, seen in the favourites list
     @Test
     fun favouriteFromTheDetailsShowsInTheFavouritesList() {
         val main = open(signedIn = true)
@@ -235,7 +235,7 @@ class ProductTest {
         assertFalse(texts(openLikedProducts(main).requireView()).contains("Gelato"))
     }
 
-    // Issue 18 item 4: the cart names a line whose product the app has not loaded
+    // The cart names a line whose product the app has not loaded
     @Test
     fun cartNamesTheProductsOfItsLines() {
         val main = open(signedIn = true)
@@ -264,7 +264,7 @@ class ProductTest {
         find(main.window.decorView) { it is android.widget.TextView && it.isShown && it.text.toString() == text }
             ?: throw AssertionError("no $text in ${texts(main)}")
 
-    // 5 (and issue 12's reorder). A product of a past order opens its details, from where it goes into the cart
+    // A product of a past order opens its details, from where it goes into the cart
     @Test
     fun reorderFromAnOrderOpensTheProductWhoseVariantGoesIntoTheCart() {
         val main = open(signedIn = true)

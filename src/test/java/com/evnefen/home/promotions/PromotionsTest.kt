@@ -79,7 +79,7 @@ class PromotionsTest {
         return main.homeViewModel.products.value.orEmpty().map { it.productName }
     }
 
-    // 1. Deals tab: featured carousel, all specials, tiles
+    // Deals tab: featured carousel, all specials, tiles
     @Test
     fun dealsTabShowsTheFeaturedCarouselAndEverySpecialsTile() {
         val deals = deals(mainScreen(signedIn = false))
@@ -90,7 +90,7 @@ class PromotionsTest {
             "Featured: Blue Dream & Gelato", "Ends at 12/31/2026").forEach { assertTrue("$it in $shown", shown.contains(it)) }
     }
 
-    // 2. Open a promotion by type
+    // Open a promotion by type
     @Test
     fun bannerPromotionOpensItsFullScreenBanner() {
         val main = mainScreen(signedIn = false)
@@ -157,7 +157,7 @@ class PromotionsTest {
         assertEquals("https://example.com/guide", nextStarted()!!.data.toString())
     }
 
-    // 3. Header icons
+    // Header icons
     @Test
     fun headerIconsOpenNotificationsAndTheCheckout() {
         val main = mainScreen(signedIn = true)
@@ -180,7 +180,7 @@ class PromotionsTest {
         assertEquals(SignInActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
     }
 
-    // 4. Posts tab
+    // Posts tab
     @Test
     fun postsTabPagesThroughTheStoresPosts() {
         val main = mainScreen(signedIn = false)

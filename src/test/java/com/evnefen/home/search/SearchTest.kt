@@ -100,7 +100,7 @@ class SearchTest(private val signedIn: Boolean) {
         (if (test(view)) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), test) } } ?: emptyList())
 
-    // Issue 8 job 1, issue 7 job 10: the search box opens the search; typing searches, debounced
+    // The search box opens the search; typing searches, debounced
     @Test
     fun searchBoxOpensTheWholeMenuAndTypingNarrowsIt() {
         val main = open()
@@ -117,7 +117,7 @@ class SearchTest(private val signedIn: Boolean) {
         assertEquals(View.VISIBLE, search.binding.root.findViewWithTag<View>("empty_search").visibility)
     }
 
-    // Issue 8 job 1: pull to refresh searches again and ends the spinner
+    // Pull to refresh searches again and ends the spinner
     @Test
     fun pullToRefreshSearchesAgain() {
         val main = open()
@@ -134,7 +134,7 @@ class SearchTest(private val signedIn: Boolean) {
         assertTrue(results(search).containsAll(listOf("Blue Dream", "Gelato")))
     }
 
-    // Issue 8 job 2: a category chip narrows the results to that category, a subcategory chip further
+    // A category chip narrows the results to that category, a subcategory chip further
     @Test
     fun categoryAndSubcategoryChipsNarrowTheResults() {
         val main = open()
@@ -156,7 +156,7 @@ class SearchTest(private val signedIn: Boolean) {
     private fun option(text: String): android.widget.RadioButton =
         views(Start.dialog()!!.window!!.decorView) { it is android.widget.RadioButton && it.text == text }.single() as android.widget.RadioButton
 
-    // Issue 8 job 3: the quick-sort bar's sort sheet orders the results
+    // The quick-sort bar's sort sheet orders the results
     @Test
     fun sortSheetOrdersTheResultsByPrice() {
         val main = open()
@@ -171,7 +171,7 @@ class SearchTest(private val signedIn: Boolean) {
         assertEquals(search.getHomeViewModel().products.value!!.first().productName, results(search).first())
     }
 
-    // Issue 8 job 3: the quick-sort bar's brand sheet narrows the results to a brand
+    // The quick-sort bar's brand sheet narrows the results to a brand
     @Test
     fun brandSheetNarrowsTheResultsToTheBrand() {
         val main = open()
@@ -184,7 +184,7 @@ class SearchTest(private val signedIn: Boolean) {
         assertEquals(setOf("Berry Gummies", "Dark Chocolate Bar"), results(search).toSet())
     }
 
-    // Issue 8 job 1: the filter button opens the sidebar, whose filters narrow the results
+    // The filter button opens the sidebar, whose filters narrow the results
     @Test
     fun filterButtonOpensTheSidebarWhoseFiltersNarrowTheResults() {
         val main = open()
@@ -202,7 +202,7 @@ class SearchTest(private val signedIn: Boolean) {
         assertEquals(setOf("Citrus Vape Cartridge", "Live Resin Badder"), results(current(main) as SearchFragment).toSet())
     }
 
-    // Issue 8 job 1: the view-mode button switches the grid to full-width rows and back
+    // The view-mode button switches the grid to full-width rows and back
     @Test
     fun viewModeButtonSwitchesBetweenGridAndRows() {
         val main = open()
@@ -221,7 +221,7 @@ class SearchTest(private val signedIn: Boolean) {
         assertTrue(rows().toString(), rows().isNotEmpty() && rows().all { it.startsWith("ViewHolderListingBinding") })
     }
 
-    // Issue 7 job 10: a category chip on the home screen opens the search on that category
+    // A category chip on the home screen opens the search on that category
     @Test
     fun homeCategoryChipOpensTheSearchOnThatCategory() {
         val main = open()
@@ -233,7 +233,7 @@ class SearchTest(private val signedIn: Boolean) {
         assertEquals(setOf("Blue Dream", "OG Kush", "Gelato"), results(current(main) as SearchFragment).toSet())
     }
 
-    // Issue 8 job 5: a result card opens the product's details
+    // A result card opens the product's details
     @Test
     fun resultCardOpensTheProduct() {
         val main = open()
@@ -249,7 +249,7 @@ class SearchTest(private val signedIn: Boolean) {
         assertTrue(Start.texts(current(main).requireView()).contains("Gelato"))
     }
 
-    // Issue 8 job 3: the quick-sort bar's THC sheet narrows the results to a potency range
+    // The quick-sort bar's THC sheet narrows the results to a potency range
     @Test
     fun thcSheetNarrowsTheResultsToItsRange() {
         val main = open()
@@ -286,7 +286,7 @@ class SearchTest(private val signedIn: Boolean) {
         settle()
     }
 
-    // Issue 18 item 3: the sidebar's THC range narrows the results to that potency
+    // The sidebar's THC range narrows the results to that potency
     @Test
     fun sidebarThcRangeNarrowsTheResults() {
         val main = open()
@@ -298,7 +298,7 @@ class SearchTest(private val signedIn: Boolean) {
         assertEquals(setOf("Blue Dream", "OG Kush", "Gelato"), results(current(main) as SearchFragment).toSet())
     }
 
-    // Issue 18 item 2: Clear unchecks every panel and lifts the filters
+    // Clear unchecks every panel and lifts the filters
     @Test
     fun sidebarClearUnchecksEveryPanelAndLiftsTheFilters() {
         val main = open()
