@@ -345,9 +345,8 @@ class StoresTest {
         assertTrue(texts(main).toString(), texts(main).contains("Dayton, Ohio 45410"))
     }
 
-    @Test
-    fun deliveryAddressTypedIsSavedAndItsStoreSelectedInDeliveryMode() {
-        val main = main(signedIn = true)
+    /** Pickup details' Delivery tab, its edit button, then an address in Columbus typed and saved. */
+    private fun saveTypedAddress(main: MainActivity, street: String, unit: String) {
         changeStore(main)
         main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.select()
         settle()
@@ -355,13 +354,19 @@ class StoresTest {
         assertEquals(R.id.store_delivery_details, main.navController().currentDestination!!.id)
         Start.click(main.window.decorView, R.id.iv_edit)
         fun type(field: Int, text: String) = main.findViewById<TextField>(field)!!.setText(text)
-        type(R.id.tf_street, "250 Civic Center Drive")
-        type(R.id.tf_apartment, "Suite 4")
+        type(R.id.tf_street, street)
+        type(R.id.tf_apartment, unit)
         type(R.id.tf_city, "Columbus")
         type(R.id.tf_state, "OH")
         type(R.id.tf_zip, "43215")
         Start.click(main.window.decorView, R.id.bt_save_manual)
         frames()
+    }
+
+    @Test
+    fun deliveryAddressTypedIsSavedAndItsStoreSelectedInDeliveryMode() {
+        val main = main(signedIn = true)
+        saveTypedAddress(main, "250 Civic Center Drive", "Suite 4")
         assertTrue(prefs.getBoolean("is_delivery"))
         assertEquals("Downtown", selectedStore!!.attributes.name)
         assertTrue(texts(main).toString(), texts(main).any { it.contains("250 Civic Center Drive") })
@@ -374,20 +379,8 @@ class StoresTest {
     @Test
     fun deliveryAddressWithNoUnitIsSaved() {
         val main = main(signedIn = true)
-        changeStore(main)
-        main.findViewById<TabLayout>(R.id.tl_details)!!.getTabAt(1)!!.select()
-        settle()
-        frames()
-        Start.click(main.window.decorView, R.id.iv_edit)
-        fun type(field: Int, text: String) = main.findViewById<TextField>(field)!!.setText(text)
         // A house: the unit the form starts with is erased.
-        type(R.id.tf_street, "40 Oak Street")
-        type(R.id.tf_apartment, "")
-        type(R.id.tf_city, "Columbus")
-        type(R.id.tf_state, "OH")
-        type(R.id.tf_zip, "43215")
-        Start.click(main.window.decorView, R.id.bt_save_manual)
-        frames()
+        saveTypedAddress(main, "40 Oak Street", "")
         // Saved on the backend: the customer the app fetches again has the new street.
         assertEquals("40 Oak Street", main.userViewModel.userData.value!!.relationships.address!!.attributes!!.street1)
     }
