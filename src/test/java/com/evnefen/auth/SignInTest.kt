@@ -161,6 +161,9 @@ class SignInTest {
         assertEquals("phone", args.getString("type"))
         assertEquals("US", args.getString("area_code"))
         click(host.root, R.id.iv_back)
+        // Back on the phone screen with the number still there, Continue is ready again.
+        assertEquals("(614) 555-0142", host.root.find<EditText>(R.id.et_phone).text.toString())
+        assertTrue(host.root.find<View>(R.id.bt_continue).isEnabled)
         click(host.root, R.id.iv_toggle)
         assertTrue(texts(host).contains(host.getString(R.string.lbl_enter_email)))
         type(host.root, R.id.et_email, "jamie@example.com")

@@ -92,16 +92,16 @@ class SignInFragment : SignInBaseFragment() {
             binding.tvTitle.text = getString(R.string.lbl_enter_phone)
             binding.clPhoneInput.isVisible = true
             binding.textInputLayout.isVisible = false
+            binding.etEmail.text = null
             // Continue starts disabled until the visible field has text.
             binding.btContinue.isEnabled = !binding.etPhone.text?.toString().isNullOrEmpty()
-            binding.etEmail.text = null
         } else {
             binding.ivToggle.setImageResource(R.drawable.ic_email_toggle)
             binding.tvTitle.text = getString(R.string.lbl_enter_email)
             binding.clPhoneInput.isVisible = false
             binding.textInputLayout.isVisible = true
-            binding.btContinue.isEnabled = !binding.etEmail.text?.toString().isNullOrEmpty()
             binding.etPhone.text = null
+            binding.btContinue.isEnabled = !binding.etEmail.text?.toString().isNullOrEmpty()
         }
     }
 
