@@ -342,6 +342,8 @@ open class MyFilterSidebarDialog : DialogFragment() {
         getViewModel().appliedFilters.observe(viewLifecycleOwner) {
             // Every active-filter change rebuilds the panels from scratch, so the CheckBoxes and
             // sliders created here carry their state only from the view model.
+            // Each panel keeps whether it was open, matched by its label.
+            val wasExpanded = binding.vFiltersGroups.children.filterIsInstance<ExpansionPanel>().associate { panel -> panel.labelText to panel.isExpanded }
             binding.vFiltersGroups.removeAllViews()
             checkBoxes.clear()
             rangeSliders.clear()
@@ -381,6 +383,9 @@ open class MyFilterSidebarDialog : DialogFragment() {
                         binding.vFiltersGroups.childCount
                     )
                 }
+            }
+            binding.vFiltersGroups.children.filterIsInstance<ExpansionPanel>().forEach { panel ->
+                wasExpanded[panel.labelText]?.let { panel.setExpanded(it) }
             }
         }
     }

@@ -193,9 +193,13 @@ class SearchTest(private val signedIn: Boolean) {
         settle()
         assertEquals(R.id.filter_sidebar, nav(main).currentDestination!!.id)
         val sidebar = Start.dialog()!!.window!!.decorView
-        val box = views(sidebar) { it is android.widget.CheckBox && it.text == "Lakeshore Labs" }.single() as android.widget.CheckBox
-        box.isChecked = true
+        fun box() = views(sidebar) { it is android.widget.CheckBox && it.text == "Lakeshore Labs" }.single() as android.widget.CheckBox
+        // A tap on its header opens the brand panel, which stays open when one of its options is checked
+        (box().parent.parent as ViewGroup).getChildAt(0).performClick()
+        assertTrue(box().isShown)
+        box().isChecked = true
         settle()
+        assertTrue(box().isChecked && box().isShown)
         click(sidebar, R.id.bt_apply)
         later(600)
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)

@@ -43,6 +43,12 @@ class ExpansionPanel @JvmOverloads constructor(
         label.text = text
     }
 
+    /** The header's text, which names the panel. */
+    val labelText: String get() = label.text.toString()
+
+    /** Whether the views below the header show. */
+    val isExpanded: Boolean get() = expanded
+
     fun setExpanded(expanded: Boolean) {
         this.expanded = expanded
         icon.rotation = if (expanded) 180f else 0f
