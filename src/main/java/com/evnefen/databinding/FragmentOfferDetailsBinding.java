@@ -67,6 +67,8 @@ public abstract class FragmentOfferDetailsBinding extends ViewDataBinding {
     this.vSlideToRedeemPending = vSlideToRedeemPending;
   }
 
+  public abstract void setOfferDescription(@Nullable java.lang.String offerDescription);
+
   public abstract void setOfferTitle(@Nullable java.lang.String offerTitle);
 
   public abstract void setOfferName(@Nullable java.lang.String offerName);

@@ -128,6 +128,15 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
     }
 
     @Override
+    public final void setOfferDescription(String OfferDescription) {
+        this.mOfferDescription = OfferDescription;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.howTo);
+        requestRebind();
+    }
+    @Override
     public final void setOfferTitle(String OfferTitle) {
         this.mOfferTitle = OfferTitle;
         synchronized(this) {

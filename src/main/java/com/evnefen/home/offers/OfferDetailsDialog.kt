@@ -56,8 +56,8 @@ class OfferDetailsDialog : StandardHeaderBottomSheet() {
         binding.setOfferTitle(details?.name)
         binding.setOfferName(details?.name)
         binding.setOfferDate(offer.attributes?.expirationDate?.let { "Expires ${it.take(10)}" } ?: "")
+        binding.setOfferDescription(details?.description)
         binding.executePendingBindings()
-        binding.tvDescription.text = details?.description
         binding.ivPendingLoading.visibility = View.GONE
         binding.vSlideToRedeemPending.visibility = View.GONE
         binding.vSlideToRedeem.setRedeemListener(object : RedeemListener {
