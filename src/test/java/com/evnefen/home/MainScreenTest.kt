@@ -28,6 +28,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -295,6 +296,14 @@ class MainScreenTest {
         popup.binding.imageView.performClick()
         settle()
         assertEquals(R.id.product_search, nav(main).currentDestination!!.id)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        rowWith(main, "Holiday Banner").performClick()
+        settle()
+        // Turned while the popup shows, the screen comes back without it: its tap action is lost.
+        val turned = controller.recreate().get()
+        settle()
+        assertNull(turned.supportFragmentManager.findFragmentByTag("FullScreenPromo201"))
     }
 
     @Test

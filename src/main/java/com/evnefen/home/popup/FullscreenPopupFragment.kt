@@ -15,13 +15,17 @@ import com.evnefen.utils.loadImageWithSpinner
  */
 class FullscreenPopupFragment(
     private val banner: String?,
-    private val onBannerClick: () -> Unit,
+    private val onBannerClick: (() -> Unit)?,
 ) : DialogFragment() {
     lateinit var binding: FragmentFullscreenPopupBinding
+
+    /** The fragment manager rebuilds a popup this way after recreation; its banner and callback are lost, so it closes. */
+    constructor() : this(null, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        if (onBannerClick == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -33,7 +37,7 @@ class FullscreenPopupFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.imageView.loadImageWithSpinner(banner)
         binding.imageView.setOnClickListener {
-            onBannerClick()
+            onBannerClick?.invoke()
             dismiss()
         }
         binding.closeButton.setOnClickListener { dismiss() }
