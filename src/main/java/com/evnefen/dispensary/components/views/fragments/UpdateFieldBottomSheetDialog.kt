@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import com.evnefen.dispensary.components.models.InputField
 import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton
@@ -25,7 +26,8 @@ class UpdateFieldBottomSheetDialog : StandardHeaderBottomSheet() {
 
     lateinit var binding: Binding
     var listener: Listener? = null
-    var fields: List<InputField> = emptyList()
+    /** Kept in the arguments, so a sheet rebuilt after recreation shows the same fields. */
+    val fields: List<InputField> get() = arguments?.let { BundleCompat.getParcelableArrayList(it, ARG_FIELDS, InputField::class.java) }.orEmpty()
     val fieldIds: MutableMap<InputField, Int> = LinkedHashMap()
     var dateInput: TextField? = null
 
@@ -69,10 +71,10 @@ class UpdateFieldBottomSheetDialog : StandardHeaderBottomSheet() {
 
     companion object {
         private const val ARG_FIELD_NAME = "field_name"
+        private const val ARG_FIELDS = "fields"
 
         fun newInstance(fieldName: String, fields: List<InputField>) = UpdateFieldBottomSheetDialog().apply {
-            arguments = bundleOf(ARG_FIELD_NAME to fieldName)
-            this.fields = fields
+            arguments = bundleOf(ARG_FIELD_NAME to fieldName, ARG_FIELDS to ArrayList(fields))
         }
     }
 }
