@@ -1,6 +1,7 @@
 package com.evnefen.home.product
 
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +47,24 @@ class AddToCartBottomSheetDialog @JvmOverloads constructor(
             selectedVariant = it.variants.firstOrNull() ?: selectedVariant
             isFavorite = it.isFavorite
         }
+    }
+
+    /** Rebuilt after recreation with no product, the sheet takes back the product, variant and favourite it saved. */
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            activeProduct = it.getSerializable("product") as ProductAttributes
+            selectedVariant = it.getSerializable("variant") as Variant
+            isFavorite = it.getBoolean("favorite")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("product", activeProduct)
+        outState.putSerializable("variant", selectedVariant)
+        outState.putBoolean("favorite", isFavorite)
     }
 
     override fun onAttach(context: Context) {

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** A product opened from the home feed: its details, the cart it goes into, and the favourites. */
@@ -56,13 +57,15 @@ class ProductTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun open(signedIn: Boolean): MainActivity {
         if (signedIn) Start.signIn()
         val gate = launch()
         if (!signedIn) click(gate.window.decorView, R.id.bt_sign_in_later)
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()!!).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, nextStarted()!!).setup()
         settle()
-        return main
+        return controller.get()
     }
 
     private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.v_main_root)!!
@@ -209,6 +212,28 @@ class ProductTest {
         settle()
         assertEquals(R.id.shopping_cart, nav(main).currentDestination!!.id)
         assertTrue(texts((screen(main) as CartFragment).binding.root).contains("Blue Dream"))
+    }
+
+    // The add-to-cart sheet, turned while open, keeps its product and variant
+    @Test
+    fun addToCartSheetTurnedKeepsItsProductAndVariant() {
+        val main = open(signedIn = true)
+        val before = main.userViewModel.cartView.value!!.sumOf { it.attributes.quantity }
+        val details = openFromFeed(main, "Blue Dream")
+        details.binding.variantChipGroup.getChildAt(1).performClick()
+        details.binding.addToCartButton.performClick()
+        settle()
+        val turned = controller.recreate().get()
+        settle()
+        val sheet = (screen(turned) as ProductDetailsFragment).childFragmentManager
+            .findFragmentByTag("AddToCartBottomSheetDialog") as AddToCartBottomSheetDialog
+        assertTrue(texts(sheet.dialog!!.window!!.decorView).contains("Blue Dream"))
+        assertEquals("$65.00", sheet.binding.totalTextView.text.toString())
+        sheet.binding.btAddToCart.performClick()
+        settle()
+        val cart = turned.userViewModel.cartView.value!!
+        assertEquals(before + 1, cart.sumOf { it.attributes.quantity })
+        assertTrue(cart.toString(), cart.any { it.attributes.productId == "101" && it.attributes.option == "7g" })
     }
 
     // Favourite from the details, seen in the favourites list
